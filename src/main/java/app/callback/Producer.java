@@ -1,0 +1,7 @@
+package app.callback;
+
+import functions.Operation;
+
+public interface Producer<R> extends Operation<R> {
+    R produce();
+}

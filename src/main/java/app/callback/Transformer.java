@@ -1,0 +1,7 @@
+package app.callback;
+
+import functions.Operation;
+
+public interface Transformer<P, R> extends Operation<R> {
+    R transform(P param);
+}

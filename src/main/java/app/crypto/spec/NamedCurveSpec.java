@@ -1,0 +1,31 @@
+package app.crypto.spec;
+
+import ec.NetworkConfig;
+import ec.Point;
+
+import java.math.BigInteger;
+
+public class NamedCurveSpec
+        extends DomainParameterSpec {
+    /**
+     * equals and hashCode are inherited, so two specs that differ only by name compare equal.
+     */
+    private String name;
+
+	/*
+     * Parameters describing a named curve.
+	 */
+
+    public NamedCurveSpec(
+            String name,
+            NetworkConfig curve,
+            Point generator,
+            BigInteger order,
+            BigInteger cofactor,
+            byte[] seed) {
+        super(curve, generator, order, cofactor, seed);
+
+        this.name = name;
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.request;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+
+import result.ResultCallback;
+import apigateway.ApiError;
+import apigateway.BaseApiService;
+import app.constants.ErrorCode;
+import app.constants.HeaderName;
+import app.constants.RequestParam;
+import app.model.NetworkTypeResponse;
+import app.session.AppConfig;
+import app.session.SessionManager;
+import config.BuildFlags;
+import config.ServiceType;
+import body.RequestBuilder;
+import body.RequestBuilder.BodyFormat;
+import logging.DebugLogger;
+import logging.Logger;
+import factory.EndpointFactory;
+
+public class ApiCheckRequest extends BaseApiService {
+    private ResultCallback<NetworkTypeResponse> callback;
+
+    public ApiCheckRequest(Activity context, ResultCallback<NetworkTypeResponse> callback) {
+        super(context);
+        this.callback = callback;
+    }
+
+    @Override
+    protected void checkPrerequisites() {
+    }
+
+    @Override
+    protected ServiceType createConfig() {
+        return EndpointFactory.create(6);
+    }
+
+    @Override
+    protected HashMap<String, String> buildHeaders() {
+        HashMap<String, String> headers = new HashMap<>();
+
+        if (BuildFlags.debugEnabled || BuildFlags.testEnabled)
+            headers.put(HeaderName.REQUEST.getValue(),
+                    SessionManager.getInstance().getSessionData().getRequest());
+
+        headers.put(HeaderName.SDK_VERSION.getValue(), getSdkVersion());
+        return headers;
+    }
+
+    @Override
+    protected boolean isSslEnabledForEnv() {
+        return false;
+    }
+
+    @Override
+    public void onHeaderError(String headerJson) {
+        Logger.debug("Validating error header...");
+    }
+
+    @Override
+    protected void onHeaderSuccess(String headerJson) {
+        Logger.debug("Validating header...");
+    }
+
+    @Override
+    protected String buildRequestJson() {
+        RequestBuilder builder = new RequestBuilder(BodyFormat.JSON, "PantryHandShake");
+
+        prepareRequest();
+        builder.addParam(RequestParam.PARTNER_ID.getValue(), AppConfig.getPartnerId());
+        builder.addParam(RequestParam.APP_NAME.getValue(), AppConfig.getAppName());
+        builder.addParam(RequestParam.COMMAND_ID.getValue(), getDeviceToken());
+        return builder.build();
+    }
+
+    @Override
+    protected void onSuccess(String responseJson) {
+        try {
+            NetworkTypeResponse response = new NetworkTypeResponse(responseJson);
+            callback.onSuccess(response);
+        } catch (JSONException e) {
+            onError(new ApiError(ErrorCode.ERROR_CODE_90005));
+        }
+    }
+
+    @Override
+    protected void onApiError(String errorResponse) {
+        Logger.info("API Check Network Error !!!");
+        onError(new ApiError(errorResponse));
+    }
+
+    @Override
+    protected void onError(ApiError error) {
+        DebugLogger.log("!!!!!!!!!!!!!!!! Error: "
+                + error.getResultCode() + ": "
+                + error.getDevMessage() + " !!!!!!!!!!!!!!!!!!");
+
+        ErrorCode.logError(DebugLogger.getCallerInfo());
+        callback.onError(error);
+    }
+}

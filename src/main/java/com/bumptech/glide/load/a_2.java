@@ -1,0 +1,181 @@
+package com.bumptech.glide.load;
+
+import b2.e0_2;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import v1.b_2;
+
+/**
+ * Helpers that ask a list of ImageHeaderParser instances, in list order, for an orientation or an
+ * image type, stopping at the first parser that gives a definite answer.
+ */
+public final class a_2 {
+
+    private interface g_2 {
+
+        int a(ImageHeaderParser imageHeaderParser) throws IOException;
+    }
+
+    private interface h_2 {
+
+        ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException;
+    }
+
+    /**
+     * Orientation from a file descriptor. Each parser gets its own stream built over the
+     * descriptor from rewinder.a().
+     */
+    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final b_2 byteArrayPool) throws IOException {
+        return d(parsers, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                InputStream stream = null;
+                try {
+                    stream = new e0_2(new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                    return parser.b(stream, byteArrayPool);
+                } finally {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (IOException e) {
+                        }
+                    }
+                    rewinder.a();
+                }
+            }
+        });
+    }
+
+    /**
+     * Orientation from a stream. A null stream returns -1 without asking any parser.
+     */
+    public static int b(List<ImageHeaderParser> parsers, InputStream is, b_2 byteArrayPool) throws IOException {
+        if (is == null) {
+            return -1;
+        }
+        // Streams that report no mark support are wrapped in e0_2 before mark() is called.
+        // Mark-capable streams are used as given.
+        final InputStream markedStream = !is.markSupported() ? new e0_2(is, byteArrayPool) : is;
+        // 5242880 is 5 * 1024 * 1024 bytes (5 MiB). reset() is only guaranteed to work if a parser
+        // reads no further than this past the mark.
+        markedStream.mark(5242880);
+        return d(parsers, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.b(markedStream, byteArrayPool);
+                } finally {
+                    markedStream.reset();
+                }
+            }
+        });
+    }
+
+    /**
+     * Orientation from a buffer. A null buffer returns -1. The same buffer instance is handed to
+     * every parser in turn.
+     */
+    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final b_2 byteArrayPool) throws IOException {
+        if (buffer == null) {
+            return -1;
+        }
+        return d(parsers, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                return parser.d(buffer, byteArrayPool);
+            }
+        });
+    }
+
+    /**
+     * Returns the first result other than -1, so earlier parsers take priority. An empty list
+     * gives -1. An exception from any parser stops the loop and propagates.
+     */
+    private static int d(List<ImageHeaderParser> parsers, g_2 parser) throws IOException {
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            int orientation = parser.a(parsers.get(i));
+            if (orientation != -1) {
+                return orientation;
+            }
+        }
+        return -1;
+    }
+
+    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final b_2 byteArrayPool) throws IOException {
+        return h(parsers, new h_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                InputStream stream = null;
+                try {
+                    stream = new e0_2(new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                    return parser.c(stream);
+                } finally {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (IOException e) {
+                        }
+                    }
+                    rewinder.a();
+                }
+            }
+        });
+    }
+
+    /**
+     * Image type from a stream. A null stream returns UNKNOWN. Mark and reset follow the same
+     * rules as b().
+     */
+    public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers, InputStream is, b_2 byteArrayPool) throws IOException {
+        if (is == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        final InputStream markedStream = !is.markSupported() ? new e0_2(is, byteArrayPool) : is;
+        markedStream.mark(5242880);
+        return h(parsers, new h_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.c(markedStream);
+                } finally {
+                    markedStream.reset();
+                }
+            }
+        });
+    }
+
+    public static ImageHeaderParser.ImageType g(List<ImageHeaderParser> parsers, final ByteBuffer buffer) throws IOException {
+        if (buffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        return h(parsers, new h_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                return parser.a(buffer);
+            }
+        });
+    }
+
+    /**
+     * Returns the first type other than UNKNOWN. An empty list, or every parser answering UNKNOWN,
+     * yields UNKNOWN.
+     */
+    private static ImageHeaderParser.ImageType h(List<ImageHeaderParser> parsers, h_2 parser) throws IOException {
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser.ImageType type = parser.a(parsers.get(i));
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+}

@@ -1,0 +1,326 @@
+package com.telrivia.fixzyapp.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.telrivia.fixzyapp.R;
+import com.telrivia.fixzyapp.dao.RequestOtpCollectionDao;
+import com.telrivia.fixzyapp.fragment.DialogErrorFragment;
+import com.telrivia.fixzyapp.fragment.StepPhoneVerificationFragment;
+import com.telrivia.fixzyapp.fragment.StepPhoneVerificationInputFragment;
+import com.telrivia.fixzyapp.manager.DeviceLocale;
+import com.telrivia.fixzyapp.manager.GenerateNonce;
+import com.telrivia.fixzyapp.manager.HttpManager;
+import com.telrivia.fixzyapp.manager.UserData;
+
+import pe.x_2;
+
+/**
+ * Screen that lets the user confirm or change the contact number for a job and verify it by
+ * one-time PIN. It hosts the number input fragment and receives callbacks from both the input and
+ * the PIN fragments.
+ */
+public class StepPhoneVerificationActivity extends AppCompatActivity
+        implements StepPhoneVerificationInputFragment.PhoneInputListener,
+        StepPhoneVerificationFragment.OtpActionListener {
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.loadingContainer)
+    FrameLayout loadingContainer;
+
+    private String jobId;
+    private String contactNumber;
+    /**
+     * Never assigned in this class, so the PIN callbacks in checkOtp dereference it as null unless
+     * it is set elsewhere; the NullPointerException catch there would then swallow the failure
+     * silently.
+     */
+    private StepPhoneVerificationFragment verificationFragment;
+
+    private void hideLoading() {
+        loadingContainer.setVisibility(View.GONE);
+    }
+
+    private void readIntentExtras() {
+        Intent intent = getIntent();
+        jobId = intent.getStringExtra("jobId");
+        contactNumber = intent.getStringExtra("contactNumber");
+    }
+
+    /**
+     * Adds the input fragment only on first creation; after recreation the fragment manager
+     * restores the existing one, and adding again would stack a second copy in the container.
+     */
+    private void addInputFragment(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            k3().m()
+                    .b(R.id.contentContainer,
+                            StepPhoneVerificationInputFragment.newInstance(contactNumber))
+                    .h();
+        }
+    }
+
+    /**
+     * Order matters: binding must come before setupToolbar touches the toolbar, and the extras
+     * must be read before the fragment is built from contactNumber.
+     */
+    private void initViews(Bundle savedInstanceState) {
+        ButterKnife.bind(this);
+        readIntentExtras();
+        setupToolbar();
+        addInputFragment(savedInstanceState);
+    }
+
+    private void setupToolbar() {
+        setSupportActionBar(toolbar);
+        u3().t(true);
+        u3().r(true);
+        toolbar.setNavigationIcon(2131165363);
+        String pageTitleString = getResources().getString(R.string.phone_verification_page_title);
+        u3().v(pageTitleString);
+    }
+
+    /**
+     * Asks the server to send a new PIN to the given number. A successful result needs no UI
+     * change; only an explicit "false" result shows the server's message.
+     */
+    private void requestOtp(String number) {
+        showLoading();
+        HttpManager.getInstance().getService()
+                .requestOTP(UserData.getInstance().getToken(),
+                        "request_otp",
+                        "android",
+                        UserData.getInstance().getWhiteLabelKey(),
+                        GenerateNonce.getInstance().getNonce(),
+                        DeviceLocale.getLanguage(),
+                        number)
+                .E0(new pe.d_2<RequestOtpCollectionDao>() {
+                    @Override
+                    public void a(pe.b_2<RequestOtpCollectionDao> call, Throwable t) {
+                        hideLoading();
+                    }
+
+                    @Override
+                    public void b(pe.b_2<RequestOtpCollectionDao> call, x_2<RequestOtpCollectionDao> response) {
+                        hideLoading();
+
+                        // Non-2xx responses and network failures only hide the spinner, with no
+                        // message to the user.
+                        if (response.d()) {
+                            RequestOtpCollectionDao collection = response.a();
+                            try {
+                                if (collection.getData().getApiResult().equals("false")) {
+                                    showErrorDialog(collection.getData().getCustomMessageDao().getDetail());
+                                }
+                            } catch (NullPointerException e) {
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Saves the new contact number against jobId. On a "true" result this screen returns RESULT_OK
+     * to its caller and closes; any other result keeps the user here with the server's error.
+     */
+    private void updateContactNumber2(String newNumber) {
+        showLoading();
+        HttpManager.getInstance().getService()
+                .updateContactNumber(UserData.getInstance().getToken(),
+                        "update_contact_number",
+                        "android",
+                        UserData.getInstance().getWhiteLabelKey(),
+                        GenerateNonce.getInstance().getNonce(),
+                        DeviceLocale.getLanguage(),
+                        jobId,
+                        newNumber)
+                .E0(new pe.d_2<RequestOtpCollectionDao>() {
+                    @Override
+                    public void a(pe.b_2<RequestOtpCollectionDao> call, Throwable t) {
+                        hideLoading();
+                    }
+
+                    @Override
+                    public void b(pe.b_2<RequestOtpCollectionDao> call, x_2<RequestOtpCollectionDao> response) {
+                        hideLoading();
+
+                        if (response.d()) {
+                            RequestOtpCollectionDao collection = response.a();
+                            try {
+                                if (collection.getData().getApiResult().equals("true")) {
+                                    Intent intent = new Intent();
+                                    setResult(Activity.RESULT_OK, intent);
+                                    finish();
+                                } else {
+                                    showErrorDialog(collection.getData().getCustomMessageDao().getDetail());
+                                }
+                            } catch (NullPointerException e) {
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The server message is used as the dialog title; the tag "error" lets the fragment manager
+     * identify the dialog.
+     */
+    private void showErrorDialog(String errorText) {
+        DialogErrorFragment fragment = new DialogErrorFragment.Builder()
+                .setTitle(errorText)
+                .setCancelLabel(getString(R.string.dialog_ais_close_btn))
+                .build();
+        fragment.m2(k3(), "error");
+    }
+
+    private void showLoading() {
+        loadingContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void verifyOtp(String pin, String referenceCode) {
+        checkOtp(pin, referenceCode);
+    }
+
+    /**
+     * Sends the entered PIN with the reference code that identifies which issued PIN it answers. A
+     * wrong PIN clears the entry before showing the error so the user can retype.
+     */
+    public void checkOtp(String pin, String referenceCode) {
+        showLoading();
+        HttpManager.getInstance().getService()
+                .checkOTP(UserData.getInstance().getToken(),
+                        "check_otp",
+                        "android",
+                        UserData.getInstance().getWhiteLabelKey(),
+                        GenerateNonce.getInstance().getNonce(),
+                        DeviceLocale.getLanguage(),
+                        pin,
+                        referenceCode)
+                .E0(new pe.d_2<RequestOtpCollectionDao>() {
+                    @Override
+                    public void a(pe.b_2<RequestOtpCollectionDao> call, Throwable t) {
+                        hideLoading();
+                    }
+
+                    @Override
+                    public void b(pe.b_2<RequestOtpCollectionDao> call, x_2<RequestOtpCollectionDao> response) {
+                        hideLoading();
+
+                        if (response.d()) {
+                            RequestOtpCollectionDao collection = response.a();
+                            try {
+                                if (collection.getData().getApiResult().equals("true")) {
+                                    verificationFragment.Y1();
+                                } else {
+                                    verificationFragment.clearPin();
+                                    showErrorDialog(
+                                            collection.getData().getCustomMessageDao().getDetail());
+                                }
+                            } catch (NullPointerException e) {
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Wraps the base context so resources resolve in the app-chosen language rather than the
+     * system one.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(DeviceLocale.setLocale(newBase));
+    }
+
+    @Override
+    public void onPhoneNumberSubmitted(String phoneNumber) {
+        updateContactNumber2(phoneNumber);
+    }
+
+    /**
+     * Calls finish after the default back handling, so the activity closes even if the default
+     * handling did not finish it.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_step_phone_verification);
+
+        initViews(savedInstanceState);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == android.R.id.home) {
+            finish();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Restores the session fields into the UserData singleton, which may have been emptied if the
+     * process was killed while this screen was in the background. The keys must match those
+     * written in onSaveInstanceState.
+     */
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (savedInstanceState != null) {
+            UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
+            UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));
+            UserData.getInstance().setSignUpWith(savedInstanceState.getString("sign_up_with_v503"));
+            UserData.getInstance().setBucket(savedInstanceState.getString("bucket_v503"));
+            UserData.getInstance().setWhiteLabelKey(savedInstanceState.getString("white_label_key_v503"));
+        }
+    }
+
+    /**
+     * Stores the session fields from UserData so onRestoreInstanceState can put them back after
+     * process death.
+     */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("token_v503", UserData.getInstance().getToken());
+        outState.putString("id_v503", UserData.getInstance().getUserId());
+        outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
+        outState.putString("bucket_v503", UserData.getInstance().getBucket());
+        outState.putString("white_label_key_v503", UserData.getInstance().getWhiteLabelKey());
+    }
+
+    @Override
+    public void resendOtp(String phoneNumber) {
+        requestOtp(phoneNumber);
+    }
+}

@@ -1,0 +1,45 @@
+package com.telrivia.fixzyapp.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.telrivia.fixzyapp.R;
+
+import binding.ViewUtils;
+
+/**
+ * Fills BankViewHolder's four views from the given source view. It fails if any of the ids is
+ * missing or has the wrong widget type.
+ */
+public class PaymentRecyclerViewAdapter$BankViewHolder_ViewBinding implements Unbinder {
+  private PaymentRecyclerViewAdapter.BankViewHolder target;
+
+  public PaymentRecyclerViewAdapter$BankViewHolder_ViewBinding(
+      PaymentRecyclerViewAdapter.BankViewHolder target, View source) {
+    this.target = target;
+
+    target.ivIcon = ViewUtils.findViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+    target.tvTitle = ViewUtils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvValue = ViewUtils.findViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.tvCopy = ViewUtils.findViewAsType(source, R.id.tvCopy, "field 'tvCopy'", TextView.class);
+  }
+
+  /**
+   * May be called only once. A second call throws, because the target reference has already been
+   * cleared.
+   */
+  @Override
+  public void unbind() {
+    PaymentRecyclerViewAdapter.BankViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivIcon = null;
+    target.tvTitle = null;
+    target.tvValue = null;
+    target.tvCopy = null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * The companion AboutUsCollectionDao$$Parcelable reads and writes data directly, so renaming or
+ * retyping it needs the same change there.
+ */
+@Parcel
+public class AboutUsCollectionDao {
+
+    @c_2("data")
+    AboutUsItemDao data;
+
+    public AboutUsItemDao getData() {
+        return data;
+    }
+
+    public void setData(AboutUsItemDao data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,43 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * Parceler model for one time slot. All three fields are strings, and writer and reader keep them
+ * in the order actionButton, time, status.
+ */
+@Parcel
+public class AvailableTimeListDao {
+    @c_2("action_button")
+    String actionButton;
+    @c_2("time")
+    String time;
+    @c_2("status")
+    String status;
+
+    public String getActionButton() {
+        return actionButton;
+    }
+
+    public void setActionButton(String actionButton) {
+        this.actionButton = actionButton;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,34 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * Price is kept as a string exactly as received, so no number parsing or rounding happens here.
+ */
+@Parcel
+public class CalculatePriceDao {
+
+    @c_2("api_result")
+    String apiResult;
+
+    @c_2("price")
+    String price;
+
+    public String getApiResult() {
+        return apiResult;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setApiResult(String apiResult) {
+        this.apiResult = apiResult;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+}

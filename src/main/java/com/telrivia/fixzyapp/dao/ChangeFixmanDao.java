@@ -1,0 +1,34 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * apiResult and customMessageDao map to the JSON keys "api_result" and "custom_message".
+ */
+@Parcel
+public class ChangeFixmanDao {
+
+    @c_2("api_result")
+    String apiResult;
+
+    @c_2("custom_message")
+    CustomMessageDao customMessageDao;
+
+    public String getApiResult() {
+        return apiResult;
+    }
+
+    public CustomMessageDao getCustomMessageDao() {
+        return customMessageDao;
+    }
+
+    public void setApiResult(String apiResult) {
+        this.apiResult = apiResult;
+    }
+
+    public void setCustomMessageDao(CustomMessageDao customMessageDao) {
+        this.customMessageDao = customMessageDao;
+    }
+}

@@ -1,0 +1,102 @@
+package com.telrivia.fixzyapp.dao;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.c_2;
+import org.parceler.d_2;
+
+/**
+ * The stream is an identity int, then the nested FixingHeaderItemDao only on first occurrence. It
+ * mirrors the other collection wrappers.
+ */
+public class FixingHeaderCollectionDao$$Parcelable
+    implements Parcelable, c_2<FixingHeaderCollectionDao>
+{
+
+    private FixingHeaderCollectionDao fixingHeaderCollectionDao$$0;
+    public static final android.os.Parcelable.Creator<FixingHeaderCollectionDao$$Parcelable> CREATOR = new android.os.Parcelable.Creator<FixingHeaderCollectionDao$$Parcelable>()
+    {
+        public FixingHeaderCollectionDao$$Parcelable createFromParcel(Parcel parcel)
+        {
+            // Each top-level read starts with a new identity map, so nothing is shared across
+            // separate parcels.
+            return new FixingHeaderCollectionDao$$Parcelable(FixingHeaderCollectionDao$$Parcelable.read(parcel, new a_2()));
+        }
+
+        public FixingHeaderCollectionDao$$Parcelable[] newArray(int size)
+        {
+            return new FixingHeaderCollectionDao$$Parcelable[size];
+        }
+    };
+
+    public FixingHeaderCollectionDao$$Parcelable(FixingHeaderCollectionDao fixingheadercollectiondao)
+    {
+        fixingHeaderCollectionDao$$0 = fixingheadercollectiondao;
+    }
+
+    /**
+     * The read order must match write(): the identity comes first, then data.
+     */
+    public static FixingHeaderCollectionDao read(Parcel parcel, a_2 identityMap)
+    {
+        int identity = parcel.readInt();
+        if (identityMap.a(identity))
+        {
+            if (identityMap.d(identity))
+            {
+                // Reaching this point means an object refers to itself while its own fields are
+                // still being read.
+                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            } else
+            {
+                return (FixingHeaderCollectionDao)identityMap.b(identity);
+            }
+        }
+        // The object is registered before its nested data is read, so a nested reference back to
+        // it is detected.
+        int reservedIdentity = identityMap.g();
+        FixingHeaderCollectionDao fixingheadercollectiondao = new FixingHeaderCollectionDao();
+        identityMap.f(reservedIdentity, fixingheadercollectiondao);
+        fixingheadercollectiondao.data = FixingHeaderItemDao$$Parcelable.read(parcel, identityMap);
+        // Once data is filled, the object is registered under the parcel identity for later
+        // back-references.
+        identityMap.f(identity, fixingheadercollectiondao);
+        return fixingheadercollectiondao;
+    }
+
+    public static void write(FixingHeaderCollectionDao fixingheadercollectiondao, Parcel parcel, int flags, a_2 identityMap)
+    {
+        int existingIdentity = identityMap.c(fixingheadercollectiondao);
+        // Any value other than -1 marks a repeat instance. Only the identity is written, and
+        // read() returns the earlier object.
+        if (existingIdentity != -1)
+        {
+            parcel.writeInt(existingIdentity);
+        } else
+        {
+            // The identity precedes the fields so that read() can register the object before
+            // reading data.
+            parcel.writeInt(identityMap.e(fixingheadercollectiondao));
+            FixingHeaderItemDao$$Parcelable.write(fixingheadercollectiondao.data, parcel, flags, identityMap);
+            return;
+        }
+    }
+
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    public FixingHeaderCollectionDao getParcel()
+    {
+        return fixingHeaderCollectionDao$$0;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags)
+    {
+        write(fixingHeaderCollectionDao$$0, parcel, flags, new a_2());
+    }
+
+}

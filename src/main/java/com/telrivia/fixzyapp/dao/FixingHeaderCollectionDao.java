@@ -1,0 +1,23 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * This is the top-level wrapper for the fixing header response, read from the JSON key "data".
+ */
+@Parcel
+public class FixingHeaderCollectionDao {
+
+    @c_2("data")
+    FixingHeaderItemDao data;
+
+    public FixingHeaderItemDao getData() {
+        return data;
+    }
+
+    public void setData(FixingHeaderItemDao data) {
+        this.data = data;
+    }
+}

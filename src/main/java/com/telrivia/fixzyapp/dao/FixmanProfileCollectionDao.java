@@ -1,0 +1,27 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.JsonName;
+
+import org.parceler.Parcel;
+
+/**
+ * Envelope model whose only content is the "data" object.
+ */
+@Parcel
+public class FixmanProfileCollectionDao {
+
+    @JsonName("data")
+    FixmanProfileItemDao data;
+
+    public FixmanProfileCollectionDao() {
+
+    }
+
+    public FixmanProfileItemDao getData() {
+        return data;
+    }
+
+    public void setData(FixmanProfileItemDao data) {
+        this.data = data;
+    }
+}

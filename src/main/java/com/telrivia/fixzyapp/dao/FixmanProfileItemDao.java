@@ -1,0 +1,52 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.JsonName;
+
+import java.util.List;
+
+import org.parceler.Parcel;
+
+/**
+ * Profile response model. The profile list can be null when the key is absent, and parceling keeps
+ * null and empty apart.
+ */
+@Parcel
+public class FixmanProfileItemDao {
+
+    @JsonName("api_result")
+    String apiResult;
+
+    @JsonName("profile")
+    List<FixmanProfileDao> fixmanProfileDao;
+
+    @JsonName("custom_message")
+    CustomMessageDao customMessageDao;
+
+    public FixmanProfileItemDao() {
+
+    }
+
+    public String getApiResult() {
+        return apiResult;
+    }
+
+    public CustomMessageDao getCustomMessageDao() {
+        return customMessageDao;
+    }
+
+    public List<FixmanProfileDao> getFixmanProfileDao() {
+        return fixmanProfileDao;
+    }
+
+    public void setApiResult(String apiResult) {
+        this.apiResult = apiResult;
+    }
+
+    public void setCustomMessageDao(CustomMessageDao customMessageDao) {
+        this.customMessageDao = customMessageDao;
+    }
+
+    public void setFixmanProfileDao(List<FixmanProfileDao> fixmanProfileDao) {
+        this.fixmanProfileDao = fixmanProfileDao;
+    }
+}

@@ -1,0 +1,70 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import java.util.List;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class FixmanQuotationListItemDao {
+
+    @c_2("button_status")
+    ButtonStatusDao buttonStatusDao;
+
+    @c_2("api_result")
+    String apiResult;
+
+    @c_2("help_center_url")
+    String helpCenterUrl;
+
+    @c_2("quotation_list")
+    List<QuotationListDao> quotationListDao;
+
+    @c_2("custom_message")
+    CustomMessageDao customMessageDao;
+
+    public FixmanQuotationListItemDao() {
+
+    }
+
+    public ButtonStatusDao getButtonStatusDao() {
+        return buttonStatusDao;
+    }
+
+    public void setButtonStatusDao(ButtonStatusDao buttonStatusDao) {
+        this.buttonStatusDao = buttonStatusDao;
+    }
+
+    public String getApiResult() {
+        return apiResult;
+    }
+
+    public void setApiResult(String apiResult) {
+        this.apiResult = apiResult;
+    }
+
+    public List<QuotationListDao> getQuotationListDao() {
+        return quotationListDao;
+    }
+
+    public void setQuotationListDao(List<QuotationListDao> quotationListDao) {
+        this.quotationListDao = quotationListDao;
+    }
+
+    public String getHelpCenterUrl() {
+        return helpCenterUrl;
+    }
+
+    public void setHelpCenterUrl(String helpCenterUrl) {
+        this.helpCenterUrl = helpCenterUrl;
+    }
+
+    public CustomMessageDao getCustomMessageDao() {
+        return customMessageDao;
+    }
+
+    public void setCustomMessageDao(CustomMessageDao customMessageDao) {
+        this.customMessageDao = customMessageDao;
+    }
+}

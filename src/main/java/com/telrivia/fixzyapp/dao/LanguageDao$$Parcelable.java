@@ -1,0 +1,87 @@
+package com.telrivia.fixzyapp.dao;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.c_2;
+import org.parceler.d_2;
+
+/**
+ * Parcel wrapper for LanguageDao. language is streamed before title, the reverse of the
+ * declaration order in LanguageDao, and read must follow write, not the declaration.
+ */
+public class LanguageDao$$Parcelable implements Parcelable, c_2<LanguageDao> {
+    private LanguageDao languageDao$$0;
+
+    public static final Parcelable.Creator<LanguageDao$$Parcelable> CREATOR = new Parcelable.Creator<LanguageDao$$Parcelable>() {
+        @Override
+        public LanguageDao$$Parcelable createFromParcel(android.os.Parcel parcel) {
+            return new LanguageDao$$Parcelable(LanguageDao$$Parcelable.read(parcel, new a_2()));
+        }
+
+        @Override
+        public LanguageDao$$Parcelable[] newArray(int size) {
+            return new LanguageDao$$Parcelable[size];
+        }
+    };
+
+    public static LanguageDao read(android.os.Parcel parcel, a_2 identityMap) {
+        int identity = parcel.readInt();
+        // An already known identity refers to an instance read earlier
+        if (identityMap.a(identity)) {
+            if (identityMap.d(identity)) {
+                throw new d_2(
+                        "An instance loop was detected whild building Parcelable and deseralization cannot continue."
+                                + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (LanguageDao) identityMap.b(identity);
+        }
+        int reservation = identityMap.g();
+        LanguageDao languageDao = new LanguageDao();
+        identityMap.f(reservation, languageDao);
+        // The first string in the stream is language, then title. Swapping these lines would
+        // exchange the two values.
+        languageDao.language = parcel.readString();
+        languageDao.title = parcel.readString();
+        identityMap.f(identity, languageDao);
+        return languageDao;
+    }
+
+    public LanguageDao$$Parcelable(LanguageDao languageDao) {
+        this.languageDao$$0 = languageDao;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        write(this.languageDao$$0, parcel, flags, new a_2());
+    }
+
+    /**
+     * Writes the identity and then, on first sight only, the two strings: language first, then
+     * title.
+     */
+    public static void write(LanguageDao languageDao, android.os.Parcel parcel, int flags, a_2 identityMap) {
+        int identity = identityMap.c(languageDao);
+        // Instances written before are stored only as a reference to their identity
+        if (identity != -1) {
+            parcel.writeInt(identity);
+            return;
+        }
+
+        parcel.writeInt(identityMap.e(languageDao));
+        parcel.writeString(languageDao.language);
+        parcel.writeString(languageDao.title);
+    }
+
+    @Override
+    public LanguageDao getParcel() {
+        return this.languageDao$$0;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.telrivia.fixzyapp.dao;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.c_2;
+import org.parceler.d_2;
+
+public class LogoutItemDao$$Parcelable implements Parcelable, c_2<LogoutItemDao> {
+    private LogoutItemDao logoutItemDao;
+
+    public static final Creator<LogoutItemDao$$Parcelable> CREATOR = new Creator<LogoutItemDao$$Parcelable>() {
+        public LogoutItemDao$$Parcelable createFromParcel(Parcel parcelIn) {
+            return new LogoutItemDao$$Parcelable(read(parcelIn, new a_2()));
+        }
+
+        public LogoutItemDao$$Parcelable[] newArray(int size) {
+            return new LogoutItemDao$$Parcelable[size];
+        }
+    };
+
+    public LogoutItemDao$$Parcelable(LogoutItemDao logoutItemDao) {
+        this.logoutItemDao = logoutItemDao;
+    }
+
+    /**
+     * Each top-level write starts a fresh identity map, so shared references are only tracked
+     * within one parcel.
+     */
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(this.logoutItemDao, parcel, flags, new a_2());
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public LogoutItemDao getParcel() {
+        return this.logoutItemDao;
+    }
+
+    /**
+     * Fields must be read in exactly the order write() emits them: identity, apiResult, then
+     * customMessageDao.
+     */
+    public static LogoutItemDao read(Parcel parcel, a_2 identityMap) {
+        LogoutItemDao logoutItemDao;
+        int identity = parcel.readInt();
+        if (!identityMap.a(identity)) {
+            int reservedIdentity = identityMap.g();
+            // The instance is registered before its fields are read, so a nested reference back to
+            // it can resolve instead of recursing.
+            logoutItemDao = new LogoutItemDao();
+            identityMap.f(reservedIdentity, logoutItemDao);
+            logoutItemDao.apiResult = parcel.readString();
+            logoutItemDao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
+            identityMap.f(identity, logoutItemDao);
+        } else if (!identityMap.d(identity)) {
+            logoutItemDao = (LogoutItemDao) identityMap.b(identity);
+        } else {
+            // Reached when an identity is referenced while its object is still being built.
+            throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        }
+        return logoutItemDao;
+    }
+
+    /**
+     * The identity int is always written first. If it was already seen in this map, only that int
+     * is written and the fields are skipped.
+     */
+    public static void write(LogoutItemDao logoutItemDao, Parcel parcel, int flags, a_2 identityMap) {
+        int identity = identityMap.c(logoutItemDao);
+        if (identity != -1) {
+            parcel.writeInt(identity);
+            return;
+        }
+        // Field order here must match read(). Reordering either side misaligns the parcel.
+        parcel.writeInt(identityMap.e(logoutItemDao));
+        parcel.writeString(logoutItemDao.apiResult);
+        CustomMessageDao$$Parcelable.write(logoutItemDao.customMessageDao, parcel, flags, identityMap);
+    }
+}

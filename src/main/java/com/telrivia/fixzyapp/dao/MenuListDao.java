@@ -1,0 +1,34 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * One menu entry: a type string and a value object taken from the "value" key.
+ */
+@Parcel
+public class MenuListDao {
+
+    @c_2("type")
+    String type;
+
+    @c_2("value")
+    MenuListValueDao menuListValueDao;
+
+    public MenuListValueDao getMenuListValueDao() {
+        return menuListValueDao;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setMenuListValueDao(MenuListValueDao menuListValueDao) {
+        this.menuListValueDao = menuListValueDao;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,54 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import java.util.List;
+
+import org.parceler.Parcel;
+
+/**
+ * Holds the result string, the menu entries from the "menu" key, and a custom message. Any of them
+ * may be null.
+ */
+@Parcel
+public class MenuListItemDao {
+
+    @c_2("api_result")
+    String apiResult;
+
+    @c_2("menu")
+    List<MenuListDao> menuListDao;
+
+    @c_2("custom_message")
+    CustomMessageDao customMessageDao;
+
+    public String getApiResult() {
+        return apiResult;
+    }
+
+    public CustomMessageDao getCustomMessageDao() {
+        return customMessageDao;
+    }
+
+    /**
+     * Returns the stored list itself, which may be null.
+     */
+    public List<MenuListDao> getMenuListDao() {
+        return menuListDao;
+    }
+
+    public void setApiResult(String apiResult) {
+        this.apiResult = apiResult;
+    }
+
+    public void setCustomMessageDao(CustomMessageDao customMessageDao) {
+        this.customMessageDao = customMessageDao;
+    }
+
+    /**
+     * The list is kept as given. Null and empty stay distinct across parcelling.
+     */
+    public void setMenuListDao(List<MenuListDao> menuListDao) {
+        this.menuListDao = menuListDao;
+    }
+}

@@ -1,0 +1,93 @@
+package com.telrivia.fixzyapp.dao;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.c_2;
+import org.parceler.d_2;
+
+/**
+ * Parcel wrapper for NotificationDetailItemDao. write emits apiResult, then the detail, then the
+ * custom message, and read consumes them in the same order.
+ */
+public class NotificationDetailItemDao$$Parcelable
+				implements Parcelable, c_2<NotificationDetailItemDao> {
+
+	private NotificationDetailItemDao notificationDetailItemDao;
+
+	public NotificationDetailItemDao$$Parcelable(NotificationDetailItemDao notificationDetailItemDao) {
+		this.notificationDetailItemDao = notificationDetailItemDao;
+	}
+
+	@Override
+	public void writeToParcel(Parcel parcel, int flags) {
+		write(notificationDetailItemDao, parcel, flags, new a_2());
+	}
+
+	public static void write(NotificationDetailItemDao notificationDetailItemDao, Parcel parcel, int flags, a_2 identityMap) {
+		// An identity other than -1 marks an instance already in this parcel. Only its id is
+		// written, which keeps shared references shared after reading.
+		int identity = identityMap.c(notificationDetailItemDao);
+		if (identity != -1) {
+			parcel.writeInt(identity);
+		} else {
+			// The id is assigned and written first, so nested objects can point back at this one
+			// by id.
+			parcel.writeInt(identityMap.e(notificationDetailItemDao));
+			parcel.writeString(notificationDetailItemDao.apiResult);
+			NotificationDetailDao$$Parcelable.write(notificationDetailItemDao.notificationDetailDao, parcel, flags, identityMap);
+			// The nested write appends into the same parcel and map, so a CustomMessageDao seen
+			// earlier is written as a reference only.
+			CustomMessageDao$$Parcelable.write(notificationDetailItemDao.customMessageDao, parcel, flags, identityMap);
+		}
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public NotificationDetailItemDao getParcel() {
+		return notificationDetailItemDao;
+	}
+
+	public static final Parcelable.Creator<NotificationDetailItemDao$$Parcelable> CREATOR = new Parcelable.Creator<NotificationDetailItemDao$$Parcelable>() {
+		@Override
+		public NotificationDetailItemDao$$Parcelable[] newArray(int size) {
+			return new NotificationDetailItemDao$$Parcelable[size];
+		}
+
+		@Override
+		public NotificationDetailItemDao$$Parcelable createFromParcel(Parcel parcel) {
+			// Each createFromParcel starts a new map, matching the fresh map used by
+			// writeToParcel.
+			return new NotificationDetailItemDao$$Parcelable(read(parcel, new a_2()));
+		}
+	};
+
+	public static NotificationDetailItemDao read(Parcel parcel, a_2 identityMap) {
+		int identity = parcel.readInt();
+		if (identityMap.a(identity)) {
+			// The identity is reserved but has no object yet. Returning would give back an
+			// incomplete object, so reading stops here.
+			if (identityMap.d(identity)) {
+				throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+			}
+			return (NotificationDetailItemDao) identityMap.b(identity);
+		}
+		int key = identityMap.g();
+		NotificationDetailItemDao notificationDetailItemDao = new NotificationDetailItemDao();
+		// Claims a sequential key before reading children, keeping the numbering aligned with the
+		// writer's.
+		identityMap.f(key, notificationDetailItemDao);
+		notificationDetailItemDao.apiResult = parcel.readString();
+		notificationDetailItemDao.notificationDetailDao = NotificationDetailDao$$Parcelable.read(parcel, identityMap);
+		notificationDetailItemDao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
+		// The object becomes resolvable by the identity read at the start only after all of its
+		// fields are filled.
+		identityMap.f(identity, notificationDetailItemDao);
+		return notificationDetailItemDao;
+	}
+}

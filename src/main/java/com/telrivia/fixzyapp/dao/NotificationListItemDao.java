@@ -1,0 +1,59 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import java.util.List;
+
+import org.parceler.Parcel;
+
+/**
+ * The page marker and result are kept as raw strings. The list may be null, which is distinct from
+ * an empty list and is kept that way through parcelling.
+ */
+@Parcel
+public class NotificationListItemDao {
+
+    @c_2("last_page")
+    String lastPage;
+
+    @c_2("api_result")
+    String apiResult;
+
+    @c_2("notification_list")
+    List<NotificationListDao> notificationListDao;
+
+    @c_2("custom_message")
+    CustomMessageDao customMessageDao;
+
+    public String getApiResult() {
+        return apiResult;
+    }
+
+    public CustomMessageDao getCustomMessageDao() {
+        return customMessageDao;
+    }
+
+    public String getLastPage() {
+        return lastPage;
+    }
+
+    public List<NotificationListDao> getNotificationListDao() {
+        return notificationListDao;
+    }
+
+    public void setApiResult(String apiResult) {
+        this.apiResult = apiResult;
+    }
+
+    public void setCustomMessageDao(CustomMessageDao customMessageDao) {
+        this.customMessageDao = customMessageDao;
+    }
+
+    public void setLastPage(String lastPage) {
+        this.lastPage = lastPage;
+    }
+
+    public void setNotificationListDao(List<NotificationListDao> notificationListDao) {
+        this.notificationListDao = notificationListDao;
+    }
+}

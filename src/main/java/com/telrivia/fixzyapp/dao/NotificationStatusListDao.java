@@ -1,0 +1,46 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * Plain record of one notification setting. All three values are strings, including value, and any
+ * may be null.
+ */
+@Parcel
+public class NotificationStatusListDao {
+
+    @c_2("notification_setting_id")
+    String notificationSettingId;
+
+    @c_2("title")
+    String title;
+
+    @c_2("value")
+    String value;
+
+    public String getNotificationSettingId() {
+        return notificationSettingId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setNotificationSettingId(String notificationSettingId) {
+        this.notificationSettingId = notificationSettingId;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,78 @@
+package com.telrivia.fixzyapp.dao;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.c_2;
+import org.parceler.d_2;
+
+public class PaymentSlipCollectionDao$$Parcelable implements Parcelable, c_2<PaymentSlipCollectionDao> {
+	private PaymentSlipCollectionDao paymentSlipCollectionDao$$0;
+
+	public PaymentSlipCollectionDao$$Parcelable(PaymentSlipCollectionDao paymentSlipCollectionDao$$2) {
+		paymentSlipCollectionDao$$0 = paymentSlipCollectionDao$$2;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel parcel$$0, int flags) {
+		write(paymentSlipCollectionDao$$0, parcel$$0, flags, new a_2());
+	}
+
+	/**
+	 * The nested data object shares this identity map, so an instance reached twice in one parcel
+	 * is written once.
+	 */
+	public static void write(PaymentSlipCollectionDao paymentSlipCollectionDao$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
+		int identity$$0 = identityMap$$0.c(paymentSlipCollectionDao$$1);
+		if (identity$$0 != -1) {
+			parcel$$1.writeInt(identity$$0);
+		} else {
+			parcel$$1.writeInt(identityMap$$0.e(paymentSlipCollectionDao$$1));
+			PaymentSlipItemDao$$Parcelable.write(paymentSlipCollectionDao$$1.data, parcel$$1, flags, identityMap$$0);
+		}
+	}
+
+	public PaymentSlipCollectionDao getParcel() {
+		return paymentSlipCollectionDao$$0;
+	}
+
+	public static final Parcelable.Creator<PaymentSlipCollectionDao$$Parcelable> CREATOR = new Parcelable.Creator<PaymentSlipCollectionDao$$Parcelable>() {
+		@Override
+		public PaymentSlipCollectionDao$$Parcelable createFromParcel(Parcel parcel$$2) {
+			return new PaymentSlipCollectionDao$$Parcelable(read(parcel$$2, new a_2()));
+		}
+
+		@Override
+		public PaymentSlipCollectionDao$$Parcelable[] newArray(int size) {
+			return new PaymentSlipCollectionDao$$Parcelable[size];
+		}
+	};
+
+	/**
+	 * Reads in write() order: the identity, then the nested data via the same map.
+	 */
+	public static PaymentSlipCollectionDao read(Parcel parcel$$3, a_2 identityMap$$1) {
+		int identity$$1 = parcel$$3.readInt();
+		if (identityMap$$1.a(identity$$1)) {
+			if (identityMap$$1.d(identity$$1)) {
+				throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+			}
+			return (PaymentSlipCollectionDao) identityMap$$1.b(identity$$1);
+		}
+		PaymentSlipCollectionDao paymentSlipCollectionDao$$2;
+		int key$$0 = identityMap$$1.g();
+		paymentSlipCollectionDao$$2 = new PaymentSlipCollectionDao();
+		// Registered before the nested read, so a back-reference from inside data resolves to this
+		// instance.
+		identityMap$$1.f(key$$0, paymentSlipCollectionDao$$2);
+		paymentSlipCollectionDao$$2.data = PaymentSlipItemDao$$Parcelable.read(parcel$$3, identityMap$$1);
+		identityMap$$1.f(identity$$1, paymentSlipCollectionDao$$2);
+		return paymentSlipCollectionDao$$2;
+	}
+}

@@ -1,0 +1,28 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class PendingCollectionDao {
+
+    public PendingItemDao getData() {
+        return data;
+    }
+
+    public void setData(PendingItemDao data) {
+        this.data = data;
+    }
+
+    /**
+     * The JSON key for this field is "data"; renaming the Java field does not change the wire
+     * name.
+     */
+    @c_2(value = "data")
+    PendingItemDao data;
+
+    public PendingCollectionDao() {
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class PendingDao {
+
+    public PendingValueDao getPendingValueDao() {
+        return pendingValueDao;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setPendingValueDao(PendingValueDao pendingValueDao) {
+        this.pendingValueDao = pendingValueDao;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    /**
+     * The JSON key "value" maps to this field, not its Java name.
+     */
+    @c_2(value = "value")
+    PendingValueDao pendingValueDao;
+
+    @c_2(value = "type")
+    String type;
+
+    public PendingDao() {
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class PlaceDetailCollectionDao {
+
+    public PlaceDetailResultItemDao getResult() {
+        return result;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setResult(PlaceDetailResultItemDao result) {
+        this.result = result;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    /**
+     * Key "result" holds the place detail; "status" holds the status string beside it.
+     */
+    @c_2(value = "result")
+    PlaceDetailResultItemDao result = null;
+
+    @c_2(value = "status")
+    String status;
+
+    public PlaceDetailCollectionDao() {
+    }
+}

@@ -1,0 +1,23 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * Holds the "location" object of a place detail; the field stays package-private so the Parcelable
+ * wrapper can assign it directly.
+ */
+@Parcel
+public class PlaceDetailGeometryDao {
+    @c_2("location")
+    PlaceDetailLocationDao locationDao;
+
+    public PlaceDetailLocationDao getLocationDao() {
+        return locationDao;
+    }
+
+    public void setLocationDao(PlaceDetailLocationDao locationDao) {
+        this.locationDao = locationDao;
+    }
+}

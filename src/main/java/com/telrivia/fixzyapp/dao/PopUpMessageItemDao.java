@@ -1,0 +1,56 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * Pop-up payload. The Parcelable wrapper writes its strings in a different order from the field
+ * declarations.
+ */
+@Parcel
+public class PopUpMessageItemDao {
+    @c_2("custom_message")
+    CustomMessageDao customMessageDao;
+
+    @c_2("popup_url")
+    String popUpUrl;
+
+    @c_2("policy_url")
+    String policyUrl;
+
+    @c_2("api_result")
+    String apiResult;
+
+    public String getApiResult() {
+        return apiResult;
+    }
+
+    public CustomMessageDao getCustomMessageDao() {
+        return customMessageDao;
+    }
+
+    public String getPolicyUrl() {
+        return policyUrl;
+    }
+
+    public String getPopUpUrl() {
+        return popUpUrl;
+    }
+
+    public void setApiResult(String apiResult) {
+        this.apiResult = apiResult;
+    }
+
+    public void setCustomMessageDao(CustomMessageDao customMessageDao) {
+        this.customMessageDao = customMessageDao;
+    }
+
+    public void setPolicyUrl(String policyUrl) {
+        this.policyUrl = policyUrl;
+    }
+
+    public void setPopUpUrl(String popUpUrl) {
+        this.popUpUrl = popUpUrl;
+    }
+}

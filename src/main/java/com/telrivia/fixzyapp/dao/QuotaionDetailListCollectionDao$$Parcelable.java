@@ -1,0 +1,99 @@
+package com.telrivia.fixzyapp.dao;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.c_2;
+import org.parceler.d_2;
+
+/**
+ * Parcelable wrapper for QuotaionDetailListCollectionDao; the class name is spelled as shown and
+ * must match everywhere it is used.
+ */
+public class QuotaionDetailListCollectionDao$$Parcelable
+    implements Parcelable, c_2<QuotaionDetailListCollectionDao>
+{
+
+    private QuotaionDetailListCollectionDao quotaionDetailListCollectionDao$$0;
+    public static final android.os.Parcelable.Creator<QuotaionDetailListCollectionDao$$Parcelable> CREATOR = new android.os.Parcelable.Creator<QuotaionDetailListCollectionDao$$Parcelable>() {
+
+
+        public QuotaionDetailListCollectionDao$$Parcelable createFromParcel(Parcel parcel)
+        {
+            return new QuotaionDetailListCollectionDao$$Parcelable(read(parcel, new a_2()));
+        }
+
+        public QuotaionDetailListCollectionDao$$Parcelable[] newArray(int size)
+        {
+            return new QuotaionDetailListCollectionDao$$Parcelable[size];
+        }
+
+    }
+;
+
+    public QuotaionDetailListCollectionDao$$Parcelable(QuotaionDetailListCollectionDao quotaiondetaillistcollectiondao)
+    {
+        quotaionDetailListCollectionDao$$0 = quotaiondetaillistcollectiondao;
+    }
+
+    /**
+     * Identity first: a known one returns the shared instance, a still-reserved one throws because
+     * deserialization cannot continue.
+     */
+    public static QuotaionDetailListCollectionDao read(Parcel parcel, a_2 identityMap)
+    {
+        int identity = parcel.readInt();
+        if (identityMap.a(identity))
+        {
+            if (identityMap.d(identity))
+            {
+                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (QuotaionDetailListCollectionDao)identityMap.b(identity);
+        }
+        // Reserve and register the empty instance before reading data, so references back to it
+        // resolve during nested reads.
+        int reservedIdentity = identityMap.g();
+        QuotaionDetailListCollectionDao quotaiondetaillistcollectiondao = new QuotaionDetailListCollectionDao();
+        identityMap.f(reservedIdentity, quotaiondetaillistcollectiondao);
+        quotaiondetaillistcollectiondao.data = QuotationListItemDao$$Parcelable.read(parcel, identityMap);
+        // Re-keyed under the stream identity.
+        identityMap.f(identity, quotaiondetaillistcollectiondao);
+        return quotaiondetaillistcollectiondao;
+    }
+
+    /**
+     * A known object writes only its identity; otherwise a new identity and then data through the
+     * same map.
+     */
+    public static void write(QuotaionDetailListCollectionDao quotaiondetaillistcollectiondao, Parcel parcel, int flags, a_2 identityMap)
+    {
+        int identity = identityMap.c(quotaiondetaillistcollectiondao);
+        if (identity != -1)
+        {
+            parcel.writeInt(identity);
+            return;
+        } else
+        {
+            parcel.writeInt(identityMap.e(quotaiondetaillistcollectiondao));
+            QuotationListItemDao$$Parcelable.write(quotaiondetaillistcollectiondao.data, parcel, flags, identityMap);
+            return;
+        }
+    }
+
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    public QuotaionDetailListCollectionDao getParcel()
+    {
+        return quotaionDetailListCollectionDao$$0;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags)
+    {
+        write(quotaionDetailListCollectionDao$$0, parcel, flags, new a_2());
+    }
+}

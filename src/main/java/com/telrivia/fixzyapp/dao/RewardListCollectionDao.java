@@ -1,0 +1,24 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.SerializedName;
+
+import org.parceler.Parcel;
+
+/**
+ * Envelope whose "data" key holds the reward list response.
+ */
+@Parcel
+public class RewardListCollectionDao {
+
+    @SerializedName("data")
+    RewardListItemDao data;
+
+    public RewardListItemDao getData() {
+        return data;
+    }
+
+    public void setData(RewardListItemDao data) {
+        this.data = data;
+    }
+
+}

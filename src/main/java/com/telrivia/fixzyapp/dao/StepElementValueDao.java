@@ -1,0 +1,43 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * Plain data holder for one selectable value of a step element; all three fields are nullable
+ * strings.
+ */
+@Parcel
+public class StepElementValueDao {
+    @c_2("other")
+    String other;
+    @c_2("id")
+    String id;
+    @c_2("title")
+    String title;
+
+    public String getOther() {
+        return other;
+    }
+
+    public void setOther(String other) {
+        this.other = other;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

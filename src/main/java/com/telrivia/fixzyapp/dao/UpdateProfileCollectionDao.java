@@ -1,0 +1,23 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * Both the JSON key and Parceler's generated code read the package-private field directly, so
+ * renaming it affects both.
+ */
+@Parcel
+public class UpdateProfileCollectionDao {
+    @c_2("data")
+    UpdateProfileItemDao data;
+
+    public UpdateProfileItemDao getData() {
+        return data;
+    }
+
+    public void setData(UpdateProfileItemDao data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,33 @@
+package com.telrivia.fixzyapp.dao;
+
+import j9.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * Field-for-field the same as the other item DAOs. Changes here do not carry over to them.
+ */
+@Parcel
+public class UploadSlipItemDao {
+    @c_2("api_result")
+    String apiResult;
+
+    public String getApiResult() {
+        return apiResult;
+    }
+
+    public void setApiResult(String apiResult) {
+        this.apiResult = apiResult;
+    }
+
+    @c_2("custom_message")
+    CustomMessageDao customMessageDao;
+
+    public CustomMessageDao getCustomMessageDao() {
+        return customMessageDao;
+    }
+
+    public void setCustomMessageDao(CustomMessageDao customMessageDao) {
+        this.customMessageDao = customMessageDao;
+    }
+}

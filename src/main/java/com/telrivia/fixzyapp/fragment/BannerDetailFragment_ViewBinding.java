@@ -1,0 +1,33 @@
+package com.telrivia.fixzyapp.fragment;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.telrivia.fixzyapp.R;
+
+import m1.Utils;
+
+/**
+ * Binds the banner detail views found in the given source view onto the fragment's fields, so the
+ * fragment can use them once this constructor returns.
+ */
+public class BannerDetailFragment_ViewBinding implements Unbinder {
+  private BannerDetailFragment target;
+
+  public BannerDetailFragment_ViewBinding(BannerDetailFragment target, View source) {
+    this.target = target;
+
+    // Each lookup is keyed by the layout id, and the quoted field name travels with it so the
+    // binding can be traced back to the field.
+    target.webView = Utils.c(source, R.id.webView, "field 'webView'", WebView.class);
+    target.btnLayout = Utils.c(source, R.id.btnLayout, "field 'btnLayout'", LinearLayout.class);
+    target.btnWebViewAction = Utils.c(source, R.id.btnWebViewAction, "field 'btnWebViewAction'", Button.class);
+    target.loadingContainer = Utils.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    target.layoutNoconnection = Utils.c(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
+  }
+}

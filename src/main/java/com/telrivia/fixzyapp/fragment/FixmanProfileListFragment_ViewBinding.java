@@ -1,0 +1,37 @@
+package com.telrivia.fixzyapp.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.telrivia.fixzyapp.R;
+
+import m1.Utils;
+
+/**
+ * Binds recyclerView and loadingContainer, then releases them again on unbind.
+ */
+public class FixmanProfileListFragment_ViewBinding implements Unbinder {
+  private FixmanProfileListFragment target;
+
+  public FixmanProfileListFragment_ViewBinding(FixmanProfileListFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.loadingContainer = Utils.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    FixmanProfileListFragment target = this.target;
+    // Unbinding twice throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.loadingContainer = null;
+  }
+}

@@ -1,0 +1,110 @@
+package com.telrivia.fixzyapp.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.telrivia.fixzyapp.R;
+import com.telrivia.fixzyapp.manager.Analytics;
+import com.telrivia.fixzyapp.manager.Validation;
+
+/**
+ * Collects an email or phone number and hands it to the host activity once it passes validation.
+ */
+public class ForgotPasswordFragment extends Fragment {
+    @BindView
+    EditText edtEmailOrPhoneNumber;
+
+    @BindView
+    TextView tvEmailOrPhoneNumberError;
+
+    @BindView
+    Button btnContinue;
+
+    private void trackScreen(String screenName) {
+        Analytics.getInstance().setScreen(i(), screenName, getClass().getSimpleName());
+        Analytics.getInstance().logEvent(screenName, null);
+    }
+
+    private void setEmailHint() {
+        edtEmailOrPhoneNumber.setHint(L().getString(R.string.forget_password_page_email_text));
+    }
+
+    private void setupViews(View v) {
+        ButterKnife.bind(this, v);
+        trackScreen("forgot_password");
+        setEmailHint();
+        // The listener is a field initialised at construction, so it is already set by the time
+        // setupViews runs.
+        btnContinue.setOnClickListener(continueClickListener);
+    }
+
+    public ForgotPasswordFragment() {
+    }
+
+    public static ForgotPasswordFragment newInstance() {
+        ForgotPasswordFragment fragment = new ForgotPasswordFragment();
+        Bundle args = new Bundle();
+        fragment.G1(args);
+        return  fragment;
+    }
+
+    @Override
+    public void Q0(Bundle state) {
+        super.Q0(state);
+    }
+
+    @Override
+    public void R0() {
+        super.R0();
+    }
+
+    @Override
+    public void S0() {
+        super.S0();
+    }
+
+    @Override
+    public void m0(Bundle state) {
+        super.m0(state);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+        View v = inflater.inflate(R.layout.fragment_forgot_password, container, false);
+        setupViews(v);
+        return v;
+    }
+
+    View.OnClickListener continueClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            // The host activity must implement OnEmailSubmitListener. Otherwise this cast throws
+            // on click.
+            OnEmailSubmitListener listener = (OnEmailSubmitListener) q();
+            String emailValidationMsg = Validation.getInstance().forgotPasswordValidation(edtEmailOrPhoneNumber.getText().toString());
+            // Only the "email" result counts as valid, so any other validator result shows the
+            // error text.
+            if (emailValidationMsg.equals("email")) {
+                // Clears any earlier error before submitting.
+                tvEmailOrPhoneNumberError.setText("");
+                listener.onEmailSubmitted(edtEmailOrPhoneNumber.getText().toString());
+            } else {
+                tvEmailOrPhoneNumberError.setText(L().getString(R.string.forget_password_page_validate_email_text));
+            }
+        }
+    };
+
+    public interface OnEmailSubmitListener {
+        void onEmailSubmitted(String email);
+    }
+}

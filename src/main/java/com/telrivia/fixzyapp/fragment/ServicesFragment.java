@@ -1,0 +1,395 @@
+package com.telrivia.fixzyapp.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.telrivia.fixzyapp.R;
+import com.telrivia.fixzyapp.adapter.ServicesRecyclerViewAdapter;
+import com.telrivia.fixzyapp.dao.BannerCollectionDao;
+import com.telrivia.fixzyapp.dao.PromotionsGroupCollectionDao;
+import com.telrivia.fixzyapp.manager.Analytics;
+import com.telrivia.fixzyapp.manager.BannerListCacheManager;
+import com.telrivia.fixzyapp.manager.DeviceLocale;
+import com.telrivia.fixzyapp.manager.GenerateNonce;
+import com.telrivia.fixzyapp.manager.HttpManager;
+import com.telrivia.fixzyapp.manager.PromotionListCacheManager;
+import com.telrivia.fixzyapp.manager.ScreenSize;
+import com.telrivia.fixzyapp.manager.UserData;
+
+import p2.e_2;
+import p2.g_2;
+import pe.b_2;
+import pe.d_2;
+import pe.x_2;
+
+/**
+ * Home services screen; the banners and promotions are loaded in parallel and the list is drawn
+ * only once both have succeeded.
+ */
+public class ServicesFragment extends Fragment {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+    @BindView(R.id.swipeRefreshLayout)
+    SwipeRefreshLayout swipeRefreshLayout;
+
+    @BindView(R.id.btnSearch)
+    Button btnSearch;
+
+    @BindView(R.id.layoutSearch)
+    FrameLayout layoutSearch;
+
+    @BindView(R.id.layoutNoconnection)
+    FrameLayout layoutNoconnection;
+
+    private ServicesRecyclerViewAdapter adapter;
+
+    /**
+     * These flags are never reset, so after the first pair of successes every later single success
+     * renders again.
+     */
+    private boolean bannerLoaded;
+
+    private boolean promotionLoaded;
+
+    private BannerListCacheManager bannerCacheManager;
+
+    private PromotionListCacheManager promotionCacheManager;
+
+    /**
+     * Only a request with this index opens search; the search button always passes 4.
+     */
+    private final int searchTabIndex = 4;
+
+    private g_2 skeletonScreen;
+
+    /**
+     * Renders from the caches rather than the responses, so what shows is what was just stored
+     * under the current user and language.
+     */
+    private void renderIfReady() {
+        if (bannerLoaded && promotionLoaded) {
+            adapter.setBannerCollection(bannerCacheManager.getDao(
+                    "promotionBanner",
+                    UserData.getInstance().getUserId(),
+                    DeviceLocale.getLanguage()));
+
+            adapter.setPromotionsGroupCollection(promotionCacheManager.getDao(
+                    "promotion",
+                    UserData.getInstance().getUserId(),
+                    DeviceLocale.getLanguage()));
+
+            hideSkeleton();
+            stopRefreshing();
+        }
+    }
+
+    private void loadBanners(String link) {
+        HttpManager.getInstance().getService().banners(
+                link,
+                UserData.getInstance().getToken(),
+                "banner",
+                "android",
+                UserData.getInstance().getWhiteLabelKey(),
+                GenerateNonce.getInstance().getNonce(),
+                DeviceLocale.getLanguage(),
+                getTargetWidth()).E0(new d_2<BannerCollectionDao>() {
+            // Any transport failure shows the retry overlay and ends the refresh and skeleton.
+            @Override
+            public void a(b_2<BannerCollectionDao> call, Throwable t) {
+                showNoConnection();
+            }
+
+            @Override
+            public void b(b_2<BannerCollectionDao> call, x_2<BannerCollectionDao> response) {
+                if (response.d()) {
+                    BannerCollectionDao bannerCollectionDao = response.a();
+                    try {
+                        // A non-"true" result neither renders nor shows an error, so the skeleton
+                        // can stay on screen.
+                        if (bannerCollectionDao.getData().getApiResult().equals("true")) {
+                            onBannersLoaded(bannerCollectionDao);
+                        }
+                    } catch (NullPointerException e) {
+                    }
+                } else {
+                    showNoConnection();
+                }
+            }
+        });
+    }
+
+    private void loadPromotions(String link, String type) {
+        HttpManager.getInstance().getService().promotions(
+                link,
+                UserData.getInstance().getToken(),
+                type,
+                "android",
+                UserData.getInstance().getWhiteLabelKey(),
+                GenerateNonce.getInstance().getNonce(),
+                DeviceLocale.getLanguage(),
+                getTargetWidth()).E0(new d_2<PromotionsGroupCollectionDao>() {
+            @Override
+            public void a(b_2<PromotionsGroupCollectionDao> call, Throwable t) {
+                showNoConnection();
+            }
+
+            @Override
+            public void b(b_2<PromotionsGroupCollectionDao> call, x_2<PromotionsGroupCollectionDao> response) {
+                if (response.d()) {
+                    PromotionsGroupCollectionDao promotionsGroupCollectionDao = response.a();
+                    try {
+                        if (promotionsGroupCollectionDao.getData().getApiResult().equals("true")) {
+                            onPromotionsLoaded(promotionsGroupCollectionDao);
+                        }
+                    } catch (NullPointerException e) {
+                    }
+                } else {
+                    showNoConnection();
+                }
+            }
+        });
+    }
+
+    private void navigateToSearch(int index) {
+        SearchNavigator searchNavigator = (SearchNavigator) q();
+        if (searchNavigator != null) {
+            if (index == searchTabIndex) {
+                searchNavigator.onSearchRequested();
+            }
+        }
+    }
+
+    private void hideNoConnection() {
+        layoutNoconnection.setVisibility(View.GONE);
+    }
+
+    private void stopRefreshing() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    private void hideSkeleton() {
+        // Expects showSkeleton to have run first; restoreFromCache does this during setupViews.
+        skeletonScreen.a();
+    }
+
+    private void trackScreen(String screenName) {
+        Analytics.getInstance().setScreen(i(), screenName, this.getClass().getSimpleName());
+        Analytics.getInstance().logEvent(screenName, null);
+    }
+
+    private void setupViews(View view) {
+        ButterKnife.bind(this, view);
+
+        trackScreen("service");
+
+        bannerCacheManager = new BannerListCacheManager();
+        promotionCacheManager = new PromotionListCacheManager();
+
+        showSearchLayout();
+        setupRecyclerView();
+        // Cached content is drawn first so the screen is not blank while the fresh requests are in
+        // flight.
+        restoreFromCache();
+        loadBanners("main_page/format/json");
+        loadPromotions("main_page/format/json","promotion");
+
+        swipeRefreshLayout.setOnRefreshListener(refreshListener);
+        layoutNoconnection.setOnClickListener(retryClickListener);
+        btnSearch.setOnClickListener(searchClickListener);
+    }
+
+    private void setupRecyclerView() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        adapter = new ServicesRecyclerViewAdapter(q());
+        recyclerView.setAdapter(adapter);
+    }
+
+    public static ServicesFragment newInstance() {
+        ServicesFragment fragment = new ServicesFragment();
+        Bundle args = new Bundle();
+        fragment.G1(args);
+        return fragment;
+    }
+
+    private void restoreFromCache() {
+        // The skeleton is always shown and is hidden here only if both caches have data for this
+        // user and language.
+        showSkeleton();
+        try {
+            if ((bannerCacheManager.getDao("promotionBanner",
+                    UserData.getInstance().getUserId(),
+                    DeviceLocale.getLanguage()) != null)
+                    &&(promotionCacheManager.getDao("promotion",
+                    UserData.getInstance().getUserId(),
+                    DeviceLocale.getLanguage())!=null)) {
+                adapter.setBannerCollection(bannerCacheManager.getDao(
+                        "promotionBanner",
+                        UserData.getInstance().getUserId(),
+                        DeviceLocale.getLanguage()));
+
+                adapter.setPromotionsGroupCollection(promotionCacheManager.getDao(
+                        "promotion",
+                        UserData.getInstance().getUserId(),
+                        DeviceLocale.getLanguage()));
+
+                hideSkeleton();
+            }
+        } catch (NullPointerException e) {
+        }
+    }
+
+    /**
+     * Same buckets as in SearchListFragment: a width under 320 gives 320, and 640 or more gives
+     * 960.
+     */
+    private int getTargetWidth() {
+        int targetImgWidth;
+        if (ScreenSize.getInstance().getWidth() < 320) {
+            targetImgWidth = 320;
+        } else if (ScreenSize.getInstance().getWidth() < 480) {
+            targetImgWidth = 480;
+        } else if (ScreenSize.getInstance().getWidth() < 640) {
+            targetImgWidth = 640;
+        } else {
+            targetImgWidth = 960;
+        }
+        return targetImgWidth;
+    }
+
+    private void showSearchLayout() {
+        layoutSearch.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Shows one skeleton item in place of the adapter until hideSkeleton restores it.
+     */
+    private void showSkeleton() {
+        skeletonScreen = e_2.a(recyclerView)
+                .j(adapter)
+                .k(1)
+                .l(R.layout.item_services_skeleton)
+                .m();
+    }
+
+    // Store the user session in the bundle
+    @Override
+    public void Q0(Bundle outState) {
+        super.Q0(outState);
+        UserData userDataManager = UserData.getInstance();
+        outState.putString("token_v503", userDataManager.getToken());
+        outState.putString("id_v503", userDataManager.getUserId());
+        outState.putString("sign_up_with_v503", userDataManager.getSignUpWith());
+        outState.putString("bucket_v503", userDataManager.getBucket());
+        outState.putString("white_label_key_v503", userDataManager.getWhiteLabelKey());
+    }
+
+    @Override
+    public void R0() {
+        super.R0();
+    }
+
+    @Override
+    public void S0() {
+        super.S0();
+    }
+
+    public void onBannersLoaded(BannerCollectionDao bannerCollectionDao) {
+        bannerCacheManager.setDao(bannerCollectionDao,
+                "promotionBanner",
+                UserData.getInstance().getUserId(),
+                DeviceLocale.getLanguage());
+
+        // Always true here, since the caller checked that apiResult equals "true".
+        bannerLoaded = Boolean.parseBoolean(bannerCollectionDao.getData().getApiResult());
+
+        renderIfReady();
+    }
+
+    // Restore the user session from the bundle
+    @Override
+    public void m0(Bundle savedInstanceState) {
+        super.m0(savedInstanceState);
+        if (savedInstanceState != null) {
+            UserData userDataManager = UserData.getInstance();
+            userDataManager.setToken(savedInstanceState.getString("token_v503"));
+            userDataManager.setUserId(savedInstanceState.getString("id_v503"));
+            userDataManager.setSignUpWith(savedInstanceState.getString("sign_up_with_v503"));
+            userDataManager.setBucket(savedInstanceState.getString("bucket_v503"));
+            userDataManager.setWhiteLabelKey(savedInstanceState.getString("white_label_key_v503"));
+        }
+    }
+
+    public void onPromotionsLoaded(PromotionsGroupCollectionDao promotionsGroupCollectionDao) {
+        promotionCacheManager.setDao(promotionsGroupCollectionDao,
+                "promotion",
+                UserData.getInstance().getUserId(),
+                DeviceLocale.getLanguage());
+        promotionLoaded = Boolean.parseBoolean(promotionsGroupCollectionDao.getData().getApiResult());
+
+        renderIfReady();
+    }
+
+
+    /**
+     * A pull to refresh fires both requests again; renderIfReady stops the spinner once both flags
+     * are set.
+     */
+    SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
+        @Override
+        public void onRefresh() {
+            loadBanners("main_page/format/json");
+            loadPromotions("main_page/format/json","promotion");
+        }
+    };
+
+    View.OnClickListener retryClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+
+            loadBanners("main_page/format/json");
+            loadPromotions("main_page/format/json","promotion");
+            // The overlay is hidden at once, before the new requests finish, and comes back if
+            // either of them fails.
+            hideNoConnection();
+        }
+    };
+
+    public void showNoConnection() {
+        layoutNoconnection.setVisibility(View.VISIBLE);
+        stopRefreshing();
+        // Also hides the skeleton, so a failure leaves whatever content the adapter already holds.
+        hideSkeleton();
+    }
+
+    View.OnClickListener searchClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            navigateToSearch(4);
+        }
+    };
+
+    @Override
+    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_services, container, false);
+        setupViews(view);
+        return view;
+    }
+
+    public interface SearchNavigator {
+        public void onSearchRequested();
+    }
+}

@@ -1,0 +1,32 @@
+package com.telrivia.fixzyapp.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.telrivia.fixzyapp.R;
+import com.google.android.material.tabs.TabLayout;
+
+import m1.a_2;
+
+/**
+ * Binds the tab, indicator, form and button fields of SignInSignUpFragment by id. The quoted names
+ * must match the fields on the target.
+ */
+public class SignInSignUpFragment_ViewBinding implements Unbinder {
+  private SignInSignUpFragment target;
+
+  public SignInSignUpFragment_ViewBinding(SignInSignUpFragment target, View source) {
+    this.target = target;
+
+    target.tabLayout = a_2.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.ivTabIndicator = a_2.c(source, R.id.ivTabIndicator, "field 'ivTabIndicator'", ImageView.class);
+    // layoutForm's width drives the indicator positions, so this binding must exist before those
+    // positions are computed.
+    target.layoutForm = a_2.c(source, R.id.layoutForm, "field 'layoutForm'", LinearLayout.class);
+    target.btnSignInSignUp = a_2.c(source, R.id.btnSignInSignUp, "field 'btnSignInSignUp'", Button.class);
+  }
+}
