@@ -67,10 +67,10 @@ public class ApiError implements Serializable
 			JsonHeaderReader errReader = new JsonHeaderReader(jsonResp);
 			
 			
-			resultCode = errReader.get(ResponseKey.RESULT_CODE.getValue());
-			userMessage = errReader.get(ResponseKey.USER_MESSAGE.getValue());
-			devMessage = errReader.get(ResponseKey.DEV_MESSAGE.getValue());
-			moreInfo = errReader.get(ResponseKey.MORE_INFO.getValue());
+			resultCode = errReader.getHeader(ResponseKey.RESULT_CODE.getValue());
+			userMessage = errReader.getHeader(ResponseKey.USER_MESSAGE.getValue());
+			devMessage = errReader.getHeader(ResponseKey.DEV_MESSAGE.getValue());
+			moreInfo = errReader.getHeader(ResponseKey.MORE_INFO.getValue());
 			
 			if (userMessage.isEmpty())
 				userMessage = devMessage;

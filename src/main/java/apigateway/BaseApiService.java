@@ -18,8 +18,8 @@ import app.session.SessionManager;
 import app.util.AppUtils;
 import app.util.LiveKeyValidator;
 import settings.FlagHolder;
-import settings.ServiceType;
-import settings.UserStatus;
+import app.service.ServiceType;
+import app.config.UserStatus;
 import callback.ResponseCallback;
 import exceptions.AuthException;
 import crypto.CryptoUtils;
@@ -149,7 +149,7 @@ public abstract class BaseApiService
 	
 	private String getConfigPath()
 	{
-		return config.configPath;
+		return config.apiVersion;
 	}
 	
 	protected abstract void onSuccess(String jsonResp);
@@ -211,7 +211,7 @@ public abstract class BaseApiService
 
 	protected boolean isEncryptionEnabled()
 	{		
-		return config.encryptionEnabled;
+		return config.encrypted;
 	}
 	
 	protected boolean isSessionExpired(String errResp)
@@ -453,7 +453,7 @@ public abstract class BaseApiService
 	
 	protected String getPermissionName() 
 	{		 
-		return config.permissionName;
+		return config.permission;
 	}	
 
 	protected int getTimeout()
@@ -463,7 +463,7 @@ public abstract class BaseApiService
 
 	protected String getUrlSuffix()
 	{
-		return config.urlSuffix;
+		return config.basePath;
 	}
 	
 	protected String getRequestSuffix()
@@ -471,28 +471,28 @@ public abstract class BaseApiService
 		return "";
 	}
 	
-	protected abstract String buildRequestJson();
+	protected abstract String buildRequestJson() throws JSONException;
 	
 	protected String getPathPrefix()
 	{			
-		return config.pathPrefix;
+		return config.encoding;
 	}
 
 	protected String getServiceName()
 	{		
-		return config.serviceName;
+		return config.version;
 	}
 
 	protected String getHostName()
 	{		
-		return config.hostName;
+		return config.name;
 	}
 
 	protected abstract ServiceType createConfig();
 
 	protected String getBaseSuffix()
 	{	
-		return config.baseSuffix;
+		return config.path;
 	}
 	
 
@@ -528,7 +528,7 @@ public abstract class BaseApiService
 	
 	protected int getUrlType()
 	{
-		return config.urlType;
+		return config.level;
 	}
 	
 	protected abstract void onError(ApiError err);

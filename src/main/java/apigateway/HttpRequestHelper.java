@@ -108,15 +108,15 @@ public final class HttpRequestHelper
 					
 					try {
 						JsonHeaderReader jsonHeaderReader = new JsonHeaderReader(resp);
-						result = jsonHeaderReader.get(ResponseField.RESULT.name());
+						result = jsonHeaderReader.getHeader(ResponseField.RESULT.name());
 						try {
-							serviceStatus = Integer.parseInt(jsonHeaderReader.get(ResponseField.STATUS.name()));
+							serviceStatus = Integer.parseInt(jsonHeaderReader.getHeader(ResponseField.STATUS.name()));
 							Logger.verbose("Service Status: " + serviceStatus);
 						} catch (Exception e) {
 							serviceStatus = 0;
 							e.printStackTrace();
 						}
-						header = jsonHeaderReader.get(ResponseField.HEADER.name());
+						header = jsonHeaderReader.getHeader(ResponseField.HEADER.name());
 						
 						Logger.verbose("Response original: " + result);
 						byte[] dataBody = decodeBody(result, key);

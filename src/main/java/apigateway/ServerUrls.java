@@ -1,6 +1,7 @@
 package apigateway;
 
-import settings.UserStatus;
+import app.config.UserStatus;
+import app.session.AppConfig;
 import logging.Logger;
 
 class ServerUrls 
@@ -26,7 +27,7 @@ class ServerUrls
 		
 		if (environment.equals(UserStatus.USERSTATUS_LOADTEST.getValue()))
 		{
-			return "http://10.104.240.172:3100/";
+			return "http://" + AppConfig.getHostTest() + ":" + AppConfig.getPortTest() + "/";
 		}
 		
 		return "https://main.example:14300/";
@@ -51,7 +52,7 @@ class ServerUrls
 		
 		if (env.equals(UserStatus.USERSTATUS_LOADTEST.getValue()))
 		{
-			return "10.104.240.172";
+			return AppConfig.getHostTest();
 		}
 		
 		return "device.example";
@@ -94,7 +95,7 @@ class ServerUrls
 		
 		if (env.equals(UserStatus.USERSTATUS_LOADTEST.getValue()))
 		{
-			return "10.104.240.172";
+			return AppConfig.getHostTest();
 		}
 		
 		if (isPrimary)

@@ -1,7 +1,7 @@
 package app.callback;
 
-import functions.Operation;
+import kotlin.Function;
 
-public interface Combiner<P1, P2, R> extends Operation<R> {
+public interface Combiner<P1, P2, R> extends Function<R> {
     R combine(P1 param1, P2 param2);
 }

@@ -1,7 +1,7 @@
 package app.callback;
 
-import functions.Operation;
+import kotlin.Function;
 
-public interface Producer<R> extends Operation<R> {
+public interface Producer<R> extends Function<R> {
     R produce();
 }

@@ -1,7 +1,7 @@
 package app.callback;
 
-import functions.Operation;
+import kotlin.Function;
 
-public interface Transformer<P, R> extends Operation<R> {
+public interface Transformer<P, R> extends Function<R> {
     R transform(P param);
 }

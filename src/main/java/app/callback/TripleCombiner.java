@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.Operation;
+import kotlin.Function;
 
-public interface TripleCombiner<P1, P2, P3, R> extends Operation<R> {
+public interface TripleCombiner<P1, P2, P3, R> extends Function<R> {
 }

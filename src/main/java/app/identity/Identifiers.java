@@ -1,7 +1,7 @@
 package app.identity;
 
-import oid.ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public interface Identifiers {
-    ObjectIdentifier identifier = new ObjectIdentifier("1.2.250.1.223.101.256.1");
+    ASN1ObjectIdentifier identifier = new ASN1ObjectIdentifier("1.2.250.1.223.101.256.1");
 }

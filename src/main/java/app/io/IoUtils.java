@@ -22,7 +22,7 @@ public final class IoUtils {
         try {
           closeable.close();
         } catch (Throwable closeException) {
-          mc.a_2.a(thrown, closeException);
+          kotlin.ExceptionsKt.addSuppressed(thrown, closeException);
         }
       }
     }

@@ -14,7 +14,7 @@ import app.session.LoginState;
 import app.session.SessionManager;
 import app.session.SessionUtil;
 import app.token.AccessTokenProvider;
-import app.log.Logger;
+import logging.Logger;
 import apigateway.ApiError;
 
 /**
@@ -45,7 +45,7 @@ public class KeepAliveScheduler {
     private static int getInterval(String settingId) {
         try {
             // Any failure to read the rule gives 0, so the retry then runs without waiting.
-            return getSettings().getPropertyRule(settingId).getInterval();
+            return getSettings().getPropertyRule(settingId).getDelay();
         } catch (Exception e) {
             return 0;
         }
@@ -58,7 +58,7 @@ public class KeepAliveScheduler {
         try {
             // Any failure to read the rule gives 0, so the first failed request cancels the
             // keep-alive.
-            return getSettings().getPropertyRule(settingId).getRetryCount();
+            return getSettings().getPropertyRule(settingId).getMaxRetry();
         } catch (Exception e) {
             return 0;
         }
@@ -82,7 +82,7 @@ public class KeepAliveScheduler {
             return;
         }
 
-        final int timeout = LoginState.getInstance().getSession().getTimeout();
+        final int timeout = LoginState.getInstance().getSession().getExpireIn();
 
         // This prevents a second schedule while one is still pending. stop() clears both fields so
         // start() can run again.
@@ -114,7 +114,7 @@ public class KeepAliveScheduler {
     private static boolean isEnabled(String settingId) {
         boolean isEnabled = true;
         try {
-            isEnabled = getSettings().getKeepAliveRule(settingId).isEnabled();
+            isEnabled = getSettings().getKeepAliveRule(settingId).isAllowBackground();
         } catch (Exception e) {
             // Ignore.
         }

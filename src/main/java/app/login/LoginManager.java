@@ -8,10 +8,10 @@ import android.os.Handler;
 import app.callback.ResultCallback;
 import app.constants.ErrorCode;
 import app.constants.RuleConfig;
-import app.exception.AuthException;
-import app.logging.DebugFlags;
-import app.logging.DebugLogger;
-import app.logging.Logger;
+import exceptions.AuthException;
+import logging.DebugFlags;
+import logging.DebugLogger;
+import logging.Logger;
 import app.mapper.AuthMapper;
 import app.model.AccountBase;
 import app.model.AccountDetails;
@@ -185,7 +185,7 @@ public class LoginManager  {
     private String resolveAuthenType(String command, String event) {
         String authenType = "notallow";
 
-        if (DebugFlags.isEnabled()) {
+        if (DebugFlags.isDebugMode()) {
             authenType = "msisdnmanual_trust";
 
             if (loginAttempts > getMaxRetry("login")) {
@@ -216,7 +216,7 @@ public class LoginManager  {
     }
 
     private AuthToken getSession() {
-        return LoginState.getInstance().getAuthToken();
+        return LoginState.getInstance().getSession();
     }
 
     /**
@@ -224,7 +224,7 @@ public class LoginManager  {
      * NullPointerException.
      */
     private EventBatch findRuleGroup(String event) {
-        return rule.getEventRule(event);
+        return rule.getLoginRule(event);
     }
 
     private int getMaxRetry(String event) {
@@ -237,7 +237,7 @@ public class LoginManager  {
     }
 
     private String getMsisdn() {
-        return SessionManager.getInstance().getMsisdn();
+        return SessionManager.getInstance().getPrivateId();
     }
 
     /**
@@ -299,9 +299,9 @@ public class LoginManager  {
 
     // Falls back to the "default" event when the event has no retry limits
     private EventLimit findEventLimit(String event) {
-        EventLimit retryGroup = rule.getEventLimit(event);
+        EventLimit retryGroup = rule.getPropertyRule(event);
         if (retryGroup == null) {
-            retryGroup = rule.getEventLimit("default");
+            retryGroup = rule.getPropertyRule("default");
         }
         return retryGroup;
     }
@@ -314,15 +314,15 @@ public class LoginManager  {
         long currentTime = System.currentTimeMillis();
 
         boolean overExpireIn = false;
-        if (LoginState.getInstance().getExpireTime() < currentTime) {
+        if (LoginState.getInstance().getExpiryTime() < currentTime) {
             overExpireIn = true;
         }
 
-        Logger.debug(TAG, "Current Time: " + AppUtils.formatTime(currentTime));
-        Logger.debug(TAG, "Expire Time: " + AppUtils.formatTime(LoginState.getInstance().getExpireTime()));
+        Logger.debug(TAG, "Current Time: " + AppUtils.formatTimestamp(currentTime));
+        Logger.debug(TAG, "Expire Time: " + AppUtils.formatTimestamp(LoginState.getInstance().getExpiryTime()));
         // Example: an expire time 90500 ms ahead logs "90(sec.)", because integer division
         // truncates.
-        Logger.debug(TAG, "Remain Time: " + (LoginState.getInstance().getExpireTime() - currentTime) / 1000 + "(sec.)");
+        Logger.debug(TAG, "Remain Time: " + (LoginState.getInstance().getExpiryTime() - currentTime) / 1000 + "(sec.)");
 
         Logger.debug(TAG, "isOverExpireIn: " + overExpireIn);
         return overExpireIn;
@@ -335,7 +335,7 @@ public class LoginManager  {
     }
 
     private boolean isRememberedLogin() {
-        return LoginState.getInstance().isRemembered();
+        return LoginState.getInstance().isEnabled();
     }
 
     private boolean isAllowed(String authenType) {
@@ -391,7 +391,7 @@ public class LoginManager  {
         } else {
             // The local rule shadows the field. It is null here only if both the stored rules and
             // the bundled defaults failed to load.
-            BizRules rule = SessionManager.getInstance().getRule();
+            BizRules rule = SessionManager.getInstance().getRules();
             if (rule != null) {
                 setRule(rule);
             } else {
@@ -468,7 +468,7 @@ public class LoginManager  {
      */
     private void finishLogin(AccountBase ac) {
         EmailAccount t = new EmailAccount(ac.getSecret(), "");
-        SessionManager.getInstance().setAccountId(ac.getAccountId());
+        SessionManager.getInstance().setAuthCode(ac.getAccountId());
 
         BaseApiService service = new AppAuthenRequest(activity, t,
                 new ResultCallback<AuthToken>() {
@@ -486,10 +486,10 @@ public class LoginManager  {
                             SessionManager.getInstance().setPrivateId(msisdn);
                         }
                         if (!displayName.isEmpty()) {
-                            SessionManager.getInstance().setPublicId(displayName);
+                            SessionManager.getInstance().setPublicIdFromApiGw(displayName);
                         }
                         if (!extra.isEmpty()) {
-                            SessionManager.getInstance().setExtra(extra);
+                            SessionManager.getInstance().setCredentialFromApiGw(extra);
                         }
 
                         notifySuccess(token, true);
@@ -531,7 +531,7 @@ public class LoginManager  {
 
                     @Override
                     public void onSuccess(NetworkTypeResponse t) {
-                        DebugLogger.logWithContext(activity, "Check Current Network: " + t.getNetworkType());
+                        DebugLogger.log(activity, "Check Current Network: " + t.getNetworkType());
 
                         setCurrentNetwork(t.getNetworkType());
 
@@ -607,13 +607,13 @@ public class LoginManager  {
         String secret = "";
         // For "msisdnauto" the secret is left empty so the stored secret is not sent.
         if (!authenType.equals("msisdnauto")) {
-            secret = SessionManager.getInstance().getSecret();
+            secret = SessionManager.getInstance().getPublicIdFromApiGw();
         }
 
         if (isAutoLogin(authenType, targetAuthType)) {
             String msisdn = getMsisdn();
             String extra = "";
-            String appId = SessionManager.getInstance().getAppId();
+            String appId = SessionManager.getInstance().getCredentialFromApiGw();
 
             EmailAccount ac = new EmailAccount(msisdn, secret, appId, authenType, extra);
             loginB2C(event, ac);
@@ -770,7 +770,7 @@ public class LoginManager  {
                         ApiError error = null;
                         // A null response gets the same 90010/90009 split as failSession.
                         if (response == null) {
-                            DebugLogger.logWithContext(activity, "currentNetwork: " + null);
+                            DebugLogger.log(activity, "currentNetwork: " + null);
 
                             if (hasSession()) {
                                 error = new ApiError(ErrorCode.ERROR_CODE_90010);
@@ -780,7 +780,7 @@ public class LoginManager  {
 
                             notifyError(error);
                         } else {
-                            DebugLogger.logWithContext(activity, "currentNetwork: " + response.getPayload().getCurrentNetwork());
+                            DebugLogger.log(activity, "currentNetwork: " + response.getPayload().getCurrentNetwork());
 
                             // The returned payload replaces the rules and the current network
                             // before the key exchange runs.
@@ -814,8 +814,8 @@ public class LoginManager  {
                     @Override
                     public void onSuccess(StatusMessageResponse response) {
                         SessionManager.getInstance().setPrivateId(nonce);
-                        SessionManager.getInstance().setPublicId(displayName);
-                        SessionManager.getInstance().setExtra(lmsi);
+                        SessionManager.getInstance().setPublicIdFromApiGw(displayName);
+                        SessionManager.getInstance().setCredentialFromApiGw(lmsi);
 
                         String event = "registercomplete";
                         loginByEvent(event);
@@ -843,7 +843,7 @@ public class LoginManager  {
 
                     @Override
                     public void onSuccess(AccountListResponse response) {
-                        String nonce = response.getNonce();
+                        String nonce = response.getPrivateId();
                         String lmsi = "";
                         String mvnocheck = "";
                         completeRegistration(nonce, lmsi, mvnocheck, t, displayName, authenType, platform);
@@ -922,7 +922,7 @@ public class LoginManager  {
 
     private void saveSession(AuthToken authToken) {
         // put rule after get success
-        SessionManager.getInstance().setRule(rule);
+        SessionManager.getInstance().setRules(rule);
         SessionUtil.saveLoginToken(activity, authToken);
     }
 
@@ -949,13 +949,16 @@ public class LoginManager  {
     }
 
     /**
-     * Live key checks run first. A failure reports its error code directly and skips any dialog.
+     * The configuration is loaded and the live key checks run first. A failure reports its error
+     * code directly and skips any dialog.
      */
     public void startLogin() {
         Logger.info("Login new flow.");
-        Logger.info("isOnline: " + Logger.isOnline());
+        Logger.info("isOnline: " + Logger.isEnabled());
 
         try {
+            SessionUtil.loadConfiguration(activity);
+            SessionUtil.loadEnvironment(activity);
             LiveKeyValidator.validateConfig();
             LiveKeyValidator.validateLiveKey(AppConfig.getAppContext());
         } catch (AuthException e) {
@@ -964,7 +967,10 @@ public class LoginManager  {
             return;
         }
 
-        if (Logger.isOnline()) {
+        if (Logger.isEnabled()) {
+            // The stored session, rules and login state decide the route.
+            SessionUtil.restoreSession(activity);
+            SessionUtil.loadLoginState(activity);
             checkSessionAndRoute();
         } else {
             startOfflineLogin();

@@ -8,9 +8,9 @@ import apigateway.BaseApiService;
 import app.constants.ErrorCode;
 import app.model.ProfileAccount;
 import app.service.ServiceType;
-import app.logging.DebugLogger;
-import app.factory.DefaultResult;
-import app.factory.ServiceFactory;
+import logging.DebugLogger;
+import app.config.DefaultResult;
+import app.config.ServiceFactory;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ class OfflineLoginTask extends BaseApiService {
     @Override
     protected ServiceType createConfig() {
         // ServiceFactory is called with 2.
-        return ServiceFactory.create(2);
+        return ServiceFactory.configFor(2);
     }
 
     protected OfflineLoginTask(Activity activity, ResultCallback<ProfileAccount> cb) {
@@ -34,7 +34,7 @@ class OfflineLoginTask extends BaseApiService {
 
     @Override
     protected void onSuccess(String response) {
-        callback.onSuccess(DefaultResult.create());
+        callback.onSuccess(DefaultResult.defaultConfig());
     }
 
     @Override
@@ -48,11 +48,11 @@ class OfflineLoginTask extends BaseApiService {
 
     @Override
     protected void onError(ApiError error) {
-        DebugLogger.logError("!!!!!!!!!!!!!!!! Error: " + error.getResultCode() + ": " + error.getDevMessage() + " !!!!!!!!!!!!!!!!!!");
+        DebugLogger.log("!!!!!!!!!!!!!!!! Error: " + error.getResultCode() + ": " + error.getDevMessage() + " !!!!!!!!!!!!!!!!!!");
 
         // Sends the collected debug logs through ErrorCode.logError before the callback is told
         // about the error.
-        ErrorCode.logError(DebugLogger.getLogs());
+        ErrorCode.logError(DebugLogger.getBuffer());
 
         callback.onError(error);
     }

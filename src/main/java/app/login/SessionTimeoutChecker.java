@@ -5,9 +5,9 @@ import android.util.Log;
 
 import app.callback.ResultCallback;
 import app.constants.ErrorCode;
-import app.exception.AuthException;
-import app.log.DebugLogger;
-import app.log.Logger;
+import exceptions.AuthException;
+import logging.DebugLogger;
+import logging.Logger;
 import app.request.LogoutPage;
 import app.session.LoginState;
 import app.session.SessionUtil;

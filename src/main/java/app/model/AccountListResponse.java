@@ -8,8 +8,8 @@ import org.json.JSONObject;
 
 import app.constants.ErrorCode;
 import apigateway.ApiResponse;
-import app.errors.AuthException;
-import app.logging.Logger;
+import exceptions.AuthException;
+import logging.Logger;
 
 public final class AccountListResponse extends ApiResponse {
     private String privateId;

@@ -3,6 +3,7 @@ package app.model;
 public final class DetailedAccount extends AccountDetails {
     private String primaryId;
     private String secondaryId;
+    private String mvnoCheck = "";
 
     /**
      * The parent constructor receives displayName, label, fbbId and email, in that order.
@@ -20,5 +21,13 @@ public final class DetailedAccount extends AccountDetails {
 
     public String getPrimaryId() {
         return this.primaryId;
+    }
+
+    public String getMvnoCheck() {
+        return this.mvnoCheck;
+    }
+
+    public void setMvnoCheck(String mvnoCheck) {
+        this.mvnoCheck = mvnoCheck;
     }
 }

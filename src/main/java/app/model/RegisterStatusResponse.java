@@ -6,8 +6,8 @@ import org.json.JSONObject;
 
 import app.constants.ErrorCode;
 import apigateway.ApiResponse;
-import app.errors.AuthException;
-import app.logging.Logger;
+import exceptions.AuthException;
+import logging.Logger;
 
 public final class RegisterStatusResponse extends ApiResponse {
     private String[] statusCodes;

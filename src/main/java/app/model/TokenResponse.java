@@ -3,7 +3,7 @@ package app.model;
 import org.json.JSONException;
 
 import apigateway.ApiResponse;
-import app.errors.AuthException;
+import exceptions.AuthException;
 
 /**
  * Holds a token that is supplied by the caller rather than read from the JSON body.

@@ -1,8 +1,8 @@
 package app.model2;
 
-import ed.e_2;
+import kotlin.text.StringsKt;
 
-import yc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum AttributionType {
   DIRECT,
@@ -39,7 +39,7 @@ public enum AttributionType {
     private Resolver() {
     }
 
-    public /* synthetic */ Resolver(g_2 marker) {
+    public /* synthetic */ Resolver(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -61,7 +61,7 @@ public enum AttributionType {
         }
         AttributionType candidate = values[index];
         // case-insensitive comparison against the constant's name
-        if (e_2.d(candidate.name(), str, true)) {
+        if (StringsKt.equals(candidate.name(), str, true)) {
           attributionType = candidate;
           break;
         }

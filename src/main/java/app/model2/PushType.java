@@ -1,7 +1,7 @@
 package app.model2;
 
-import yc.g_2;
-import yc.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries a wire value, and toString returns that value rather than the constant
@@ -19,8 +19,8 @@ public enum PushType {
   }
 
   public final boolean matchesName(String otherName) {
-    k_2.f(otherName, "otherName");
-    return k_2.a(this.value, otherName);
+    Intrinsics.checkNotNullParameter(otherName, "otherName");
+    return Intrinsics.areEqual(this.value, otherName);
   }
 
   public String toString() {
@@ -31,7 +31,7 @@ public enum PushType {
     private Resolver() {
     }
 
-    public /* synthetic */ Resolver(g_2 marker) {
+    public /* synthetic */ Resolver(DefaultConstructorMarker marker) {
       this();
     }
 

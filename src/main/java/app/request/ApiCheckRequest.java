@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 
-import result.ResultCallback;
+import app.callback.ResultCallback;
 import apigateway.ApiError;
 import apigateway.BaseApiService;
 import app.constants.ErrorCode;
@@ -16,12 +16,12 @@ import app.model.NetworkTypeResponse;
 import app.session.AppConfig;
 import app.session.SessionManager;
 import config.BuildFlags;
-import config.ServiceType;
-import body.RequestBuilder;
-import body.RequestBuilder.BodyFormat;
+import app.service.ServiceType;
+import builder.RequestBuilder;
+import builder.RequestBuilder.BodyFormat;
 import logging.DebugLogger;
 import logging.Logger;
-import factory.EndpointFactory;
+import app.config.EndpointFactory;
 
 public class ApiCheckRequest extends BaseApiService {
     private ResultCallback<NetworkTypeResponse> callback;
@@ -37,7 +37,7 @@ public class ApiCheckRequest extends BaseApiService {
 
     @Override
     protected ServiceType createConfig() {
-        return EndpointFactory.create(6);
+        return EndpointFactory.selectConfig(6);
     }
 
     @Override
@@ -46,9 +46,9 @@ public class ApiCheckRequest extends BaseApiService {
 
         if (BuildFlags.debugEnabled || BuildFlags.testEnabled)
             headers.put(HeaderName.REQUEST.getValue(),
-                    SessionManager.getInstance().getSessionData().getRequest());
+                    SessionManager.getInstance().getHeader().getRequest());
 
-        headers.put(HeaderName.SDK_VERSION.getValue(), getSdkVersion());
+        headers.put(HeaderName.SDK_VERSION.getValue(), getServiceName());
         return headers;
     }
 
@@ -71,10 +71,10 @@ public class ApiCheckRequest extends BaseApiService {
     protected String buildRequestJson() {
         RequestBuilder builder = new RequestBuilder(BodyFormat.JSON, "PantryHandShake");
 
-        prepareRequest();
-        builder.addParam(RequestParam.PARTNER_ID.getValue(), AppConfig.getPartnerId());
-        builder.addParam(RequestParam.APP_NAME.getValue(), AppConfig.getAppName());
-        builder.addParam(RequestParam.COMMAND_ID.getValue(), getDeviceToken());
+        refreshDeviceToken();
+        builder.add(RequestParam.PARTNER_ID.getValue(), AppConfig.getPartnerId());
+        builder.add(RequestParam.APP_NAME.getValue(), AppConfig.getAppName());
+        builder.add(RequestParam.COMMAND_ID.getValue(), getDeviceToken());
         return builder.build();
     }
 
@@ -100,7 +100,7 @@ public class ApiCheckRequest extends BaseApiService {
                 + error.getResultCode() + ": "
                 + error.getDevMessage() + " !!!!!!!!!!!!!!!!!!");
 
-        ErrorCode.logError(DebugLogger.getCallerInfo());
+        ErrorCode.logError(DebugLogger.getBuffer());
         callback.onError(error);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import result.ResultCallback;
+import app.callback.ResultCallback;
 import apigateway.ApiError;
 import apigateway.BaseApiService;
 import app.constants.ErrorCode;
@@ -22,14 +22,14 @@ import app.session.AuthenData;
 import app.session.AuthToken;
 import app.session.SessionData;
 import app.session.SessionManager;
-import config.ServiceType;
-import config.UserStatus;
-import body.RequestBuilder;
-import body.RequestBuilder.BodyFormat;
-import errors.AuthException;
+import app.service.ServiceType;
+import app.config.UserStatus;
+import builder.RequestBuilder;
+import builder.RequestBuilder.BodyFormat;
+import exceptions.AuthException;
 import logging.DebugLogger;
 import logging.Logger;
-import factory.ServiceFactory;
+import app.config.ServiceFactory;
 
 public final class AppAuthenRequest extends BaseApiService {
     private ResultCallback<AuthToken> callback;
@@ -45,7 +45,7 @@ public final class AppAuthenRequest extends BaseApiService {
     @Override
     protected void onSuccess(String json) {
         // Outside live mode a fixed test token is returned
-        if (!Logger.isLiveMode()) {
+        if (!Logger.isEnabled()) {
             AuthToken authToken = new AuthToken("RpnBZYmFGkbLfkJsU8gYBuwkSX0##@i0df",
                     "",
                     "",
@@ -80,8 +80,8 @@ public final class AppAuthenRequest extends BaseApiService {
             Logger.debug("Invalid ExpireIn.");
             onError(new ApiError(ErrorCode.ERROR_CODE_90005, "Missing or invalid response parameter. (Obtian)"));
         } else {
-            Logger.debugTagged("ServiceAppAuthen", authenData.toString());
-            SessionManager.getInstance().setAuthenData(authenData);
+            Logger.debug("ServiceAppAuthen", authenData.toString());
+            SessionManager.getInstance().setAuthentication(authenData);
             String privateId = this.privateId;
             this.callback.onSuccess(new AuthToken(authenData.getAccessToken(), authenData.getIdValue(), authenData.getIdType(), privateId, authenData.getExpireIn(), authenData.isNewPrivateIdFlag(), authenData.getCredential()));
         }
@@ -93,7 +93,7 @@ public final class AppAuthenRequest extends BaseApiService {
 
     @Override
     protected boolean isSslEnabledForEnv() {
-        return !SessionManager.getInstance().getUserStatus().equals(UserStatus.USERSTATUS_LOADTEST.getValue());
+        return !SessionManager.getInstance().getEnvironment().equals(UserStatus.USERSTATUS_LOADTEST.getValue());
     }
 
     @Override
@@ -107,9 +107,9 @@ public final class AppAuthenRequest extends BaseApiService {
             String accessToken = (String) findValue(jsonHeader, HeaderName.ACCESS_TOKEN.getValue());
             String privateId = (String) findValue(jsonHeader, HeaderName.PRIVATE_ID.getValue());
             if (cookie.isEmpty() || session.isEmpty() || app.isEmpty() || userId.isEmpty() || accessToken.isEmpty() || privateId.isEmpty()) {
-                onError(new ApiError(ErrorCode.ERROR_CODE_90005, "Missing or invalid header parameter. (Obtian)"));
+                throw new AuthException(ErrorCode.ERROR_CODE_90005, "Missing or invalid header parameter. (Obtian)");
             }
-            SessionData info = SessionManager.getInstance().getSessionData();
+            SessionData info = SessionManager.getInstance().getHeader();
             String keyValue;
             if (!cookie.equals("")) {
                 Logger.debug("App Set-Cookie: (hidden)");
@@ -130,8 +130,8 @@ public final class AppAuthenRequest extends BaseApiService {
                         String[] ArrKeyName = KeyName.split("\\|");
                         String appKeyName = ArrKeyName[0];
                         keyValue = ArrKeyName[2];
-                        SessionManager.getInstance().setAppKeyName(appKeyName);
-                        SessionManager.getInstance().setAppKeyValue(keyValue);
+                        SessionManager.getInstance().setAppName(appKeyName);
+                        SessionManager.getInstance().setAppKeySecret(keyValue);
                         break;
                     }
                 }
@@ -145,7 +145,7 @@ public final class AppAuthenRequest extends BaseApiService {
             if (!privateId.equals("")) {
                 this.privateId = privateId;
             }
-            SessionManager.getInstance().setSessionData(info);
+            SessionManager.getInstance().setHeader(info);
         } catch (JSONException e) {
             throw new AuthException(ErrorCode.ERROR_CODE_90005, "Missing or invalid header parameter. (Obtian)");
         }
@@ -157,7 +157,7 @@ public final class AppAuthenRequest extends BaseApiService {
         String key;
         do {
             if (!iterator.hasNext()) {
-                return null;
+                return "";
             }
             key = iterator.next();
         } while (!key.equalsIgnoreCase(Header));
@@ -167,22 +167,22 @@ public final class AppAuthenRequest extends BaseApiService {
     @Override
     protected String getAuthUrl() {
         String backendUrl;
-        if (SessionManager.getInstance().getUserStatus().equals(UserStatus.USERSTATUS_PRODUCTION.getValue())) {
+        if (SessionManager.getInstance().getEnvironment().equals(UserStatus.USERSTATUS_PRODUCTION.getValue())) {
             if (AppConfig.getPartnerId().equals("30000") || AppConfig.getPartnerId().equals("30005")) {
                 backendUrl = AppConfig.getRegistUrl();
             } else {
                 backendUrl = AppConfig.getRegistUrl();
             }
-        } else if (SessionManager.getInstance().getUserStatus().equals(UserStatus.USERSTATUS_IOT.getValue())) {
+        } else if (SessionManager.getInstance().getEnvironment().equals(UserStatus.USERSTATUS_IOT.getValue())) {
             if (AppConfig.getPartnerId().equals("30000") || AppConfig.getPartnerId().equals("30005")) {
                 backendUrl = AppConfig.getRegistUrl();
             } else {
                 backendUrl = AppConfig.getRegistUrl();
             }
-        } else if (SessionManager.getInstance().getUserStatus().equals(UserStatus.USERSTATUS_INTERNAL.getValue())) {
+        } else if (SessionManager.getInstance().getEnvironment().equals(UserStatus.USERSTATUS_INTERNAL.getValue())) {
             backendUrl = AppConfig.getRegistUrl();
-        } else if (SessionManager.getInstance().getUserStatus().equals(UserStatus.USERSTATUS_LOADTEST.getValue())) {
-            backendUrl = "http://10.104.240.172:" + AppConfig.getPortTest() + "/hummus";
+        } else if (SessionManager.getInstance().getEnvironment().equals(UserStatus.USERSTATUS_LOADTEST.getValue())) {
+            backendUrl = "http://" + AppConfig.getHostTest() + ":" + AppConfig.getPortTest() + "/hummus";
         } else {
             backendUrl = AppConfig.getBackendUrl();
         }
@@ -192,20 +192,20 @@ public final class AppAuthenRequest extends BaseApiService {
 
     @Override
     protected ServiceType createConfig() {
-        return ServiceFactory.create(3);
+        return ServiceFactory.configFor(3);
     }
 
     @Override
     protected HashMap<String, String> buildHeaders() {
         HashMap<String, String> headers = new HashMap<>();
-        headers.put(HeaderName.COOKIE.getValue(), SessionManager.getInstance().getSessionData().getCookie());
-        headers.put(HeaderName.SESSION_ID.getValue(), SessionManager.getInstance().getSessionData().getSessionId());
-        headers.put(HeaderName.APP.getValue(), SessionManager.getInstance().getSessionData().getApp());
-        headers.put(HeaderName.USER_ID.getValue(), SessionManager.getInstance().getSessionData().getUserId());
+        headers.put(HeaderName.COOKIE.getValue(), SessionManager.getInstance().getHeader().getCookie());
+        headers.put(HeaderName.SESSION_ID.getValue(), SessionManager.getInstance().getHeader().getSessionId());
+        headers.put(HeaderName.APP.getValue(), SessionManager.getInstance().getHeader().getApp());
+        headers.put(HeaderName.USER_ID.getValue(), SessionManager.getInstance().getHeader().getUserId());
         headers.put(HeaderName.ACCESS_TOKEN.getValue(), this.clientInfo.getExtra());
         headers.put(HeaderName.PRIVATE_ID.getValue(), this.clientInfo.getUserId());
-        headers.put(HeaderName.REQUEST.getValue(), SessionManager.getInstance().getSessionData().getRequest());
-        headers.put(HeaderName.SDK_VERSION.getValue(), getSdkVersion());
+        headers.put(HeaderName.REQUEST.getValue(), SessionManager.getInstance().getHeader().getRequest());
+        headers.put(HeaderName.SDK_VERSION.getValue(), getServiceName());
         return headers;
     }
 
@@ -213,21 +213,21 @@ public final class AppAuthenRequest extends BaseApiService {
     @SuppressLint({"DefaultLocale"})
     protected String buildRequestJson() {
         RequestBuilder jsonBuilder = new RequestBuilder(BodyFormat.JSON, "appAuthen");
-        prepareRequest();
-        jsonBuilder.addParam(RequestParam.PARTNER_ID.getValue(), AppConfig.getPartnerId());
-        jsonBuilder.addParam(RequestParam.CLIENT_ID.getValue(), AppConfig.getClientId());
-        jsonBuilder.addParam(RequestParam.AUTH_CODE.getValue(), SessionManager.getInstance().getAuthCode());
-        jsonBuilder.addParam(RequestParam.COMMAND_ID.getValue(), getDeviceToken());
-        jsonBuilder.addParam(RequestParam.PLATFORM.getValue(), PlatformName.ANDROID.getValue().toLowerCase());
-        jsonBuilder.addParam(RequestParam.APP_ENVIRONMENT_TYPE.getValue(), SessionManager.getInstance().getUserStatus());
-        jsonBuilder.addParam(RequestParam.REDIRECT_URL.getValue(), AppConfig.getBackendUrl());
+        refreshDeviceToken();
+        jsonBuilder.add(RequestParam.PARTNER_ID.getValue(), AppConfig.getPartnerId());
+        jsonBuilder.add(RequestParam.CLIENT_ID.getValue(), AppConfig.getClientId());
+        jsonBuilder.add(RequestParam.AUTH_CODE.getValue(), SessionManager.getInstance().getAuthCode());
+        jsonBuilder.add(RequestParam.COMMAND_ID.getValue(), getDeviceToken());
+        jsonBuilder.add(RequestParam.PLATFORM.getValue(), PlatformName.ANDROID.getValue().toLowerCase());
+        jsonBuilder.add(RequestParam.APP_ENVIRONMENT_TYPE.getValue(), SessionManager.getInstance().getEnvironment());
+        jsonBuilder.add(RequestParam.REDIRECT_URL.getValue(), AppConfig.getBackendUrl());
         return jsonBuilder.build();
     }
 
     @Override
     protected void onError(ApiError error) {
         DebugLogger.log("!!!!!!!!!!!!!!!! Error: " + error.getResultCode() + ": " + error.getDevMessage() + " !!!!!!!!!!!!!!!!!!");
-        ErrorCode.logError(DebugLogger.getCallerInfo());
+        ErrorCode.logError(DebugLogger.getBuffer());
         this.callback.onError(error);
     }
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 
-import result.ResultCallback;
+import app.callback.ResultCallback;
 import apigateway.ApiError;
 import apigateway.BaseApiService;
 import app.constants.ErrorCode;
@@ -15,14 +15,14 @@ import app.constants.RequestParam;
 import app.model.BaseAccount;
 import app.model.RegisterStatusResponse;
 import app.session.AppConfig;
-import config.ServiceType;
-import body.RequestBuilder;
-import body.RequestBuilder.BodyFormat;
-import errors.AuthException;
+import app.service.ServiceType;
+import builder.RequestBuilder;
+import builder.RequestBuilder.BodyFormat;
+import exceptions.AuthException;
 import util.DeviceInfo;
 import logging.DebugLogger;
 import logging.Logger;
-import factory.ServiceFactory;
+import app.config.ServiceFactory;
 
 public class AuthenStartRequest extends BaseApiService {
     private ResultCallback<RegisterStatusResponse> callback;
@@ -65,30 +65,30 @@ public class AuthenStartRequest extends BaseApiService {
 
     @Override
     protected ServiceType createConfig() {
-        return ServiceFactory.create(10);
+        return ServiceFactory.configFor(10);
     }
 
     @Override
     protected HashMap<String, String> buildHeaders() {
         HashMap<String, String> headers = new HashMap<>();
         headers.put(HeaderName.CLIENT_IP.getValue(), params.getClientIp());
-        headers.put(HeaderName.SDK_VERSION.getValue(), getSdkVersion());
+        headers.put(HeaderName.SDK_VERSION.getValue(), getServiceName());
         return headers;
     }
 
     @Override
     protected String buildRequestJson() {
         RequestBuilder builder = new RequestBuilder(BodyFormat.JSON, getHostName());
-        prepareRequest();
-        builder.addParam(RequestParam.COMMAND_ID.getValue(), getDeviceToken());
-        builder.addParam(RequestParam.PARTNER_ID.getValue(), AppConfig.getPartnerId());
-        builder.addParam(RequestParam.APP_NAME.getValue(), AppConfig.getAppName());
-        builder.addParam(RequestParam.LANG.getValue(), AppConfig.getLanguage());
-        builder.addParam(RequestParam.DEFAULT_TEMPLATE.getValue(), "" + AppConfig.isDefaultTemplate());
-        builder.addParam(RequestParam.DEVICE_ID.getValue(), DeviceInfo.getDeviceId());
-        builder.addParam(RequestParam.AUTHEN_TYPE.getValue(), params.getAuthenType());
-        builder.addParam(RequestParam.CHANNEL.getValue(), params.getChannel());
-        builder.addParam(RequestParam.PUBLIC_ID.getValue(), params.getPublicId());
+        refreshDeviceToken();
+        builder.add(RequestParam.COMMAND_ID.getValue(), getDeviceToken());
+        builder.add(RequestParam.PARTNER_ID.getValue(), AppConfig.getPartnerId());
+        builder.add(RequestParam.APP_NAME.getValue(), AppConfig.getAppName());
+        builder.add(RequestParam.LANG.getValue(), AppConfig.getLanguage());
+        builder.add(RequestParam.DEFAULT_TEMPLATE.getValue(), "" + AppConfig.isDefaultTemplate());
+        builder.add(RequestParam.DEVICE_ID.getValue(), DeviceInfo.getDeviceId());
+        builder.add(RequestParam.AUTHEN_TYPE.getValue(), params.getAuthenType());
+        builder.add(RequestParam.CHANNEL.getValue(), params.getChannel());
+        builder.add(RequestParam.PUBLIC_ID.getValue(), params.getPublicId());
         return builder.build();
     }
 
@@ -120,7 +120,7 @@ public class AuthenStartRequest extends BaseApiService {
                 + error.getResultCode() + ": "
                 + error.getDevMessage() + " !!!!!!!!!!!!!!!!!!");
 
-        ErrorCode.logError(DebugLogger.getCallerInfo());
+        ErrorCode.logError(DebugLogger.getBuffer());
         callback.onError(error);
     }
 }

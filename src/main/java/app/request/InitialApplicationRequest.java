@@ -7,19 +7,19 @@ import java.util.ResourceBundle;
 
 import org.json.JSONException;
 
-import result.ResultCallback;
+import app.callback.ResultCallback;
 import apigateway.ApiError;
 import apigateway.BaseApiService;
 import app.constants.ErrorCode;
 import app.model.TokenResponse;
 import app.session.AppConfig;
-import config.ServiceType;
-import config.UserStatus;
-import util.JsonHeaderReader;
+import app.service.ServiceType;
+import app.config.UserStatus;
+import codec.JsonHeaderReader;
 import logging.DebugLogger;
 import logging.Logger;
-import errors.AuthException;
-import factory.ServiceFactory;
+import exceptions.AuthException;
+import app.config.ServiceFactory;
 
 public class InitialApplicationRequest extends BaseApiService {
     private ResultCallback<TokenResponse> callback;
@@ -43,7 +43,7 @@ public class InitialApplicationRequest extends BaseApiService {
                 environment.equals(UserStatus.USERSTATUS_INTERNAL.getValue())) {
             resolvedUrl = resource.getString("url_iot");
         } else if (environment.equals(UserStatus.USERSTATUS_LOADTEST.getValue())) {
-            resolvedUrl = "http://10.104.240.172:" + AppConfig.getPortTest();
+            resolvedUrl = "http://" + AppConfig.getHostTest() + ":" + AppConfig.getPortTest();
         } else {
             resolvedUrl = "";
         }
@@ -104,7 +104,7 @@ public class InitialApplicationRequest extends BaseApiService {
                 + error.getResultCode() + ": "
                 + error.getDevMessage() + " !!!!!!!!!!!!!!!!!!");
 
-        ErrorCode.logError(DebugLogger.getCallerInfo());
+        ErrorCode.logError(DebugLogger.getBuffer());
         callback.onError(error);
     }
 
@@ -136,7 +136,7 @@ public class InitialApplicationRequest extends BaseApiService {
     // Returns service type
     @Override
     protected ServiceType createConfig() {
-        return ServiceFactory.create(9);
+        return ServiceFactory.configFor(9);
     }
 
     // Returns suffix

@@ -19,18 +19,18 @@ import app.session.LoginState;
 import app.session.SessionManager;
 import apigateway.ApiError;
 import apigateway.BaseApiService;
-import callback.ResultCallback;
-import service.ServiceType;
+import app.callback.ResultCallback;
+import app.service.ServiceType;
 import builder.RequestBuilder;
 import registry.CallbackRegistry;
 import lifecycle.Cancellable;
 import logging.DebugLogger;
 import logging.Logger;
-import token.AccessTokenProvider;
-import endpoint.EndpointFactory;
-import header.JsonHeaderReader;
-import exception.AuthException;
-import mapper.AuthMapper;
+import app.token.AccessTokenProvider;
+import app.config.EndpointFactory;
+import codec.JsonHeaderReader;
+import exceptions.AuthException;
+import app.mapper.AuthMapper;
 
 /**
  * Keep-alive call that, once the server returns an auth code, runs an AppAuthenRequest with the
@@ -149,11 +149,11 @@ public class KeepAliveRequest extends BaseApiService implements Cancellable {
     @Override
     protected HashMap<String, String> buildHeaders() {
         HashMap<String, String> headers = new HashMap<>();
-        headers.put(HeaderName.COOKIE.getValue(), SessionManager.getInstance().getSessionData().getCookie());
-        headers.put(HeaderName.SESSION_ID.getValue(), SessionManager.getInstance().getSessionData().getSessionId());
-        headers.put(HeaderName.APP.getValue(), SessionManager.getInstance().getSessionData().getApp());
-        headers.put(HeaderName.USER_ID.getValue(), SessionManager.getInstance().getSessionData().getUserId());
-        headers.put(HeaderName.REQUEST.getValue(), SessionManager.getInstance().getSessionData().getRequest());
+        headers.put(HeaderName.COOKIE.getValue(), SessionManager.getInstance().getHeader().getCookie());
+        headers.put(HeaderName.SESSION_ID.getValue(), SessionManager.getInstance().getHeader().getSessionId());
+        headers.put(HeaderName.APP.getValue(), SessionManager.getInstance().getHeader().getApp());
+        headers.put(HeaderName.USER_ID.getValue(), SessionManager.getInstance().getHeader().getUserId());
+        headers.put(HeaderName.REQUEST.getValue(), SessionManager.getInstance().getHeader().getRequest());
         headers.put(HeaderName.PRIVATE_ID.getValue(), SessionManager.getInstance().getPrivateId());
         // The access token goes both in a header and in the body built below.
         headers.put(HeaderName.ACCESS_TOKEN.getValue(), tokenStore.getAccessToken());
@@ -168,7 +168,7 @@ public class KeepAliveRequest extends BaseApiService implements Cancellable {
 
         // A new device token is generated for each body, and the same value is sent as the command
         // ID.
-        generateDeviceToken();
+        refreshDeviceToken();
         body.add(RequestParam.COMMAND_ID.getValue(), getDeviceToken());
         body.add(RequestParam.CLIENT_ID.getValue(), AppConfig.getClientId());
         body.add(RequestParam.PRIVATE_ID.getValue(), SessionManager.getInstance().getPrivateId());
@@ -180,7 +180,7 @@ public class KeepAliveRequest extends BaseApiService implements Cancellable {
 
     @Override
     protected ServiceType createConfig() {
-        return EndpointFactory.create(4);
+        return EndpointFactory.selectConfig(4);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class KeepAliveRequest extends BaseApiService implements Cancellable {
     public void send() {
         // A registered request is taken out of the registry here and is not sent again.
         if(registered) {
-            CallbackRegistry.getInstance().unregister(this);
+            CallbackRegistry.getInstance().remove(this);
         } else {
             super.send();
         }
@@ -209,17 +209,17 @@ public class KeepAliveRequest extends BaseApiService implements Cancellable {
      */
     private void notifyResult(boolean success, ApiError error) {
         if(success) {
-            final AuthToken authToken = LoginState.getInstance().getAuthToken();
-            ProfileAccount account = AuthMapper.toAccount(authToken);
+            final AuthToken authToken = LoginState.getInstance().getSession();
+            ProfileAccount account = AuthMapper.toProfileAccount(authToken);
             callback.onSuccess(account);
         } else {
             DebugLogger.log("!!!!!!!!!!!!!!!! Error: " + error.getResultCode() + ": " + error.getDevMessage() + " !!!!!!!!!!!!!!!!!!");
-            ErrorCode.logError(DebugLogger.getLastMessage());
+            ErrorCode.logError(DebugLogger.getBuffer());
             callback.onError(error);
         }
 
         if(registered) {
-            CallbackRegistry.getInstance().register(this);
+            CallbackRegistry.getInstance().enqueue(this);
         }
     }
 
@@ -234,7 +234,7 @@ public class KeepAliveRequest extends BaseApiService implements Cancellable {
         BaseApiService tokenExchangeRequest = new AppAuthenRequest(activity, account, new ResultCallback<AuthToken>() {
             @Override
             public void onSuccess(AuthToken authToken) {
-                LoginState.getInstance().setAuthToken(authToken);
+                LoginState.getInstance().setSession(authToken);
                 notifyResult(true, null);
             }
 

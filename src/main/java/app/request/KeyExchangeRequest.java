@@ -18,15 +18,15 @@ import app.session.SessionData;
 import app.session.SessionManager;
 import apigateway.ApiError;
 import apigateway.BaseApiService;
-import callback.ResultCallback;
-import service.ServiceType;
+import app.callback.ResultCallback;
+import app.service.ServiceType;
 import builder.RequestBuilder;
 import crypto.CryptoUtils;
 import keyexchange.KeyExchanger;
 import logging.DebugLogger;
 import logging.Logger;
-import endpoint.EndpointFactory;
-import exception.AuthException;
+import app.config.EndpointFactory;
+import exceptions.AuthException;
 
 /**
  * Runs the key agreement with the server, using the prime and primitive root from AppConfig. On
@@ -70,13 +70,13 @@ public final class KeyExchangeRequest extends BaseApiService {
                 throw new AuthException(ErrorCode.ERROR_CODE_90005, "Missing or invalid header parameter. (KeyExchange)");
             }
 
-            SessionData data = SessionManager.getInstance().getSessionData();
+            SessionData data = SessionManager.getInstance().getHeader();
             // This check is always true here, because an empty session ID has already thrown
             // above.
             if(!sessionID.equals("")) { //Set to session manager
                 Logger.debug("App Session ID: " + sessionID);
                 data.setSessionId(sessionID);
-                SessionManager.getInstance().setSessionData(data);
+                SessionManager.getInstance().setHeader(data);
             }
         } catch (JSONException e) {
             Logger.debug("Invalid KeyExchange Header: "+ e.getMessage());
@@ -142,7 +142,7 @@ public final class KeyExchangeRequest extends BaseApiService {
             boolean verified = CryptoUtils.verify(secretKey, initialState.getBytes());
 
             if (verified) {
-                SessionManager.getInstance().storeKey(secretKey, initialState);
+                SessionManager.getInstance().setKeys(secretKey, initialState);
                 callback.onSuccess(null);
             } else {
                 Logger.error("StartupSDK", "Key exchange initial key failed.");
@@ -158,8 +158,8 @@ public final class KeyExchangeRequest extends BaseApiService {
     @Override
     protected HashMap<String, String> buildHeaders() {
         HashMap<String, String> headers = new HashMap<>();
-        headers.put(HeaderName.REQUEST.getValue(), SessionManager.getInstance().getSessionData().getRequest());
-        headers.put(HeaderName.SESSION_ID.getValue(), SessionManager.getInstance().getSessionData().getSessionId());
+        headers.put(HeaderName.REQUEST.getValue(), SessionManager.getInstance().getHeader().getRequest());
+        headers.put(HeaderName.SESSION_ID.getValue(), SessionManager.getInstance().getHeader().getSessionId());
         headers.put(HeaderName.SDK_VERSION.getValue(), getServiceName());
         return headers;
     }
@@ -167,7 +167,7 @@ public final class KeyExchangeRequest extends BaseApiService {
     @Override
     protected String buildRequestJson() {
         RequestBuilder builder = new RequestBuilder(RequestBuilder.BodyFormat.JSON, "KeyExchange");
-        generateDeviceToken();
+        refreshDeviceToken();
         builder.add(RequestParam.COMMAND_ID.getValue(), getDeviceToken());
         // The device token is sent both as the command ID and as the order reference, and the
         // success log prints both together.
@@ -179,13 +179,13 @@ public final class KeyExchangeRequest extends BaseApiService {
 
     @Override
     protected ServiceType createConfig() {
-        return EndpointFactory.create(1);
+        return EndpointFactory.selectConfig(1);
     }
 
     @Override
     protected void onError(ApiError error) {
         DebugLogger.log("!!!!!!!!!!!!!!!! Error: " + error.getResultCode() + ": " + error.getDevMessage() + " !!!!!!!!!!!!!!!!!!");
-        ErrorCode.logError(DebugLogger.getLastMessage());
+        ErrorCode.logError(DebugLogger.getBuffer());
         // Every failure resets AppConfig before the callback is told.
         AppConfig.initialize();
         callback.onError(error);

@@ -8,20 +8,20 @@ import java.util.HashMap;
 import apigateway.ApiError;
 import apigateway.BaseApiService;
 import apigateway.ErrorSnapshot;
-import callbacks.ResultCallback;
+import app.callback.ResultCallback;
 import app.constants.ErrorCode;
 import app.constants.HeaderName;
 import app.constants.RequestParam;
-import endpoints.EndpointFactory;
+import app.config.EndpointFactory;
 import exceptions.AuthException;
 import logging.DebugLogger;
 import registry.CallbackRegistry;
-import requests.RequestBuilder;
+import builder.RequestBuilder;
 import app.session.AppConfig;
 import app.session.SessionManager;
-import tasks.Cancellable;
-import token.AccessTokenProvider;
-import types.ServiceType;
+import lifecycle.Cancellable;
+import app.token.AccessTokenProvider;
+import app.service.ServiceType;
 
 public class LogoutPage extends BaseApiService implements Cancellable
 {
@@ -57,16 +57,16 @@ public class LogoutPage extends BaseApiService implements Cancellable
         }
         else {
             Log.i("StartupSDK", "Logout failed.");
-            DebugLogger.recordError("!!!!!!!!!!!!!!!! Error: " + error.getResultCode() + ": " + error.getDevMessage() + " !!!!!!!!!!!!!!!!!!");
-            ErrorCode.logError(DebugLogger.getRecords());
-            this.listener.onFailure(error);
+            DebugLogger.log("!!!!!!!!!!!!!!!! Error: " + error.getResultCode() + ": " + error.getDevMessage() + " !!!!!!!!!!!!!!!!!!");
+            ErrorCode.logError(DebugLogger.getBuffer());
+            this.listener.onError(error);
         }
 
         CallbackRegistry.getInstance().remove(this);
     }
 
     @Override
-    public void reload() {
+    public void resumeRequest() {
         super.send();
     }
 
@@ -78,11 +78,11 @@ public class LogoutPage extends BaseApiService implements Cancellable
     @Override
     public HashMap<String, String> buildHeaders() {
         HashMap<String, String> result = new HashMap<>();
-        result.put(HeaderName.COOKIE.getValue(), SessionManager.getInstance().getSessionData().getCookie());
-        result.put(HeaderName.SESSION_ID.getValue(), SessionManager.getInstance().getSessionData().getSessionId());
-        result.put(HeaderName.APP.getValue(), SessionManager.getInstance().getSessionData().getApp());
-        result.put(HeaderName.USER_ID.getValue(), SessionManager.getInstance().getSessionData().getUserId());
-        result.put(HeaderName.REQUEST.getValue(), SessionManager.getInstance().getSessionData().getRequest());
+        result.put(HeaderName.COOKIE.getValue(), SessionManager.getInstance().getHeader().getCookie());
+        result.put(HeaderName.SESSION_ID.getValue(), SessionManager.getInstance().getHeader().getSessionId());
+        result.put(HeaderName.APP.getValue(), SessionManager.getInstance().getHeader().getApp());
+        result.put(HeaderName.USER_ID.getValue(), SessionManager.getInstance().getHeader().getUserId());
+        result.put(HeaderName.REQUEST.getValue(), SessionManager.getInstance().getHeader().getRequest());
         result.put(HeaderName.ACCESS_TOKEN.getValue(), this.tokenProvider.getAccessToken());
         result.put(HeaderName.PRIVATE_ID.getValue(), SessionManager.getInstance().getPrivateId());
         result.put(HeaderName.SDK_VERSION.getValue(), this.getServiceName());
@@ -100,7 +100,7 @@ public class LogoutPage extends BaseApiService implements Cancellable
 
     @Override
     protected ServiceType createConfig() {
-        return EndpointFactory.create(5);
+        return EndpointFactory.selectConfig(5);
     }
 
     @Override

@@ -19,16 +19,16 @@ import app.session.SessionData;
 import app.session.SessionManager;
 import apigateway.ApiError;
 import apigateway.BaseApiService;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import service.Channel;
-import service.ServiceType;
+import app.service.ServiceType;
 import builder.RequestBuilder;
-import endpoint.EndpointFactory;
-import header.JsonHeaderReader;
+import app.config.EndpointFactory;
+import codec.JsonHeaderReader;
 import logging.DebugFlags;
 import logging.DebugLogger;
 import logging.Logger;
-import exception.AuthException;
+import exceptions.AuthException;
 
 /**
  * Login request. It saves the session headers from the response and gives the callback an
@@ -119,7 +119,7 @@ public class PostLoginRequest extends BaseApiService {
                 throw new AuthException(ErrorCode.ERROR_CODE_90005, "Missing or invalid header parameter. (LoginB2C)");
             }
 
-            SessionData data = SessionManager.getInstance().getSessionData();
+            SessionData data = SessionManager.getInstance().getHeader();
             if(!cookie.equals("")) { //Set to session manager
                 Logger.debug("App Set-Cookie received.");
                 data.setCookie(cookie);
@@ -144,7 +144,7 @@ public class PostLoginRequest extends BaseApiService {
                         String[] appFields = field.split("\\|");
                         String keyName = appFields[0];
                         String appSecret = appFields[2];
-                        SessionManager.getInstance().setAppKeyName(keyName);
+                        SessionManager.getInstance().setAppName(keyName);
                         SessionManager.getInstance().setAppKeySecret(appSecret);
                         break;
                     }
@@ -158,7 +158,7 @@ public class PostLoginRequest extends BaseApiService {
                 this.publicId = publicID;
                 this.credential = credential;
             }
-            SessionManager.getInstance().setSessionData(data);
+            SessionManager.getInstance().setHeader(data);
 
         } catch (JSONException e) {
             throw new AuthException(ErrorCode.ERROR_CODE_90005);
@@ -219,8 +219,8 @@ public class PostLoginRequest extends BaseApiService {
     @Override
     protected HashMap<String, String> buildHeaders() {
         HashMap<String, String> headers = new HashMap<>();
-        headers.put(HeaderName.REQUEST.getValue(), SessionManager.getInstance().getSessionData().getRequest());
-        headers.put(HeaderName.SESSION_ID.getValue(), SessionManager.getInstance().getSessionData().getSessionId());
+        headers.put(HeaderName.REQUEST.getValue(), SessionManager.getInstance().getHeader().getRequest());
+        headers.put(HeaderName.SESSION_ID.getValue(), SessionManager.getInstance().getHeader().getSessionId());
         headers.put(HeaderName.SDK_VERSION.getValue(), getServiceName());
 
         // Checkpoint: For kiwi WATCH
@@ -233,7 +233,7 @@ public class PostLoginRequest extends BaseApiService {
             headers.put(HeaderName.PRIVATE_ID.getValue(), privateID);
         }
 
-        String msisdn = SessionManager.getInstance().getSessionData().getMsisdn();
+        String msisdn = SessionManager.getInstance().getHeader().getMsisdn();
         // MSISDN is sent only when the session holds one.
         if (!msisdn.equals("")) {
             headers.put(HeaderName.MSISDN.getValue(), msisdn);
@@ -248,7 +248,7 @@ public class PostLoginRequest extends BaseApiService {
         body.add(RequestParam.CLIENT_ID.getValue(), AppConfig.getClientId());
         body.add(RequestParam.REDIRECT_URL.getValue(), AppConfig.getBackendUrl());
 
-        generateDeviceToken();
+        refreshDeviceToken();
         body.add(RequestParam.COMMAND_ID.getValue(), getDeviceToken());
         body.add(RequestParam.APP_NAME.getValue(), AppConfig.getAppName());
         body.add(RequestParam.LANG.getValue(), AppConfig.getLanguage());
@@ -293,7 +293,7 @@ public class PostLoginRequest extends BaseApiService {
 
     @Override
     protected ServiceType createConfig() {
-        return EndpointFactory.create(2);
+        return EndpointFactory.selectConfig(2);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class PostLoginRequest extends BaseApiService {
             headers.put("publicId", publicId);
             error.setHeaders(headers);
         }
-        ErrorCode.logError(DebugLogger.getLastMessage());
+        ErrorCode.logError(DebugLogger.getBuffer());
         callback.onError(error);
     }
 }

@@ -30,13 +30,13 @@ import org.json.JSONObject;
 import apigateway.ApiError;
 import apigateway.BaseApiService;
 import apigateway.NoRedirectWebViewClient;
-import callbacks.ResultCallback;
+import app.callback.ResultCallback;
 import codec.Base64Encoder;
 import app.constants.ErrorCode;
 import app.constants.HeaderName;
 import app.constants.RequestParam;
 import app.constants.ResponseKey;
-import endpoints.EndpointFactory;
+import app.config.EndpointFactory;
 import exceptions.AuthException;
 import logging.DebugLogger;
 import logging.Logger;
@@ -45,9 +45,9 @@ import app.model.EmailAccount;
 import app.session.AppConfig;
 import app.session.SessionData;
 import app.session.SessionManager;
-import types.Channel;
-import types.ServiceType;
-import types.UserStatus;
+import service.Channel;
+import app.service.ServiceType;
+import app.config.UserStatus;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class WebLoginPage extends BaseApiService
@@ -144,7 +144,7 @@ public class WebLoginPage extends BaseApiService
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         object.hideWebView();
-                        object.callback.onFailure(new ApiError(ErrorCode.ERROR_CODE_90008));
+                        object.callback.onError(new ApiError(ErrorCode.ERROR_CODE_90008));
                     }
                 };
                 v4.setButton(DialogInterface.BUTTON_POSITIVE, "OK", listener);
@@ -157,7 +157,7 @@ public class WebLoginPage extends BaseApiService
                 object.dismissProgress();
                 if (!object.pageShown) {
                     if (object.pageFinished) {
-                        object.callback.onFailure(new ApiError(ErrorCode.ERROR_CODE_90007));
+                        object.callback.onError(new ApiError(ErrorCode.ERROR_CODE_90007));
                     }
                     else {
                         object.pageShown = true;
@@ -204,7 +204,7 @@ public class WebLoginPage extends BaseApiService
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 Logger.log("Webview onReceivedError: " + description + "( " + errorCode + " )");
                 object.hideWebView();
-                object.callback.onFailure(new ApiError( ErrorCode.ERROR_CODE_90007));
+                object.callback.onError(new ApiError( ErrorCode.ERROR_CODE_90007));
 
             }
 
@@ -225,13 +225,13 @@ public class WebLoginPage extends BaseApiService
         this.webView.addJavascriptInterface(bridge, bridgeName);
 
         String params = this.buildRequestJson();
-        String loginUrl = this.getBaseUrl() + params;
-        if (SessionManager.getInstance().getUserStatus().equals(UserStatus.USERSTATUS_LOADTEST.getValue())) {
+        String loginUrl = this.buildUrl() + params;
+        if (SessionManager.getInstance().getEnvironment().equals(UserStatus.USERSTATUS_LOADTEST.getValue())) {
             loginUrl = AppConfig.getLoginUrlTest() + params;
         }
 
         String debugMsg = "WebView URL: " + loginUrl;
-        DebugLogger.record(debugMsg);
+        DebugLogger.log(debugMsg);
         Logger.debug("WebView", debugMsg);
 
         this.webView.loadUrl(loginUrl);
@@ -246,7 +246,7 @@ public class WebLoginPage extends BaseApiService
                         }
                         else {
                             object.hideWebView();
-                            object.callback.onFailure(new ApiError(ErrorCode.ERROR_CODE_90008));
+                            object.callback.onError(new ApiError(ErrorCode.ERROR_CODE_90008));
                         }
 
                         return true;
@@ -281,7 +281,7 @@ public class WebLoginPage extends BaseApiService
             throw new AuthException(ErrorCode.ERROR_CODE_90005, "Missing or invalid header parameter. (LoginB2C Manual)");
         }
 
-        SessionData sessionData = SessionManager.getInstance().getSessionData();
+        SessionData sessionData = SessionManager.getInstance().getHeader();
 
         if (!userId.equals("")) {
             sessionData.setUserId(userId);
@@ -309,12 +309,12 @@ public class WebLoginPage extends BaseApiService
                     String appName = keys[0];
                     String partnerId = keys[2];
                     SessionManager.getInstance().setAppName(appName);
-                    SessionManager.getInstance().setPartnerId(partnerId);
+                    SessionManager.getInstance().setAppKeySecret(partnerId);
                     break;
                 }
             }
         }
-        SessionManager.getInstance().setSessionData(sessionData);
+        SessionManager.getInstance().setHeader(sessionData);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class WebLoginPage extends BaseApiService
         try {
 
             Logger.log("WebView Respsonse: " + response);
-            DebugLogger.record("Manual Login Response: " + response);
+            DebugLogger.log("Manual Login Response: " + response);
 
             JSONObject json = new JSONObject(response);
             String resultCode = json.getString(ResponseKey.RESULT_CODE.getValue());
@@ -344,7 +344,7 @@ public class WebLoginPage extends BaseApiService
             Logger.log("description: " + description);
 
             if (resultCode.equals("1")) {
-                this.callback.onFailure(new ApiError(ErrorCode.ERROR_CODE_90008));
+                this.callback.onError(new ApiError(ErrorCode.ERROR_CODE_90008));
                 return;
             }
 
@@ -370,7 +370,7 @@ public class WebLoginPage extends BaseApiService
                 String callBackJsonText = new String( Base64Encoder.decode(base64encoded), "UTF-8");
                 Logger.log("CallBackURL: " + callBackJsonText);
 
-                DebugLogger.record("CallBackURL: " + callBackJsonText);
+                DebugLogger.log("CallBackURL: " + callBackJsonText);
 
                 JSONObject callBackJson = new JSONObject(callBackJsonText);
                 String authCode;
@@ -423,14 +423,14 @@ public class WebLoginPage extends BaseApiService
                 this.callback.onSuccess(account);
             } catch (JSONException e) {
                 e.printStackTrace();
-                this.callback.onFailure( new ApiError(callBackResultCode, devMessage));
+                this.callback.onError(new ApiError(callBackResultCode, devMessage));
             } catch (IOException | AuthException e) {
                 e.printStackTrace();
-                this.callback.onFailure( new ApiError(ErrorCode.ERROR_CODE_90005));
+                this.callback.onError(new ApiError(ErrorCode.ERROR_CODE_90005));
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            this.callback.onFailure( new ApiError(ErrorCode.ERROR_CODE_90005));
+            this.callback.onError(new ApiError(ErrorCode.ERROR_CODE_90005));
         }
 
     }
@@ -460,25 +460,31 @@ public class WebLoginPage extends BaseApiService
         @JavascriptInterface
         public void onRegisterFailed(String result) {
             WebLoginPage.this.hideWebView();
-            WebLoginPage.this.callback.onFailure(new ApiError(ErrorCode.ERROR_CODE_90008));
+            WebLoginPage.this.callback.onError(new ApiError(ErrorCode.ERROR_CODE_90008));
 
         }
 
         @JavascriptInterface
         public void onLoginFailed(String result) {
             WebLoginPage.this.hideWebView();
-            WebLoginPage.this.callback.onFailure(new ApiError(ErrorCode.ERROR_CODE_90099));
+            WebLoginPage.this.callback.onError(new ApiError(ErrorCode.ERROR_CODE_90099));
         }
 
         @JavascriptInterface
         public void onLoginSuccessed(String response) {
             WebLoginPage.this.hideWebView();
 
+            // The bridge thread has no Looper; the login goes on with requests and dialogs on the
+            // main thread.
+            WebLoginPage.this.activity.runOnUiThread(new Runnable() {
+                public void run() {
             try {
                 WebLoginPage.this.onHeaderSuccess(response);
             } catch (AuthException e) {
-                WebLoginPage.this.callback.onFailure(new ApiError(e.getErrorCode()));
+                WebLoginPage.this.callback.onError(new ApiError(e.getErrorCode()));
             }
+                }
+            });
         }
     }
 
@@ -497,10 +503,10 @@ public class WebLoginPage extends BaseApiService
     @Override
     public void send() {
         try {
-            this.preconditions();
+            this.checkPreconditions();
         }
         catch (AuthException e) {
-            this.callback.onFailure(new ApiError(e.getErrorCode()));
+            this.callback.onError(new ApiError(e.getErrorCode()));
             return;
         }
 
@@ -520,13 +526,13 @@ public class WebLoginPage extends BaseApiService
     @Override
     protected String buildRequestJson() {
         String params = "";
-        this.prepareRequest();
+        this.refreshDeviceToken();
         if (mode.equals(LoginMode.REGISTER.name())) {
             return params;
         }
         if (mode.equals(LoginMode.LOGIN.name())) {
 
-            String sessionIdParam = String.format("?%s=%s", HeaderName.SESSION_ID.getValue(), encodeQuery(SessionManager.getInstance().getSessionData().getSessionId()));
+            String sessionIdParam = String.format("?%s=%s", HeaderName.SESSION_ID.getValue(), encodeQuery(SessionManager.getInstance().getHeader().getSessionId()));
             String clientIdParam = String.format("&%s=%s", RequestParam.CLIENT_ID.getValue(), encodeQuery(AppConfig.getClientId()));
             String commandIdParam = String.format("&%s=%s", RequestParam.COMMAND_ID.getValue(), encodeQuery(this.getDeviceToken()));
             String appNameParam = String.format("&%s=%s", RequestParam.APP_NAME.getValue(), encodeQuery(AppConfig.getAppName()));
@@ -568,7 +574,7 @@ public class WebLoginPage extends BaseApiService
 
     @Override
     protected ServiceType createConfig() {
-        return EndpointFactory.create(2);
+        return EndpointFactory.selectConfig(2);
     }
 
     @Override

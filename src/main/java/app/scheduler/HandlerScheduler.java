@@ -6,12 +6,12 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import tb.c_2;
+import io.reactivex.Scheduler;
 
 /**
- * Scheduler that posts all work to one Handler; every worker created by a() shares it.
+ * Scheduler that posts all work to one Handler; every worker created by createWorker() shares it.
  */
-final class HandlerScheduler extends c_2 {
+final class HandlerScheduler extends Scheduler {
   private final Handler handler;
   private final boolean async;
 
@@ -21,11 +21,11 @@ final class HandlerScheduler extends c_2 {
   }
 
   @Override
-  public c_2.a_2 a() {
+  public Scheduler.Worker createWorker() {
     return new HandlerWorker(handler, async);
   }
 
-  private static final class HandlerWorker extends c_2.a_2 {
+  private static final class HandlerWorker extends Scheduler.Worker {
     private final Handler handler;
     private final boolean async;
     private volatile boolean disposed;
@@ -36,24 +36,29 @@ final class HandlerScheduler extends c_2 {
     }
 
     @Override
-    public void c() {
+    public void dispose() {
       disposed = true;
-      // Removes every pending message whose obj is this worker, which is why d() tags each message
+      // Removes every pending message whose obj is this worker, which is why schedule() tags each message
       // with it.
       handler.removeCallbacksAndMessages(this /* token */);
     }
 
     @Override
+    public boolean isDisposed() {
+      return disposed;
+    }
+
+    @Override
     @SuppressLint("NewApi")
-    public wb.b_2 d(Runnable run, long delay, TimeUnit unit) {
+    public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, TimeUnit unit) {
       if (run == null) throw new NullPointerException("run == null");
       if (unit == null) throw new NullPointerException("unit == null");
 
       if (disposed) {
-        return wb.c_2.a();
+        return io.reactivex.disposables.Disposables.disposed();
       }
 
-      Runnable decoratedRun = ic.a_2.l(run);
+      Runnable decoratedRun = io.reactivex.plugins.RxJavaPlugins.onSchedule(run);
       ScheduledRunnable scheduled = new ScheduledRunnable(handler, decoratedRun);
 
       Message message = Message.obtain(handler, scheduled);
@@ -66,17 +71,17 @@ final class HandlerScheduler extends c_2 {
       // delay.
       handler.sendMessageDelayed(message, unit.toMillis(delay));
 
-      // Rechecked after posting: if c() ran between the first check and sendMessageDelayed, its
+      // Rechecked after posting: if dispose() ran between the first check and sendMessageDelayed, its
       // removal could have missed this message.
       if (disposed) {
         handler.removeCallbacks(scheduled);
-        return wb.c_2.a();
+        return io.reactivex.disposables.Disposables.disposed();
       }
       return scheduled;
     }
   }
 
-  private static final class ScheduledRunnable implements Runnable, wb.b_2 {
+  private static final class ScheduledRunnable implements Runnable, io.reactivex.disposables.Disposable {
     private final Handler handler;
     private final Runnable runnable;
     private volatile boolean disposed;
@@ -87,9 +92,14 @@ final class HandlerScheduler extends c_2 {
     }
 
     @Override
-    public void c() {
+    public void dispose() {
       handler.removeCallbacks(this);
       disposed = true;
+    }
+
+    @Override
+    public boolean isDisposed() {
+      return disposed;
     }
 
     @Override
@@ -97,9 +107,9 @@ final class HandlerScheduler extends c_2 {
       try {
         runnable.run();
       } catch (Throwable t) {
-        // A throwable from the task goes to ic.a_2.j rather than escaping into the Handler's
+        // A throwable from the task goes to RxJavaPlugins.onError rather than escaping into the Handler's
         // looper.
-        ic.a_2.j(t);
+        io.reactivex.plugins.RxJavaPlugins.onError(t);
       }
     }
   }

@@ -2,8 +2,8 @@ package app.session;
 
 import java.util.Hashtable;
 
-import app.callback.CallbackRegistry;
-import app.log.Logger;
+import registry.CallbackRegistry;
+import logging.Logger;
 
 /**
  * All settings are static, so they are shared process-wide.
@@ -29,6 +29,11 @@ public final class AppConfig {
      * Used whenever the config gives no valid test port.
      */
     private static int portTest = 3100;
+    /**
+     * Host of the load-test environment. The config's hostTest sets it; without one it is this
+     * machine.
+     */
+    private static String hostTest = "localhost";
     private static String loginUrlTest = "";
 
     private static String appContext = "";
@@ -101,6 +106,14 @@ public final class AppConfig {
         return portTest;
     }
 
+    public static String getHostTest() {
+        return hostTest;
+    }
+
+    public static void setHostTest(String hostTest) {
+        AppConfig.hostTest = hostTest;
+    }
+
     public static String getPrimitiveRoot() {
         return
                 primitiveRoot == null ? "" : primitiveRoot;
@@ -141,6 +154,7 @@ public final class AppConfig {
         Logger.verbose(AppConfig.class.getName(), "defaultTemplate: " + defaultTemplate);
         Logger.verbose(AppConfig.class.getName(), "dialogFlag: " + dialogFlag);
         Logger.verbose(AppConfig.class.getName(), "portTest: " + portTest);
+        Logger.verbose(AppConfig.class.getName(), "hostTest: " + hostTest);
         Logger.verbose(AppConfig.class.getName(), "loginUrlTest: " + loginUrlTest);
     }
 

@@ -1,6 +1,6 @@
 package app.session;
 
-import constants.RuleKeys.RuleSection;
+import app.constants.RuleConfig.RuleSection;
 
 import java.io.Serializable;
 import java.util.HashMap;

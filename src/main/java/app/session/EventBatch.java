@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.constants.RuleConfig;
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * Read-only access to an event and its per-network rules parsed from JSON.

@@ -1,6 +1,12 @@
 package app.session;
 
+import java.io.IOException;
+
+import org.json.JSONException;
+
+import app.constants.RuleConfig;
 import logging.Logger;
+import util.DeviceInfo;
 
 /**
  * Manage stuff like secret and vector key, custom http header, rules, etc.
@@ -34,6 +40,11 @@ public class SessionManager {
     private String credentialFromApiGw = "";
 
     private BizRules rules = null;
+
+    // Item 2 of the X-App ptsAppKeyName value, and the environment type the key exchange names.
+    private String appKeySecret = "";
+    private String appEnvironmentType = "";
+    private final DeviceInfo deviceInfo = new DeviceInfo();
 
     /**
      * Authentication starts as an empty AuthenData, so getAuthentication is non-null until
@@ -175,7 +186,7 @@ public class SessionManager {
     }
 
     public String getSecretKey() {
-        return encoding.HexEncoder.encode(secretKey);
+        return codec.HexEncoder.encode(secretKey);
     }
 
     public String getPrivateId() {
@@ -235,4 +246,34 @@ public class SessionManager {
         Logger.info("Set credentialFromApiGw: " + mask(this.credentialFromApiGw));
     }
 
+
+    public void setAppKeySecret(String appKeySecret) {
+        this.appKeySecret = appKeySecret;
+    }
+
+    public void setAppEnvironmentType(String appEnvironmentType) {
+        this.appEnvironmentType = appEnvironmentType;
+    }
+
+    public DeviceInfo getDeviceInfo() {
+        return deviceInfo;
+    }
+
+    public PermissionManager getPermissionManager() {
+        return new PermissionManager(authentication);
+    }
+
+    /**
+     * Without stored rules the bundled default rules apply. If those fail to load too, the rules
+     * stay null.
+     */
+    public static void applyBizRules() {
+        if (getInstance().getRules() != null)
+            return;
+        try {
+            getInstance().setRules(new BizRules(RuleConfig.loadRules()));
+        } catch (IOException | JSONException e) {
+            Logger.warn("Default rules not loaded: " + e.getMessage());
+        }
+    }
 }

@@ -14,10 +14,10 @@ import app.config.ConfigKey;
 import app.config.LoginType;
 import app.config.UserStatus;
 import app.constants.ErrorCode;
-import app.crypto.CryptoUtils;
-import app.encoding.HexEncoder;
-import app.exception.AuthException;
-import app.log.Logger;
+import crypto.CryptoUtils;
+import codec.HexEncoder;
+import exceptions.AuthException;
+import logging.Logger;
 import app.util.AppUtils;
 import app.util.AssetsPropertyReader;
 
@@ -39,16 +39,16 @@ public class SessionUtil {
      */
     public static void logout(Context context, String appEnvironment) {
         // The flag is set false before it is read, so the value saved below is always "false".
-        LoginState.getInstance().setFirstLogin(false);
+        LoginState.getInstance().setEnabled(false);
         HashMap<String, String> items;
         items = new HashMap<>();
         // first Flag
-        items.put("playbox_first_login_flag", LoginState.getInstance().isFirstLogin() + "");
+        items.put("playbox_first_login_flag", LoginState.getInstance().isEnabled() + "");
 
         boolean isForceUpdate;
         // If the rule lookup throws for any reason, the user data is wiped as well.
         try {
-            isForceUpdate = SessionManager.getInstance().getBizRules().getRule(appEnvironment).isEnabled();
+            isForceUpdate = SessionManager.getInstance().getRules().getLogoutRule(appEnvironment).isEnabled();
         } catch (Exception ex) {
             Logger.warn("Default clear privateId.");
             isForceUpdate = true;
@@ -60,7 +60,7 @@ public class SessionUtil {
 
         clearSession(context, isForceUpdate);
 
-        LoginState.getInstance().reset();
+        LoginState.getInstance().resetSession();
     }
 
     /**
@@ -73,7 +73,7 @@ public class SessionUtil {
         // Callbacks and counters are reset before the singleton session is cleared. The static
         // AppConfig fields are kept.
         AppConfig.initialize();
-        SessionManager.getInstance().clear();
+        SessionManager.getInstance().clearInstance();
 
         SharedPreferences pref = AppUtils.getPreferences(context, "APIGWShare");
         SharedPreferences.Editor editor = pref.edit();
@@ -225,6 +225,12 @@ public class SessionUtil {
             }
         }
 
+        String hostTest = p.getProperty(ConfigKey.Key.HOST_TEST.getKey());
+
+        if (hostTest != null && !hostTest.isEmpty()) {
+            AppConfig.setHostTest(hostTest);
+        }
+
         String loginUrlTest = p.getProperty(ConfigKey.Key.LOGIN_URL_TEST.getKey());
 
         if (loginUrlTest != null && !loginUrlTest.isEmpty()) {
@@ -274,12 +280,12 @@ public class SessionUtil {
             int intValue = Integer.parseInt(appEnvironment);
             Logger.debug("code: " + intValue);
 
-            String userStatus = UserStatus.fromCode(intValue).getId();
+            String userStatus = UserStatus.fromCode(intValue).getValue();
             Logger.debug("appEnvironment: " + userStatus + " / " + UserStatus.fromId(userStatus).getName());
 
             envId = userStatus;
             // Set app env.
-            SessionManager.getInstance().setAppEnvironment(envId);
+            SessionManager.getInstance().setEnvironment(envId);
         } catch (Exception ex) {
             isError = true;
             ErrorCode.logError("Invalid appEnvironment value (valid value should be 1 or 2).");
@@ -359,16 +365,16 @@ public class SessionUtil {
         // iv is turned into bytes with the platform default charset.
         if (!apigwKey.isEmpty()) {
             byte[] apigwKeyByte = HexEncoder.decode(apigwKey);
-            SessionManager.getInstance().setApiGwKey(apigwKeyByte, iv);
+            SessionManager.getInstance().setKeys(apigwKeyByte, iv);
 
             CryptoUtils.init(apigwKeyByte, iv.getBytes());
         }
         // Cookie
-        SessionManager.getInstance().getHeaders().setXMsisdn(xMsisdn);
-        SessionManager.getInstance().getHeaders().setCookie(cookie);
-        SessionManager.getInstance().getHeaders().setXApp(xApp);
-        SessionManager.getInstance().getHeaders().setXUserId(xUserId);
-        SessionManager.getInstance().getHeaders().setXSessionId(xSessionId);
+        SessionManager.getInstance().getHeader().setMsisdn(xMsisdn);
+        SessionManager.getInstance().getHeader().setCookie(cookie);
+        SessionManager.getInstance().getHeader().setApp(xApp);
+        SessionManager.getInstance().getHeader().setUserId(xUserId);
+        SessionManager.getInstance().getHeader().setSessionId(xSessionId);
 
         // App data
         SessionManager.getInstance().setAppName(appName);
@@ -383,15 +389,15 @@ public class SessionUtil {
         SessionManager.getInstance().setRedirectUrl(redirectUrl);
 
         if (!appEnvironment.isEmpty()) {
-            SessionManager.getInstance().setAppEnvironment(appEnvironment);
+            SessionManager.getInstance().setEnvironment(appEnvironment);
         }
 
         // Corrupt JSON is only printed. The session then keeps whatever authen data it had.
         if (!jsonData.isEmpty()) {
             try {
                 AuthenData authenData = new AuthenData(new JSONObject(jsonData));
-                SessionManager.getInstance().setAuthenData(authenData);
-            } catch (JSONException | AuthException ex) {
+                SessionManager.getInstance().setAuthentication(authenData);
+            } catch (JSONException ex) {
                 ex.printStackTrace();
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -404,7 +410,7 @@ public class SessionUtil {
         if (!bizJSON.isEmpty()) {
             try {
                 BizRules bizRules = new BizRules(bizJSON);
-                SessionManager.getInstance().setBizRules(bizRules);
+                SessionManager.getInstance().setRules(bizRules);
             } catch(JSONException ex){
                 ex.printStackTrace();
             } catch (Exception ex) {
@@ -432,12 +438,12 @@ public class SessionUtil {
             SessionManager.getInstance().setPrivateId(newPrivateId);
         }
 
-        if (SessionManager.getInstance().getPublicId().isEmpty()) {
-            SessionManager.getInstance().setPublicId(newPublicId);
+        if (SessionManager.getInstance().getPublicIdFromApiGw().isEmpty()) {
+            SessionManager.getInstance().setPublicIdFromApiGw(newPublicId);
         }
 
-        if (SessionManager.getInstance().getCredential().isEmpty()) {
-            SessionManager.getInstance().setCredential(newCredential);
+        if (SessionManager.getInstance().getCredentialFromApiGw().isEmpty()) {
+            SessionManager.getInstance().setCredentialFromApiGw(newCredential);
         }
     }
 
@@ -456,8 +462,8 @@ public class SessionUtil {
         long lastExpireIn = Long.parseLong(timeIn);
 
         // Set
-        LoginState.getInstance().setFirstLogin(isFirstLogin);
-        LoginState.getInstance().setLastExpireIn(lastExpireIn);
+        LoginState.getInstance().setEnabled(isFirstLogin);
+        LoginState.getInstance().setExpiryTime(lastExpireIn);
 
         Logger.trace(TAG, "Reading Preference 'user_authen'");
         Logger.trace(TAG, "firstLoginFlag: " + isFirstLogin);
@@ -472,26 +478,26 @@ public class SessionUtil {
         SharedPreferences pref = AppUtils.getPreferences(context, "APIGWShare");
         Logger.info("Store APIGW Session.");
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString("apiGwKey", SessionManager.getInstance().getApiGwKey());
-        Logger.info("store --> apiGwKey: " + mask(SessionManager.getInstance().getApiGwKey()));
+        editor.putString("apiGwKey", SessionManager.getInstance().getSecretKey());
+        Logger.info("store --> apiGwKey: " + mask(SessionManager.getInstance().getSecretKey()));
 
-        editor.putString("iv", SessionManager.getInstance().getIv());
-        Logger.info("store --> iv: " + SessionManager.getInstance().getIv());
+        editor.putString("iv", SessionManager.getInstance().getInitialVector());
+        Logger.info("store --> iv: " + SessionManager.getInstance().getInitialVector());
 
-        editor.putString("xMsisdn", SessionManager.getInstance().getHeaders().getXMsisdn());
-        Logger.info("store --> xMsisdn: " + SessionManager.getInstance().getHeaders().getXMsisdn());
+        editor.putString("xMsisdn", SessionManager.getInstance().getHeader().getMsisdn());
+        Logger.info("store --> xMsisdn: " + SessionManager.getInstance().getHeader().getMsisdn());
 
-        editor.putString("cookie", SessionManager.getInstance().getHeaders().getCookie());
-        Logger.info("store --> cookie: " + mask(SessionManager.getInstance().getHeaders().getCookie()));
+        editor.putString("cookie", SessionManager.getInstance().getHeader().getCookie());
+        Logger.info("store --> cookie: " + mask(SessionManager.getInstance().getHeader().getCookie()));
 
-        editor.putString("xApp", SessionManager.getInstance().getHeaders().getXApp());
-        Logger.info("store --> xApp: " + SessionManager.getInstance().getHeaders().getXApp());
+        editor.putString("xApp", SessionManager.getInstance().getHeader().getApp());
+        Logger.info("store --> xApp: " + SessionManager.getInstance().getHeader().getApp());
 
-        editor.putString("xUserId", SessionManager.getInstance().getHeaders().getXUserId());
-        Logger.info("store --> xUserId: " + SessionManager.getInstance().getHeaders().getXUserId());
+        editor.putString("xUserId", SessionManager.getInstance().getHeader().getUserId());
+        Logger.info("store --> xUserId: " + SessionManager.getInstance().getHeader().getUserId());
 
-        editor.putString("xSessionId", SessionManager.getInstance().getHeaders().getXSessionId());
-        Logger.info("store --> xSessionId: " + mask(SessionManager.getInstance().getHeaders().getXSessionId()));
+        editor.putString("xSessionId", SessionManager.getInstance().getHeader().getSessionId());
+        Logger.info("store --> xSessionId: " + mask(SessionManager.getInstance().getHeader().getSessionId()));
 
         editor.putString("appVersion", SessionManager.getInstance().getAppVersion());
         Logger.info("store --> appVersion: " + SessionManager.getInstance().getAppVersion());
@@ -505,17 +511,17 @@ public class SessionUtil {
         editor.putString("redirectUrl", SessionManager.getInstance().getRedirectUrl());
         Logger.info("store --> redirectUrl: " + SessionManager.getInstance().getRedirectUrl());
 
-        editor.putString("appEnvironment", SessionManager.getInstance().getAppEnvironment());
-        Logger.info("store --> appEnvironment: " + SessionManager.getInstance().getAppEnvironment());
+        editor.putString("appEnvironment", SessionManager.getInstance().getEnvironment());
+        Logger.info("store --> appEnvironment: " + SessionManager.getInstance().getEnvironment());
 
-        editor.putString("authenJsonData", SessionManager.getInstance().getAuthenData().getJsonData());
-        Logger.info("store --> authenJsonData: " + mask(SessionManager.getInstance().getAuthenData().getJsonData()));
+        editor.putString("authenJsonData", SessionManager.getInstance().getAuthentication().getJson());
+        Logger.info("store --> authenJsonData: " + mask(SessionManager.getInstance().getAuthentication().getJson()));
 
         editor.putString("authenType", SessionManager.getInstance().getAuthenType());
         Logger.info("store --> authenType: " + SessionManager.getInstance().getAuthenType());
 
-        editor.putString("json_rule_biz", SessionManager.getInstance().getBizRules().getJson());
-        Logger.info("store --> json_rule_biz: " + SessionManager.getInstance().getBizRules().getJson());
+        editor.putString("json_rule_biz", SessionManager.getInstance().getRules().getRawJson());
+        Logger.info("store --> json_rule_biz: " + SessionManager.getInstance().getRules().getRawJson());
 
         editor.commit();
 
@@ -536,17 +542,17 @@ public class SessionUtil {
         prefEditor.putString("authenType", SessionManager.getInstance().getAuthenType());
         Logger.info("store --> authenType: " + SessionManager.getInstance().getAuthenType());
 
-        prefEditor.putString("publicId", SessionManager.getInstance().getPublicId());
-        Logger.info("store --> publicId: " + SessionManager.getInstance().getPublicId());
+        prefEditor.putString("publicId", SessionManager.getInstance().getPublicIdFromApiGw());
+        Logger.info("store --> publicId: " + SessionManager.getInstance().getPublicIdFromApiGw());
 
-        prefEditor.putString("credential", SessionManager.getInstance().getCredential());
-        Logger.info("store --> credential: " + mask(SessionManager.getInstance().getCredential()));
+        prefEditor.putString("credential", SessionManager.getInstance().getCredentialFromApiGw());
+        Logger.info("store --> credential: " + mask(SessionManager.getInstance().getCredentialFromApiGw()));
 
         prefEditor.commit();
     }
 
     public static void saveLoginToken(Context context, AuthToken token) {
-        LoginState.getInstance().setAuthToken(token);
+        LoginState.getInstance().setSession(token);
 
         HashMap<String, String> items;
         items = new HashMap<>();
@@ -555,7 +561,7 @@ public class SessionUtil {
         // For example, 3600 gives now + 3,610,000 ms.
         long thisExpire = System.currentTimeMillis() + ((token.getExpireIn() + 10) * 1000L);
 
-        LoginState.getInstance().setLastExpireIn(thisExpire);
+        LoginState.getInstance().setExpiryTime(thisExpire);
 
         // update newLogin
         items.put("playbox_last_expire_in", thisExpire + "");

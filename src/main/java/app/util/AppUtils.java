@@ -16,7 +16,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * 工具类
@@ -79,9 +79,9 @@ public final class AppUtils {
             byte[] buffer = readResourceBytes(context, sdkResPath + filename, false);
             text = new String(buffer);
         } catch (IOException ie) {
-            Logger.i("FungusUtilities", "Get Live Key IOException: " + ie.getMessage());
+            Logger.info("FungusUtilities", "Get Live Key IOException: " + ie.getMessage());
         } catch (Exception e) {
-            Logger.i("FungusUtilities", "Get Live Key Exception: " + e.getMessage());
+            Logger.info("FungusUtilities", "Get Live Key Exception: " + e.getMessage());
         }
         return text;
     }
@@ -147,16 +147,16 @@ public final class AppUtils {
 
             String msg;
             if (cm.getActiveNetworkInfo() != null) {
-                Logger.d("FungusUtilities", "cm.getActiveNetworkInfo().isAvailable(): " + cm.getActiveNetworkInfo().isAvailable());
+                Logger.debug("FungusUtilities", "cm.getActiveNetworkInfo().isAvailable(): " + cm.getActiveNetworkInfo().isAvailable());
                 msg = "cm.getActiveNetworkInfo().isConnected(): " + cm.getActiveNetworkInfo().isConnected();
             } else {
                 msg = "cm.getActiveNetworkInfo() is null !! ";
             }
-            Logger.d("FungusUtilities", msg);
+            Logger.debug("FungusUtilities", msg);
 
             return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isAvailable() && cm.getActiveNetworkInfo().isConnected();
         } catch (Exception e) {
-            Logger.d("FungusUtilities", "Check Internet Error: " + e.getMessage());
+            Logger.debug("FungusUtilities", "Check Internet Error: " + e.getMessage());
             return true;
         }
     }
@@ -173,11 +173,11 @@ public final class AppUtils {
             int type = info.getType();
             switch (type) {
                 case 0:
-                    Logger.d("StartupSDK", "(API 21+)  Mobile network active");
+                    Logger.debug("StartupSDK", "(API 21+)  Mobile network active");
                     mobileUp = true;
                     break;
                 case 1:
-                    Logger.d("StartupSDK", "(API 21+) Wifi active");
+                    Logger.debug("StartupSDK", "(API 21+) Wifi active");
                     wifiUp = true;
                     break;
                 default:

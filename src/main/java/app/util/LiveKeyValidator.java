@@ -3,9 +3,9 @@ package app.util;
 import app.session.AppConfig;
 import app.session.SessionManager;
 import app.constants.ErrorCode;
-import app.exception.AuthException;
+import exceptions.AuthException;
 import app.crypto.Sha256Hasher;
-import app.encoding.Base64Encoder;
+import codec.Base64Encoder;
 import app.log.LogCleaner;
 
 public class LiveKeyValidator {

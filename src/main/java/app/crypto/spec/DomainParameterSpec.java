@@ -1,23 +1,23 @@
 package app.crypto.spec;
 
-import ec.NetworkConfig;
-import ec.Point;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
 
 import java.math.BigInteger;
 import java.security.spec.AlgorithmParameterSpec;
 
 public class DomainParameterSpec
         implements AlgorithmParameterSpec {
-    private NetworkConfig curve;
+    private ECCurve curve;
     private byte[] seed;
     private BigInteger order;
     private BigInteger cofactor;
-    private Point generator;
+    private ECPoint generator;
 
 	/*
      * Parameters describing a curve.
 	 */
-    public DomainParameterSpec(NetworkConfig curve, Point generator, BigInteger order, BigInteger cofactor, byte[] seed) {
+    public DomainParameterSpec(ECCurve curve, ECPoint generator, BigInteger order, BigInteger cofactor, byte[] seed) {
         this.curve = curve;
         // The generator must be non-null. It is stored normalized, so getGenerator and equals both
         // see that form.
@@ -33,7 +33,7 @@ public class DomainParameterSpec
 	 * @return the curve.
 	 */
 
-    public NetworkConfig getCurve() {
+    public ECCurve getCurve() {
         return curve;
     }
 
@@ -43,7 +43,7 @@ public class DomainParameterSpec
 	 * @return the generator.
 	 */
 
-    public Point getGenerator() {
+    public ECPoint getGenerator() {
         return generator;
     }
 
@@ -64,7 +64,7 @@ public class DomainParameterSpec
 
             // Equality uses only curve and generator. Order, cofactor and seed take no part, and
             // neither does a subclass's name.
-            return getCurve().equalsCurve(other.getCurve()) && getGenerator().equalsPoint(other.getGenerator());
+            return getCurve().equals(other.getCurve()) && getGenerator().equals(other.getGenerator());
         }
 
         return false;

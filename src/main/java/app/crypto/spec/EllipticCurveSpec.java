@@ -1,8 +1,7 @@
 package app.crypto.spec;
 
-import ec.FieldChecks;
-import ec.NetworkConfig;
-import ec.Point;
+import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECCurve;
 
 import java.math.BigInteger;
 import java.security.spec.ECField;
@@ -12,10 +11,10 @@ import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.EllipticCurve;
 
-import arrays.IntArrays;
-import finitefield.BinaryField;
-import finitefield.FieldType;
-import finitefield.PolynomialParams;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.math.field.PolynomialExtensionField;
+import org.bouncycastle.math.field.FiniteField;
+import org.bouncycastle.math.field.Polynomial;
 
 public class EllipticCurveSpec
         extends ECParameterSpec {
@@ -25,7 +24,7 @@ public class EllipticCurveSpec
      * Parameters describing a named curve.
 	 */
 
-    public EllipticCurveSpec(String name, NetworkConfig curve, Point generator, BigInteger order) {
+    public EllipticCurveSpec(String name, ECCurve curve, org.bouncycastle.math.ec.ECPoint generator, BigInteger order) {
         // The seed is always null and the cofactor always 1, whatever the source curve holds.
         super(buildCurve(curve, null),
                 buildPoint(generator),
@@ -35,8 +34,8 @@ public class EllipticCurveSpec
         this.name = name;
     }
 
-    private static EllipticCurve buildCurve(NetworkConfig curve, byte[] seed) {
-        FieldType field = curve.getField();
+    private static EllipticCurve buildCurve(ECCurve curve, byte[] seed) {
+        FiniteField field = curve.getField();
         ECField fieldPair = buildField(field);
         BigInteger a = curve.getA().toBigInteger();
         BigInteger b = curve.getB().toBigInteger();
@@ -44,26 +43,26 @@ public class EllipticCurveSpec
         return new EllipticCurve(fieldPair, a, b, seed);
     }
 
-    private static ECField buildField(FieldType field) {
+    private static ECField buildField(FiniteField field) {
 
         // Prime fields map to ECFieldFp over the characteristic. Any other field is cast to
-        // BinaryField, and a non-binary one throws ClassCastException.
-        if (FieldChecks.isPrimeField(field)) {
+        // PolynomialExtensionField, and a non-binary one throws ClassCastException.
+        if (ECAlgorithms.isFpField(field)) {
             return new ECFieldFp(field.getCharacteristic());
         }
 
-        BinaryField binField = (BinaryField) field;
+        PolynomialExtensionField binField = (PolynomialExtensionField) field;
 
-        PolynomialParams p = binField.getPolynomial();
-        int[] pInts = p.getExponents();
+        Polynomial p = binField.getMinimalPolynomial();
+        int[] pInts = p.getExponentsPresent();
         // Copies the exponents from index 1 on, short of the last, as the middle terms. ECFieldF2m
         // rejects a ks that is not one or three values in descending order.
-        int[] ks = IntArrays.trimmed(IntArrays.copyRange(pInts, 1, pInts.length - 1));
-        return new ECFieldF2m(p.getM(),
+        int[] ks = Arrays.reverse(Arrays.copyOfRange(pInts, 1, pInts.length - 1));
+        return new ECFieldF2m(p.getDegree(),
                 ks);
     }
 
-    private static ECPoint buildPoint(Point p1) {
+    private static ECPoint buildPoint(org.bouncycastle.math.ec.ECPoint p1) {
         // ECPoint takes affine coordinates, so the point is normalized before its coordinates are
         // read.
         p1 = p1.normalize();

@@ -1,7 +1,7 @@
 package app.crypto.spec;
 
-import ec.NetworkConfig;
-import ec.Point;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
 
 import java.math.BigInteger;
 
@@ -18,8 +18,8 @@ public class NamedCurveSpec
 
     public NamedCurveSpec(
             String name,
-            NetworkConfig curve,
-            Point generator,
+            ECCurve curve,
+            ECPoint generator,
             BigInteger order,
             BigInteger cofactor,
             byte[] seed) {

@@ -6,12 +6,12 @@ import android.content.res.Configuration;
 import com.telrivia.fixzyapp.manager.Analytics;
 import com.telrivia.fixzyapp.manager.Contextor;
 import com.telrivia.fixzyapp.manager.DeviceLocale;
-import com.google.firebase.database.c_2;
+import com.google.firebase.database.FirebaseDatabase;
 
-import n0.a_2;
-import n0.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
-public class MainApplication extends b_2 {
+public class MainApplication extends MultiDexApplication {
 
     public static DeviceLocale deviceLocale;
 
@@ -21,7 +21,7 @@ public class MainApplication extends b_2 {
         // it.
         deviceLocale = new DeviceLocale(base);
         super.attachBaseContext(DeviceLocale.setLocale(base));
-        a_2.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -38,8 +38,8 @@ public class MainApplication extends b_2 {
         // Contextor must be initialised first, because Analytics takes its context from Contextor.
         Contextor.getInstance().init(getApplicationContext());
         Analytics.getInstance().init(Contextor.getInstance().getContext());
-        c_2 database = c_2.c();
-        database.h(true);
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        database.setPersistenceEnabled(true);
     }
 
     @Override

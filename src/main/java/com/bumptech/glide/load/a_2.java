@@ -1,6 +1,6 @@
 package com.bumptech.glide.load;
 
-import b2.e0_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import v1.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Helpers that ask a list of ImageHeaderParser instances, in list order, for an orientation or an
@@ -30,16 +30,16 @@ public final class a_2 {
 
     /**
      * Orientation from a file descriptor. Each parser gets its own stream built over the
-     * descriptor from rewinder.a().
+     * descriptor from rewinder.rewindAndGet().
      */
-    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final b_2 byteArrayPool) throws IOException {
+    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
         return d(parsers, new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 InputStream stream = null;
                 try {
-                    stream = new e0_2(new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
-                    return parser.b(stream, byteArrayPool);
+                    stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return parser.getOrientation(stream, byteArrayPool);
                 } finally {
                     if (stream != null) {
                         try {
@@ -47,7 +47,7 @@ public final class a_2 {
                         } catch (IOException e) {
                         }
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
             }
         });
@@ -56,13 +56,13 @@ public final class a_2 {
     /**
      * Orientation from a stream. A null stream returns -1 without asking any parser.
      */
-    public static int b(List<ImageHeaderParser> parsers, InputStream is, b_2 byteArrayPool) throws IOException {
+    public static int b(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
-        // Streams that report no mark support are wrapped in e0_2 before mark() is called.
+        // Streams that report no mark support are wrapped in RecyclableBufferedInputStream before mark() is called.
         // Mark-capable streams are used as given.
-        final InputStream markedStream = !is.markSupported() ? new e0_2(is, byteArrayPool) : is;
+        final InputStream markedStream = !is.markSupported() ? new RecyclableBufferedInputStream(is, byteArrayPool) : is;
         // 5242880 is 5 * 1024 * 1024 bytes (5 MiB). reset() is only guaranteed to work if a parser
         // reads no further than this past the mark.
         markedStream.mark(5242880);
@@ -70,7 +70,7 @@ public final class a_2 {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.b(markedStream, byteArrayPool);
+                    return parser.getOrientation(markedStream, byteArrayPool);
                 } finally {
                     markedStream.reset();
                 }
@@ -82,14 +82,14 @@ public final class a_2 {
      * Orientation from a buffer. A null buffer returns -1. The same buffer instance is handed to
      * every parser in turn.
      */
-    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final b_2 byteArrayPool) throws IOException {
+    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final ArrayPool byteArrayPool) throws IOException {
         if (buffer == null) {
             return -1;
         }
         return d(parsers, new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
-                return parser.d(buffer, byteArrayPool);
+                return parser.getOrientation(buffer, byteArrayPool);
             }
         });
     }
@@ -109,14 +109,14 @@ public final class a_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final b_2 byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
         return h(parsers, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 InputStream stream = null;
                 try {
-                    stream = new e0_2(new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
-                    return parser.c(stream);
+                    stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return parser.getType(stream);
                 } finally {
                     if (stream != null) {
                         try {
@@ -124,7 +124,7 @@ public final class a_2 {
                         } catch (IOException e) {
                         }
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
             }
         });
@@ -134,17 +134,17 @@ public final class a_2 {
      * Image type from a stream. A null stream returns UNKNOWN. Mark and reset follow the same
      * rules as b().
      */
-    public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers, InputStream is, b_2 byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        final InputStream markedStream = !is.markSupported() ? new e0_2(is, byteArrayPool) : is;
+        final InputStream markedStream = !is.markSupported() ? new RecyclableBufferedInputStream(is, byteArrayPool) : is;
         markedStream.mark(5242880);
         return h(parsers, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.c(markedStream);
+                    return parser.getType(markedStream);
                 } finally {
                     markedStream.reset();
                 }
@@ -159,7 +159,7 @@ public final class a_2 {
         return h(parsers, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                return parser.a(buffer);
+                return parser.getType(buffer);
             }
         });
     }

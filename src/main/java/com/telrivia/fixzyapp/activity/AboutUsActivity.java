@@ -28,7 +28,7 @@ import com.telrivia.fixzyapp.manager.UserData;
  * Screen listing contact, social and policy links. It asks for the phone-call permission before
  * dialling.
  */
-public class AboutUsActivity extends androidx.appcompat.app.c_2 implements
+public class AboutUsActivity extends androidx.appcompat.app.AppCompatActivity implements
         AboutUsListRecyclerViewAdapter.AboutUsActionListener,
         DialogConfirmFragment.ActionListener,
         DialogErrorFragment.OnActionListener{
@@ -53,18 +53,18 @@ public class AboutUsActivity extends androidx.appcompat.app.c_2 implements
      * android.R.id.home.
      */
     private void setupToolbar(){
-        D3(toolbar);
-        u3().t(true);
-        u3().r(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(2131165363);
-        u3().v(getResources().getString(R.string.about_us_page_title));
+        getSupportActionBar().setTitle(getResources().getString(R.string.about_us_page_title));
     }
 
     private void showAboutUsFragment(Bundle savedInstanceState) {
         // Skipped when restoring from saved state, so the content fragment is added only on first
         // creation.
         if (savedInstanceState == null) {
-            k3().m().b(R.id.contentContainer, AboutUsFragment.newInstance()).h();
+            getSupportFragmentManager().beginTransaction().add(R.id.contentContainer, AboutUsFragment.newInstance()).commit();
         }
     }
 
@@ -232,7 +232,7 @@ public class AboutUsActivity extends androidx.appcompat.app.c_2 implements
                 .setConfirmText(confirmLabel)
                 .setCancelText(cancelLabel)
                 .build();
-        dialog.m2(k3(), "confirm");
+        dialog.show(getSupportFragmentManager(), "confirm");
     }
 
     private void showErrorDialog(String title){
@@ -240,7 +240,7 @@ public class AboutUsActivity extends androidx.appcompat.app.c_2 implements
                 .setTitle(title)
                 .setCancelLabel(getString(R.string.dialog_ais_close_btn))
                 .build();
-        errorDialog.m2(k3(), "error");
+        errorDialog.show(getSupportFragmentManager(), "error");
     }
 
     @Override

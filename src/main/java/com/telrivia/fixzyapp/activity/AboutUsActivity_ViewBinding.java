@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar field of AboutUsActivity to the view with id R.id.toolbar.
@@ -19,7 +19,7 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
   public AboutUsActivity_ViewBinding(AboutUsActivity target, View source) {
     this.target = target;
 
-    target.toolbar = a_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

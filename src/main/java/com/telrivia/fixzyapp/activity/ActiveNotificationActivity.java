@@ -22,7 +22,7 @@ import com.telrivia.fixzyapp.manager.UserData;
  * Notification settings screen. Toggle events from the list adapter are passed to the hosted
  * fragment.
  */
-public class ActiveNotificationActivity extends androidx.appcompat.app.c_2 implements
+public class ActiveNotificationActivity extends androidx.appcompat.app.AppCompatActivity implements
         ActiveNotificationListRecyclerViewAdapter.NotificationToggleListener,
         DialogErrorFragment.OnActionListener{
 
@@ -38,18 +38,18 @@ public class ActiveNotificationActivity extends androidx.appcompat.app.c_2 imple
     }
 
     private void setupToolbar(){
-        D3(toolbar);
-        u3().t(true);
-        u3().r(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(2131165363);
-        u3().v(getResources().getString(R.string.active_notification_page_title));
+        getSupportActionBar().setTitle(getResources().getString(R.string.active_notification_page_title));
     }
 
     private void showNotificationFragment(Bundle savedInstanceState) {
         // Added only on first creation. After recreation, contentContainer already holds the
         // restored fragment.
         if (savedInstanceState == null) {
-            k3().m().b(R.id.contentContainer, ActiveNotificationFragment.newInstance()).h();
+            getSupportFragmentManager().beginTransaction().add(R.id.contentContainer, ActiveNotificationFragment.newInstance()).commit();
         }
     }
 
@@ -67,8 +67,8 @@ public class ActiveNotificationActivity extends androidx.appcompat.app.c_2 imple
     public void setNotificationEnabled(String type, boolean enabled) {
         // Assumes contentContainer holds the ActiveNotificationFragment added in
         // showNotificationFragment. The cast fails for any other fragment type.
-        ActiveNotificationFragment notificationFragment = (ActiveNotificationFragment)k3()
-                .g0(R.id.contentContainer);
+        ActiveNotificationFragment notificationFragment = (ActiveNotificationFragment)getSupportFragmentManager()
+                .findFragmentById(R.id.contentContainer);
         notificationFragment.updateNotificationStatus2(type, boolToInt(enabled));
     }
 

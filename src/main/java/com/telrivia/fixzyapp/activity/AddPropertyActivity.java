@@ -132,7 +132,7 @@ public class AddPropertyActivity extends AppCompatActivity implements AddPropert
     }
 
     @Override
-    public void onAddProperty(String code) {
+    public void onCodeSubmit(String code) {
         // Called by the fragment with the entered code.
         this.addProperty2(code);
     }

@@ -33,9 +33,9 @@ import java.util.List;
 
 import org.parceler.Parcels;
 
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows one fixman's profile inside FixmanInfoFragment and lets the user contact that fixman. It
@@ -88,7 +88,7 @@ public class FixmanProfileActivity extends AppCompatActivity
             FixmanInfoFragment fixmanInfoFragment =
                     FixmanInfoFragment.newInstance(quotationId, fixmanId, jobId);
 
-            k3().m().b(R.id.contentContainer, fixmanInfoFragment).h();
+            getSupportFragmentManager().beginTransaction().add(R.id.contentContainer, fixmanInfoFragment).commit();
         }
     }
 
@@ -105,10 +105,10 @@ public class FixmanProfileActivity extends AppCompatActivity
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        u3().t(true);
-        u3().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(2131165363);
-        u3().v(getResources().getString(R.string.fixman_profile_page_title));
+        getSupportActionBar().setTitle(getResources().getString(R.string.fixman_profile_page_title));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class FixmanProfileActivity extends AppCompatActivity
                 .setTitle(message)
                 .setCancelLabel(getString(R.string.dialog_ais_close_btn))
                 .build();
-        dialogErrorFragment.m2(k3(), "error");
+        dialogErrorFragment.show(getSupportFragmentManager(), "error");
     }
 
     private void showLoading() {
@@ -135,7 +135,7 @@ public class FixmanProfileActivity extends AppCompatActivity
     public void contactFixman2(String quotationId, String jobId, String fixmanId) {
         showLoading();
 
-        final b_2<ContactFixmanCollectionDao> call =
+        final Call<ContactFixmanCollectionDao> call =
                 HttpManager.getInstance().getService().contactFixman(
                         UserData.getInstance().getToken(),
                         "contact_fixman",
@@ -147,19 +147,19 @@ public class FixmanProfileActivity extends AppCompatActivity
                         quotationId
                 );
 
-        call.E0(new d_2<ContactFixmanCollectionDao>() {
+        call.enqueue(new Callback<ContactFixmanCollectionDao>() {
             @Override
-            public void b(b_2<ContactFixmanCollectionDao> call,
-                          x_2<ContactFixmanCollectionDao> response) {
+            public void onResponse(Call<ContactFixmanCollectionDao> call,
+                          Response<ContactFixmanCollectionDao> response) {
 
 
                 hideLoading();
 
                 // A non-success status only hides the loader; no dialog is shown.
-                if (response.d()) {
+                if (response.isSuccessful()) {
 
 
-                    ContactFixmanCollectionDao contactFixmanCollectionDao = response.a();
+                    ContactFixmanCollectionDao contactFixmanCollectionDao = response.body();
 
                     try {
                         // The server reports its result as the string "true", not a boolean. Any
@@ -186,7 +186,7 @@ public class FixmanProfileActivity extends AppCompatActivity
             }
 
             @Override
-            public void a(b_2<ContactFixmanCollectionDao> call, Throwable t) {
+            public void onFailure(Call<ContactFixmanCollectionDao> call, Throwable t) {
                 hideLoading();
             }
         });
@@ -198,13 +198,13 @@ public class FixmanProfileActivity extends AppCompatActivity
 
         // Wraps the base context before the activity uses it, so resources and strings resolve in
         // the app-chosen locale.
-        super.attachBaseContext(MainApplication.X.setLocale(base));
+        super.attachBaseContext(MainApplication.deviceLocale.setLocale(base));
     }
 
     @Override
     public void onLoadMore(int page) {
         FixmanInfoFragment fixmanInfoFragment =
-                (FixmanInfoFragment) k3().g0(R.id.contentContainer);
+                (FixmanInfoFragment) getSupportFragmentManager().findFragmentById(R.id.contentContainer);
         // The adapter gives a zero-based page and the fragment receives it shifted by one, so page
         // 2 requests 3. A cast failure or a null fragment throws here.
         fixmanInfoFragment.refreshReviews(1, page + 1);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each bound view by id and assigns it straight into the activity's package-visible
@@ -22,9 +22,9 @@ public class FixmanProfileActivity_ViewBinding implements Unbinder {
     public FixmanProfileActivity_ViewBinding(FixmanProfileActivity target, View source) {
         this.target = target;
 
-        target.toolbar = a_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.loadingContainer = a_2.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
-        target.btnSelect = a_2.c(source, R.id.btnSelect, "field 'btnSelect'", Button.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+        target.btnSelect = Utils.findRequiredViewAsType(source, R.id.btnSelect, "field 'btnSelect'", Button.class);
     }
 
     @Override

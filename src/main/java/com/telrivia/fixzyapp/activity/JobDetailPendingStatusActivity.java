@@ -62,8 +62,8 @@ import java.util.List;
 
 import org.parceler.Parcels;
 
-import pb.i_2;
-import pb.j_2;
+import gun0912.tedbottompicker.TedBottomPicker;
+import gun0912.tedbottompicker.TedBottomSheetDialogFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -346,19 +346,19 @@ public class JobDetailPendingStatusActivity extends AppCompatActivity implements
         @Override
         public void onPermissionGranted() {
             // The picker is capped at maxImageCount, and its height is the full screen height.
-            i_2.a3(JobDetailPendingStatusActivity.this)
-                    .D(false)
-                    .x(1000)
-                    .y(maxImageCount)
-                    .E(true)
-                    .C(getResources().getString(R.string.ted_bottom_picker_empty_title))
-                    .z(String.format(getResources().getString(R.string.image_gallery_max_count_error), maxImageCount))
-                    .s(getResources().getString(R.string.image_gallery_complete_btn))
-                    .t(getResources().getString(R.string.image_gallery_empty_select))
-                    .w(ScreenSize.getInstance().getHeight())
-                    .F(new j_2.i_2() {
+            TedBottomPicker.with(JobDetailPendingStatusActivity.this)
+                    .showCameraTile(false)
+                    .setPreviewMaxCount(1000)
+                    .setSelectMaxCount(maxImageCount)
+                    .showTitle(true)
+                    .setTitle(getResources().getString(R.string.ted_bottom_picker_empty_title))
+                    .setSelectMaxCountErrorText(String.format(getResources().getString(R.string.image_gallery_max_count_error), maxImageCount))
+                    .setCompleteButtonText(getResources().getString(R.string.image_gallery_complete_btn))
+                    .setEmptySelectionText(getResources().getString(R.string.image_gallery_empty_select))
+                    .setPeekHeight(ScreenSize.getInstance().getHeight())
+                    .showMultiImage(new TedBottomSheetDialogFragment.OnMultiImageSelectedListener() {
                         @Override
-                        public void a(List<Uri> uriList) {
+                        public void onImagesSelected(List<Uri> uriList) {
                             // An empty pick uploads nothing and only clears the previous
                             // selection.
                             if (uriList.size() > 0) {

@@ -25,7 +25,7 @@ import com.telrivia.fixzyapp.manager.GenerateNonce;
 import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import pe.x_2;
+import retrofit2.Response;
 
 /**
  * Screen that lets the user confirm or change the contact number for a job and verify it by
@@ -66,10 +66,10 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
      */
     private void addInputFragment(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            k3().m()
-                    .b(R.id.contentContainer,
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.contentContainer,
                             StepPhoneVerificationInputFragment.newInstance(contactNumber))
-                    .h();
+                    .commit();
         }
     }
 
@@ -86,11 +86,11 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        u3().t(true);
-        u3().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(2131165363);
         String pageTitleString = getResources().getString(R.string.phone_verification_page_title);
-        u3().v(pageTitleString);
+        getSupportActionBar().setTitle(pageTitleString);
     }
 
     /**
@@ -107,20 +107,20 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
                         GenerateNonce.getInstance().getNonce(),
                         DeviceLocale.getLanguage(),
                         number)
-                .E0(new pe.d_2<RequestOtpCollectionDao>() {
+                .enqueue(new retrofit2.Callback<RequestOtpCollectionDao>() {
                     @Override
-                    public void a(pe.b_2<RequestOtpCollectionDao> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<RequestOtpCollectionDao> call, Throwable t) {
                         hideLoading();
                     }
 
                     @Override
-                    public void b(pe.b_2<RequestOtpCollectionDao> call, x_2<RequestOtpCollectionDao> response) {
+                    public void onResponse(retrofit2.Call<RequestOtpCollectionDao> call, Response<RequestOtpCollectionDao> response) {
                         hideLoading();
 
                         // Non-2xx responses and network failures only hide the spinner, with no
                         // message to the user.
-                        if (response.d()) {
-                            RequestOtpCollectionDao collection = response.a();
+                        if (response.isSuccessful()) {
+                            RequestOtpCollectionDao collection = response.body();
                             try {
                                 if (collection.getData().getApiResult().equals("false")) {
                                     showErrorDialog(collection.getData().getCustomMessageDao().getDetail());
@@ -147,18 +147,18 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
                         DeviceLocale.getLanguage(),
                         jobId,
                         newNumber)
-                .E0(new pe.d_2<RequestOtpCollectionDao>() {
+                .enqueue(new retrofit2.Callback<RequestOtpCollectionDao>() {
                     @Override
-                    public void a(pe.b_2<RequestOtpCollectionDao> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<RequestOtpCollectionDao> call, Throwable t) {
                         hideLoading();
                     }
 
                     @Override
-                    public void b(pe.b_2<RequestOtpCollectionDao> call, x_2<RequestOtpCollectionDao> response) {
+                    public void onResponse(retrofit2.Call<RequestOtpCollectionDao> call, Response<RequestOtpCollectionDao> response) {
                         hideLoading();
 
-                        if (response.d()) {
-                            RequestOtpCollectionDao collection = response.a();
+                        if (response.isSuccessful()) {
+                            RequestOtpCollectionDao collection = response.body();
                             try {
                                 if (collection.getData().getApiResult().equals("true")) {
                                     Intent intent = new Intent();
@@ -183,7 +183,7 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
                 .setTitle(errorText)
                 .setCancelLabel(getString(R.string.dialog_ais_close_btn))
                 .build();
-        fragment.m2(k3(), "error");
+        fragment.show(getSupportFragmentManager(), "error");
     }
 
     private void showLoading() {
@@ -210,21 +210,21 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
                         DeviceLocale.getLanguage(),
                         pin,
                         referenceCode)
-                .E0(new pe.d_2<RequestOtpCollectionDao>() {
+                .enqueue(new retrofit2.Callback<RequestOtpCollectionDao>() {
                     @Override
-                    public void a(pe.b_2<RequestOtpCollectionDao> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<RequestOtpCollectionDao> call, Throwable t) {
                         hideLoading();
                     }
 
                     @Override
-                    public void b(pe.b_2<RequestOtpCollectionDao> call, x_2<RequestOtpCollectionDao> response) {
+                    public void onResponse(retrofit2.Call<RequestOtpCollectionDao> call, Response<RequestOtpCollectionDao> response) {
                         hideLoading();
 
-                        if (response.d()) {
-                            RequestOtpCollectionDao collection = response.a();
+                        if (response.isSuccessful()) {
+                            RequestOtpCollectionDao collection = response.body();
                             try {
                                 if (collection.getData().getApiResult().equals("true")) {
-                                    verificationFragment.Y1();
+                                    verificationFragment.dismiss();
                                 } else {
                                     verificationFragment.clearPin();
                                     showErrorDialog(

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the bound views to the activity's fields. unbind clears them and may run only once; a
@@ -21,8 +21,8 @@ public class StepPhoneVerificationActivity_ViewBinding implements Unbinder {
     public StepPhoneVerificationActivity_ViewBinding(StepPhoneVerificationActivity target, View source) {
         this.target = target;
 
-        target.toolbar = a_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.loadingContainer = a_2.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
     }
 
     @Override

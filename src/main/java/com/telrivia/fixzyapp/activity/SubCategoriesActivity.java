@@ -49,9 +49,9 @@ public class SubCategoriesActivity extends AppCompatActivity
 
     private void addFragment(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            k3().m()
-                    .b(R.id.contentContainer, SubCategoriesFragment.newInstance(mainCategoryId))
-                    .h();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.contentContainer, SubCategoriesFragment.newInstance(mainCategoryId))
+                    .commit();
         }
     }
 
@@ -73,13 +73,13 @@ public class SubCategoriesActivity extends AppCompatActivity
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        u3().t(true);
-        u3().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(2131165363);
         // The title stays empty until the fragment reports the main category name through
         // onMainCategoryTitle.
         String pageTitleString = "";
-        u3().v(pageTitleString);
+        getSupportActionBar().setTitle(pageTitleString);
     }
 
     private void saveToken(String token) {
@@ -93,7 +93,7 @@ public class SubCategoriesActivity extends AppCompatActivity
 
     @Override
     public void onMainCategoryTitle(String title) {
-        u3().v(title);
+        getSupportActionBar().setTitle(title);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the toolbar to the activity. unbind clears it and may run only once.
@@ -19,7 +19,7 @@ public class SubCategoriesActivity_ViewBinding implements Unbinder {
     public SubCategoriesActivity_ViewBinding(SubCategoriesActivity target, View source) {
         this.target = target;
 
-        target.toolbar = a_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.telrivia.fixzyapp.manager.UserData;
 
 import java.util.List;
 
-import pe.x_2;
+import retrofit2.Response;
 
 /**
  * Screen for booking one use of a subscription or a repeat job. The user picks a date, a time and
@@ -75,10 +75,10 @@ public class SubscriptionUsageActivity extends AppCompatActivity
 
     private void addFragment(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            k3().m()
-                    .b(R.id.contentContainer,
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.contentContainer,
                             SubscriptionUsageFragment.newInstance(packages, subscriptionDescription))
-                    .h();
+                    .commit();
         }
     }
 
@@ -92,11 +92,11 @@ public class SubscriptionUsageActivity extends AppCompatActivity
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        u3().t(true);
-        u3().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(2131165363);
         String pageTitleString = getResources().getString(R.string.subscription_usage_page_title);
-        u3().v(pageTitleString);
+        getSupportActionBar().setTitle(pageTitleString);
     }
 
     /**
@@ -106,7 +106,7 @@ public class SubscriptionUsageActivity extends AppCompatActivity
     private void loadUsage() {
         // The fragment is looked up on each use rather than kept in a field, so a fragment
         // recreated by the system is still found.
-        SubscriptionUsageFragment fragment = (SubscriptionUsageFragment) k3().g0(R.id.contentContainer);
+        SubscriptionUsageFragment fragment = (SubscriptionUsageFragment) getSupportFragmentManager().findFragmentById(R.id.contentContainer);
         fragment.showLoading();
 
         HttpManager.getInstance().getService()
@@ -120,24 +120,24 @@ public class SubscriptionUsageActivity extends AppCompatActivity
                         availableDate,
                         availableTime,
                         packageId)
-                .E0(new pe.d_2<ChatCollectionDao>() {
+                .enqueue(new retrofit2.Callback<ChatCollectionDao>() {
                     // The fragment is looked up again in each callback, because the instance may
                     // have changed while the request was running.
                     @Override
-                    public void a(pe.b_2<ChatCollectionDao> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<ChatCollectionDao> call, Throwable t) {
                         SubscriptionUsageFragment fragment =
-                                (SubscriptionUsageFragment) k3().g0(R.id.contentContainer);
+                                (SubscriptionUsageFragment) getSupportFragmentManager().findFragmentById(R.id.contentContainer);
                         fragment.hideLoading();
                     }
 
                     @Override
-                    public void b(pe.b_2<ChatCollectionDao> call, x_2<ChatCollectionDao> response) {
+                    public void onResponse(retrofit2.Call<ChatCollectionDao> call, Response<ChatCollectionDao> response) {
                         SubscriptionUsageFragment fragment =
-                                (SubscriptionUsageFragment) k3().g0(R.id.contentContainer);
+                                (SubscriptionUsageFragment) getSupportFragmentManager().findFragmentById(R.id.contentContainer);
                         fragment.hideLoading();
 
-                        if (response.d()) {
-                            ChatCollectionDao collection = response.a();
+                        if (response.isSuccessful()) {
+                            ChatCollectionDao collection = response.body();
                             try {
                                 if (collection.getData().getApiResult().equals("true")) {
                                     Intent resultIntent = new Intent();
@@ -153,9 +153,9 @@ public class SubscriptionUsageActivity extends AppCompatActivity
 
     @Override
     public void onDateSelected(int selectedPosition, String timestamp) {
-        dateFragment.Y1();
+        dateFragment.dismiss();
         SubscriptionUsageFragment fragment =
-                (SubscriptionUsageFragment) k3().g0(R.id.contentContainer);
+                (SubscriptionUsageFragment) getSupportFragmentManager().findFragmentById(R.id.contentContainer);
         fragment.setAvailableDate(timestamp);
     }
 
@@ -174,20 +174,20 @@ public class SubscriptionUsageActivity extends AppCompatActivity
     public void onTimeSelected(int selectedPosition, String dayOfWeek, String time, String timestamp, String periodOfTime) {
         availableDate = timestamp;
         availableTime = periodOfTime;
-        timeFragment.Y1();
-        dateFragment.Y1();
+        timeFragment.dismiss();
+        dateFragment.dismiss();
         SubscriptionUsageFragment fragment =
-                (SubscriptionUsageFragment) k3().g0(R.id.contentContainer);
+                (SubscriptionUsageFragment) getSupportFragmentManager().findFragmentById(R.id.contentContainer);
         fragment.setAvailableDate(dayOfWeek + " " + time + " " + periodOfTime);
     }
 
     @Override
     public void onFirstTimeSelected(int selectedPosition, String dayOfWeek, String time, String timestamp, String periodOfTime) {
         availableDate = timestamp;
-        timeFragment.Y1();
-        dateFragment.Y1();
+        timeFragment.dismiss();
+        dateFragment.dismiss();
         SubscriptionUsageFragment fragment =
-                (SubscriptionUsageFragment) k3().g0(R.id.contentContainer);
+                (SubscriptionUsageFragment) getSupportFragmentManager().findFragmentById(R.id.contentContainer);
         fragment.setAvailableDate(dayOfWeek + " " + time + " " + periodOfTime);
     }
 
@@ -200,7 +200,7 @@ public class SubscriptionUsageActivity extends AppCompatActivity
                 .setDate(time)
                 .setTimestamp(timestamp)
                 .build();
-        timeFragment.m2(k3(), "availableTime");
+        timeFragment.show(getSupportFragmentManager(), "availableTime");
     }
 
     @Override
@@ -274,16 +274,16 @@ public class SubscriptionUsageActivity extends AppCompatActivity
     @Override
     public void onPackageClick(String packageId, String packageName) {
         this.packageId = packageId;
-        packageFragment.Y1();
+        packageFragment.dismiss();
         SubscriptionUsageFragment fragment =
-                (SubscriptionUsageFragment) k3().g0(R.id.contentContainer);
+                (SubscriptionUsageFragment) getSupportFragmentManager().findFragmentById(R.id.contentContainer);
         fragment.setPackageName(packageName);
     }
 
     @Override
     public void onPackagePickerRequested() {
         packageFragment = new PackageListFragment.Builder().setPackages(packages).build();
-        packageFragment.m2(k3(), "package");
+        packageFragment.show(getSupportFragmentManager(), "package");
     }
 
     @Override
@@ -310,6 +310,6 @@ public class SubscriptionUsageActivity extends AppCompatActivity
         dateFragment = new AvailableDateListFragment.AvailableDateListBuilder()
                 .setSubCategoryId(subCategoryId)
                 .build();
-        dateFragment.m2(k3(), "availableDate");
+        dateFragment.show(getSupportFragmentManager(), "availableDate");
     }
 }

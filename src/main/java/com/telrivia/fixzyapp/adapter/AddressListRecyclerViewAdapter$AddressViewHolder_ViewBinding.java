@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies each view of an address row into its holder field, in the way ButterKnife binds views.
@@ -22,13 +22,13 @@ public class AddressListRecyclerViewAdapter$AddressViewHolder_ViewBinding implem
       AddressListRecyclerViewAdapter.AddressViewHolder target, View source) {
     this.target = target;
 
-    // The string names the field, for the error a_2.c reports if the view is missing or has the
+    // The string names the field, for the error Utils.findRequiredViewAsType reports if the view is missing or has the
     // wrong type.
-    target.layoutAddress = a_2.c(source, R.id.layoutAddress, "field 'layoutAddress'", LinearLayout.class);
-    target.rbPropertyType = a_2.c(source, R.id.rbPropertyType, "field 'rbPropertyType'", RadioButton.class);
-    target.tvFullAddress = a_2.c(source, R.id.tvFullAddress, "field 'tvFullAddress'", TextView.class);
-    target.ivEditAddress = a_2.c(source, R.id.ivEditAddress, "field 'ivEditAddress'", ImageView.class);
-    target.ivDeleteAddress = a_2.c(source, R.id.ivDeleteAddress, "field 'ivDeleteAddress'", ImageView.class);
+    target.layoutAddress = Utils.findRequiredViewAsType(source, R.id.layoutAddress, "field 'layoutAddress'", LinearLayout.class);
+    target.rbPropertyType = Utils.findRequiredViewAsType(source, R.id.rbPropertyType, "field 'rbPropertyType'", RadioButton.class);
+    target.tvFullAddress = Utils.findRequiredViewAsType(source, R.id.tvFullAddress, "field 'tvFullAddress'", TextView.class);
+    target.ivEditAddress = Utils.findRequiredViewAsType(source, R.id.ivEditAddress, "field 'ivEditAddress'", ImageView.class);
+    target.ivDeleteAddress = Utils.findRequiredViewAsType(source, R.id.ivDeleteAddress, "field 'ivDeleteAddress'", ImageView.class);
   }
 
   @Override

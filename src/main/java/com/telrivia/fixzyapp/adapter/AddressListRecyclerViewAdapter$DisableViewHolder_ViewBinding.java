@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views of a disabled address row. It has no edit, delete or layout click views.
@@ -20,8 +20,8 @@ public class AddressListRecyclerViewAdapter$DisableViewHolder_ViewBinding implem
       AddressListRecyclerViewAdapter.DisableViewHolder target, View source) {
     this.target = target;
 
-    target.rbPropertyType = a_2.c(source, R.id.rbPropertyType, "field 'rbPropertyType'", RadioButton.class);
-    target.tvFullAddress = a_2.c(source, R.id.tvFullAddress, "field 'tvFullAddress'", TextView.class);
+    target.rbPropertyType = Utils.findRequiredViewAsType(source, R.id.rbPropertyType, "field 'rbPropertyType'", RadioButton.class);
+    target.tvFullAddress = Utils.findRequiredViewAsType(source, R.id.tvFullAddress, "field 'tvFullAddress'", TextView.class);
   }
 
   @Override

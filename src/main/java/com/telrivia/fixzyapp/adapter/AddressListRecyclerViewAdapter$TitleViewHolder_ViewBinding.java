@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single text view of a section title row.
@@ -19,7 +19,7 @@ public class AddressListRecyclerViewAdapter$TitleViewHolder_ViewBinding implemen
       AddressListRecyclerViewAdapter.TitleViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = a_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

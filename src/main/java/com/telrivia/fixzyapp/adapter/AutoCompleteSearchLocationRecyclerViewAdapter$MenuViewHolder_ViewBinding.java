@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the container and both text views of one autocomplete row into its holder.
@@ -21,9 +21,9 @@ public class AutoCompleteSearchLocationRecyclerViewAdapter$MenuViewHolder_ViewBi
     this.target = target;
 
     // The container is bound so the whole row, not just its text, receives the click.
-    target.layoutSearch = a_2.c(source, R.id.layoutSearch, "field 'layoutSearch'", LinearLayout.class);
-    target.tvTitle = a_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvValue = a_2.c(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.layoutSearch = Utils.findRequiredViewAsType(source, R.id.layoutSearch, "field 'layoutSearch'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the DateViewHolder fields from views found by id in the inflated row.
@@ -18,10 +18,10 @@ public class AvailableDateListRecyclerViewAdapter$DateViewHolder_ViewBinding imp
 
     public AvailableDateListRecyclerViewAdapter$DateViewHolder_ViewBinding(AvailableDateListRecyclerViewAdapter.DateViewHolder target, View source) {
         this.target = target;
-        target.layoutDate = a_2.c(source, R.id.layoutDate, "field 'layoutDate'", LinearLayout.class);
-        target.tvDateOfWeek = a_2.c(source, R.id.tvDateOfWeek, "field 'tvDateOfWeek'", TextView.class);
-        target.tvDate = a_2.c(source, R.id.tvDate, "field 'tvDate'", TextView.class);
-        target.tvDateStatus = a_2.c(source, R.id.tvDateStatus, "field 'tvDateStatus'", TextView.class);
+        target.layoutDate = Utils.findRequiredViewAsType(source, R.id.layoutDate, "field 'layoutDate'", LinearLayout.class);
+        target.tvDateOfWeek = Utils.findRequiredViewAsType(source, R.id.tvDateOfWeek, "field 'tvDateOfWeek'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+        target.tvDateStatus = Utils.findRequiredViewAsType(source, R.id.tvDateStatus, "field 'tvDateStatus'", TextView.class);
     }
 
     /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the previous and next text views from the inflated navigation row.
@@ -17,8 +17,8 @@ public class AvailableDateListRecyclerViewAdapter$PreviousNextViewHolder_ViewBin
 
     public AvailableDateListRecyclerViewAdapter$PreviousNextViewHolder_ViewBinding(AvailableDateListRecyclerViewAdapter.PreviousNextViewHolder target, View source) {
         this.target = target;
-        target.tvPrevious = a_2.c(source, R.id.tvPrevious, "field 'tvPrevious'", TextView.class);
-        target.tvNext = a_2.c(source, R.id.tvNext, "field 'tvNext'", TextView.class);
+        target.tvPrevious = Utils.findRequiredViewAsType(source, R.id.tvPrevious, "field 'tvPrevious'", TextView.class);
+        target.tvNext = Utils.findRequiredViewAsType(source, R.id.tvNext, "field 'tvNext'", TextView.class);
     }
 
     /**

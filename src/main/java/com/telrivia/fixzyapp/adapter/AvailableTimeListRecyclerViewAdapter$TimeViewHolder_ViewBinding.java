@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the TimeViewHolder fields from views found by id in the inflated row.
@@ -18,9 +18,9 @@ public class AvailableTimeListRecyclerViewAdapter$TimeViewHolder_ViewBinding imp
 
     public AvailableTimeListRecyclerViewAdapter$TimeViewHolder_ViewBinding(AvailableTimeListRecyclerViewAdapter.TimeViewHolder target, View source) {
         this.target = target;
-        target.layoutTime = a_2.c(source, R.id.layoutTime, "field 'layoutTime'", LinearLayout.class);
-        target.tvTime = a_2.c(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-        target.tvTimeStatus = a_2.c(source, R.id.tvTimeStatus, "field 'tvTimeStatus'", TextView.class);
+        target.layoutTime = Utils.findRequiredViewAsType(source, R.id.layoutTime, "field 'layoutTime'", LinearLayout.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+        target.tvTimeStatus = Utils.findRequiredViewAsType(source, R.id.tvTimeStatus, "field 'tvTimeStatus'", TextView.class);
     }
 
     /**

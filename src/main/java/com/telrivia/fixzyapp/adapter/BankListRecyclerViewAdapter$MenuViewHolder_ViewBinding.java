@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the MenuViewHolder fields from views found by id in the inflated row.
@@ -18,8 +18,8 @@ public class BankListRecyclerViewAdapter$MenuViewHolder_ViewBinding implements U
 
     public BankListRecyclerViewAdapter$MenuViewHolder_ViewBinding(BankListRecyclerViewAdapter.MenuViewHolder target, View source) {
         this.target = target;
-        target.layoutBank = a_2.c(source, R.id.layoutBank, "field 'layoutBank'", LinearLayout.class);
-        target.tvTitle = a_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.layoutBank = Utils.findRequiredViewAsType(source, R.id.layoutBank, "field 'layoutBank'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     }
 
     /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds AdminViewHolder fields to the views found under source, looked up by id.
@@ -20,8 +20,8 @@ public class ChatListRecyclerViewAdapter$AdminViewHolder_ViewBinding implements 
     this.target = target;
 
     // findRequiredViewAsType fails if the view with this id is missing or has the wrong type.
-    target.tvTime = ViewUtils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-    target.tvMessage = ViewUtils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
   }
 
   @Override

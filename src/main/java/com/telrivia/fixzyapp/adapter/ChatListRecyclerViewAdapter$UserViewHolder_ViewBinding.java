@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds UserViewHolder's read, time and message views to the views found under source, looked up
@@ -21,9 +21,9 @@ public class ChatListRecyclerViewAdapter$UserViewHolder_ViewBinding implements U
     this.target = target;
 
     // Each field must have a view with that id in the user layout, or binding fails here.
-    target.tvRead = ViewUtils.findRequiredViewAsType(source, R.id.tvRead, "field 'tvRead'", TextView.class);
-    target.tvTime = ViewUtils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-    target.tvMessage = ViewUtils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
+    target.tvRead = Utils.findRequiredViewAsType(source, R.id.tvRead, "field 'tvRead'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds CommentViewHolder's name, rating and comment views from the source view, looked up by id.
@@ -22,9 +22,9 @@ public class CommentListRecyclerViewAdapter$CommentViewHolder_ViewBinding implem
 
     // Each lookup needs a view of the matching type with this id in the comment row layout, or
     // binding fails.
-    target.tvName = ViewUtils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.ratingBar = ViewUtils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-    target.tvComment = ViewUtils.findRequiredViewAsType(source, R.id.tvComment, "field 'tvComment'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+    target.tvComment = Utils.findRequiredViewAsType(source, R.id.tvComment, "field 'tvComment'", TextView.class);
   }
 
   @Override

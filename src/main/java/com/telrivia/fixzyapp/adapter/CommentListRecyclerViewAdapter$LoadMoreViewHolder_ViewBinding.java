@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the footer's loading container from the source view, looked up by id.
@@ -20,7 +20,7 @@ public class CommentListRecyclerViewAdapter$LoadMoreViewHolder_ViewBinding imple
     this.target = target;
 
     // The load-more layout must contain a FrameLayout with this id.
-    target.layoutLoading = ViewUtils.findRequiredViewAsType(source, R.id.layoutLoading, "field 'layoutLoading'", FrameLayout.class);
+    target.layoutLoading = Utils.findRequiredViewAsType(source, R.id.layoutLoading, "field 'layoutLoading'", FrameLayout.class);
   }
 
   @Override

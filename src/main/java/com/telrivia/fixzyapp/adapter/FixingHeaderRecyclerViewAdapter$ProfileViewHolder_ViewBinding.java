@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds ProfileViewHolder's container, image, name, rating and review views from the source view,
@@ -24,11 +24,11 @@ public class FixingHeaderRecyclerViewAdapter$ProfileViewHolder_ViewBinding imple
     this.target = target;
 
     // The profile layout must contain each id with the matching view type, or binding fails here.
-    target.layoutProfile = ViewUtils.findRequiredViewAsType(source, R.id.layoutProfile, "field 'layoutProfile'", LinearLayout.class);
-    target.ivProfile = ViewUtils.findRequiredViewAsType(source, R.id.ivProfile, "field 'ivProfile'", ImageView.class);
-    target.tvName = ViewUtils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.ratingBar = ViewUtils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-    target.tvReview = ViewUtils.findRequiredViewAsType(source, R.id.tvReview, "field 'tvReview'", TextView.class);
+    target.layoutProfile = Utils.findRequiredViewAsType(source, R.id.layoutProfile, "field 'layoutProfile'", LinearLayout.class);
+    target.ivProfile = Utils.findRequiredViewAsType(source, R.id.ivProfile, "field 'ivProfile'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+    target.tvReview = Utils.findRequiredViewAsType(source, R.id.tvReview, "field 'tvReview'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the progress row's nested RecyclerView from the source view, looked up by id.
@@ -22,7 +22,7 @@ public class FixingHeaderRecyclerViewAdapter$ProgressViewHolder_ViewBinding impl
 
     // The nested list must exist here, because the holder's constructor uses it right after
     // binding.
-    target.recyclerView = ViewUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import bindingutil.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the outer badge holder's title and nested list to views in its item layout.
@@ -23,9 +23,9 @@ public class FixmanProfileListRecyclerViewAdapter$BadgeViewHolder_ViewBinding im
 
     // A required lookup: if the layout lacks this id or the view has another type, binding fails
     // here instead of leaving the field null.
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
 
-    target.recyclerView = ViewUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**

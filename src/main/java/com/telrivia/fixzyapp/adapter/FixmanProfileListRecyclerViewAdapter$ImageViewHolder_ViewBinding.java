@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import bindingutil.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the image section holder's title and nested list, which share ids with the badge layout.
@@ -23,9 +23,9 @@ public class FixmanProfileListRecyclerViewAdapter$ImageViewHolder_ViewBinding im
 
     // A required lookup, so a layout without this id or with a different view type fails during
     // binding.
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
 
-    target.recyclerView = ViewUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import bindingutil.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the question section holder's title and nested list from the shared badge section layout.
@@ -22,9 +22,9 @@ public class FixmanProfileListRecyclerViewAdapter$QuestionViewHolder_ViewBinding
     this.target = target;
 
     // A required lookup; a missing id or a view of another type makes binding fail at once.
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
 
-    target.recyclerView = ViewUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import bindingutil.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the text section holder's title and description views.
@@ -20,9 +20,9 @@ public class FixmanProfileListRecyclerViewAdapter$TextViewHolder_ViewBinding imp
     this.target = target;
 
     // A required lookup; binding fails if either id is missing from the text layout.
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
 
-    target.tvDescription = ViewUtils.findRequiredViewAsType(source, R.id.tvDescription, "field 'tvDescription'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'tvDescription'", TextView.class);
   }
 
   /**

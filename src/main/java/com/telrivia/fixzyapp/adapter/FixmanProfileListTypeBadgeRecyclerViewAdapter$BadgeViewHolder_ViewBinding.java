@@ -9,7 +9,7 @@ import com.telrivia.fixzyapp.R;
 
 import gun0912.tedbottompicker.view.TedSquareImageView;
 
-import bindingutil.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds a badge cell's image and description views.
@@ -23,9 +23,9 @@ public class FixmanProfileListTypeBadgeRecyclerViewAdapter$BadgeViewHolder_ViewB
 
     // Requires ivImage to be a TedSquareImageView; any other view type or a missing id fails
     // binding.
-    target.ivImage = ViewUtils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", TedSquareImageView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", TedSquareImageView.class);
 
-    target.tvDescription = ViewUtils.findRequiredViewAsType(source, R.id.tvDescription, "field 'tvDescription'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'tvDescription'", TextView.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import com.telrivia.fixzyapp.R;
 
 import gun0912.tedbottompicker.view.TedSquareImageView;
 
-import bindingutil.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds an image cell's square image view.
@@ -21,7 +21,7 @@ public class FixmanProfileListTypeImageRecyclerViewAdapter$ImageViewHolder_ViewB
     this.target = target;
 
     // A required lookup; a missing id or a non-TedSquareImageView view fails binding.
-    target.ivImage = ViewUtils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", TedSquareImageView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", TedSquareImageView.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.telrivia.fixzyapp.R;
 import com.github.vipulasri.timelineview.TimelineView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the two view fields of ProgressViewHolder; both ids must exist in the row
@@ -23,8 +23,8 @@ public class FixmanProgressListRecyclerViewAdapter$ProgressViewHolder_ViewBindin
       FixmanProgressListRecyclerViewAdapter.ProgressViewHolder target, View source) {
     this.target = target;
 
-    target.timeLineView = ViewUtils.findRequiredViewAsType(source, R.id.timeLineView, "field 'timeLineView'", TimelineView.class);
-    target.tvStatus = ViewUtils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
+    target.timeLineView = Utils.findRequiredViewAsType(source, R.id.timeLineView, "field 'timeLineView'", TimelineView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
   }
 
   @Override

@@ -41,7 +41,7 @@ public class FixmanProgressListRecyclerViewAdapter extends RecyclerView.Adapter<
     public int getItemViewType(int position) {
         // The view type comes from the position and the total count, so the same value must reach
         // onCreateViewHolder, which passes it to the timeline view.
-        return TimelineView.a(position, getItemCount());
+        return TimelineView.getTimeLineViewType(position, getItemCount());
     }
 
     @Override
@@ -84,7 +84,7 @@ public class FixmanProgressListRecyclerViewAdapter extends RecyclerView.Adapter<
             ButterKnife.bind(this, itemView);
             // Applies the view type from getItemViewType; a recycled holder keeps the type it was
             // created with.
-            timeLineView.c(viewType);
+            timeLineView.initLine(viewType);
         }
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears layoutGender and tvTitle for MenuViewHolder; a missing id fails at bind time.
@@ -22,8 +22,8 @@ public class GenderListRecyclerViewAdapter$MenuViewHolder_ViewBinding implements
       GenderListRecyclerViewAdapter.MenuViewHolder target, View source) {
     this.target = target;
 
-    target.layoutGender = ViewUtils.findRequiredViewAsType(source, R.id.layoutGender, "field 'layoutGender'", LinearLayout.class);
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.layoutGender = Utils.findRequiredViewAsType(source, R.id.layoutGender, "field 'layoutGender'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears ivSlide for SliderAdapterVH; the item layout must contain that id.
@@ -21,7 +21,7 @@ public class ImageSliderAdapter$SliderAdapterVH_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.ivSlide = ViewUtils.findRequiredViewAsType(source, R.id.ivSlide, "field 'ivSlide'", ImageView.class);
+    target.ivSlide = Utils.findRequiredViewAsType(source, R.id.ivSlide, "field 'ivSlide'", ImageView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.telrivia.fixzyapp.R;
 
 import gun0912.tedbottompicker.view.TedSquareImageView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the square imageView for ImageViewHolder; the id must be present in the item
@@ -23,7 +23,7 @@ public class JobDetailImageListRecyclerViewAdapter$ImageViewHolder_ViewBinding i
       JobDetailImageListRecyclerViewAdapter.ImageViewHolder target, View source) {
     this.target = target;
 
-    target.imageView = ViewUtils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", TedSquareImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", TedSquareImageView.class);
   }
 
   @Override

@@ -24,4 +24,16 @@ public class JobDetailListRecyclerViewAdapter$ContactNumberHolder_ViewBinding im
       target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'tvDescription'", TextView.class);
       target.tvEdit = Utils.findRequiredViewAsType(source, R.id.tvEdit, "field 'tvEdit'", TextView.class);
    }
+
+   @Override
+   public void unbind() {
+      JobDetailListRecyclerViewAdapter.ContactNumberHolder target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.layoutContactNumber = null;
+      target.tvTitle = null;
+      target.tvDescription = null;
+      target.tvEdit = null;
+   }
 }

@@ -22,4 +22,14 @@ public class JobDetailListRecyclerViewAdapter$ImageViewHolder_ViewBinding implem
       target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
       target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
    }
+
+   @Override
+   public void unbind() {
+      JobDetailListRecyclerViewAdapter.ImageViewHolder target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.tvTitle = null;
+      target.recyclerView = null;
+   }
 }

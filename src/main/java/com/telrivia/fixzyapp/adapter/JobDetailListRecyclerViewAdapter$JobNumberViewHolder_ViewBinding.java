@@ -20,4 +20,13 @@ public class JobDetailListRecyclerViewAdapter$JobNumberViewHolder_ViewBinding im
       this.target = target;
       target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
    }
+
+   @Override
+   public void unbind() {
+      JobDetailListRecyclerViewAdapter.JobNumberViewHolder target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.tvTitle = null;
+   }
 }

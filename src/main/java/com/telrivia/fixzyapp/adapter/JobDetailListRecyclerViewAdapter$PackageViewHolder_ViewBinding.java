@@ -21,4 +21,14 @@ public class JobDetailListRecyclerViewAdapter$PackageViewHolder_ViewBinding impl
       target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
       target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'tvDescription'", TextView.class);
    }
+
+   @Override
+   public void unbind() {
+      JobDetailListRecyclerViewAdapter.PackageViewHolder target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.tvTitle = null;
+      target.tvDescription = null;
+   }
 }

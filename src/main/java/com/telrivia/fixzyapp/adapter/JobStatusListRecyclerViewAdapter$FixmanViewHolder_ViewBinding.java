@@ -37,4 +37,24 @@ public class JobStatusListRecyclerViewAdapter$FixmanViewHolder_ViewBinding imple
       target.layoutBtnSubscription = Utils.findRequiredViewAsType(source, R.id.layoutBtnSubscription, "field 'layoutBtnSubscription'", LinearLayout.class);
       target.btnSubscriptionUsage = Utils.findRequiredViewAsType(source, R.id.btnSubscriptionUsage, "field 'btnSubscriptionUsage'", Button.class);
    }
+
+   @Override
+   public void unbind() {
+      JobStatusListRecyclerViewAdapter.FixmanViewHolder target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.layoutJobStatus = null;
+      target.tvNewJob = null;
+      target.tvJobTitle = null;
+      target.tvjobId = null;
+      target.layoutRequestDate = null;
+      target.tvRequestedDate = null;
+      target.tvLocation = null;
+      target.tvStatus = null;
+      target.layoutFixmanAmount = null;
+      target.tvFixmanAmount = null;
+      target.layoutBtnSubscription = null;
+      target.btnSubscriptionUsage = null;
+   }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's three view fields from the inflated row, looked up by id and checked against
@@ -24,9 +24,9 @@ public class LanguageListRecyclerViewAdapter$SwitchViewHolder_ViewBinding implem
       LanguageListRecyclerViewAdapter.SwitchViewHolder target, View source) {
     this.target = target;
 
-    target.layoutLanguage = a_2.c(source, R.id.layoutLanguage, "field 'layoutLanguage'", LinearLayout.class);
-    target.ivSelect = a_2.c(source, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
-    target.tvTitle = a_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.layoutLanguage = Utils.findRequiredViewAsType(source, R.id.layoutLanguage, "field 'layoutLanguage'", LinearLayout.class);
+    target.ivSelect = Utils.findRequiredViewAsType(source, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five promotion row views by id, each checked as the stated view class.
@@ -23,11 +23,11 @@ public class LoadMorePromotionRecyclerViewAdapter$PromotionViewHolder_ViewBindin
       LoadMorePromotionRecyclerViewAdapter.PromotionViewHolder target, View source) {
     this.target = target;
 
-    target.layoutPromotion = a_2.c(source, R.id.layoutPromotion, "field 'layoutPromotion'", CardView.class);
-    target.ivMainCategory = a_2.c(source, R.id.ivMainCategory, "field 'ivMainCategory'", ImageView.class);
-    target.tvMainCategory = a_2.c(source, R.id.tvMainCategory, "field 'tvMainCategory'", TextView.class);
-    target.tvFullPrice = a_2.c(source, R.id.tvFullPrice, "field 'tvFullPrice'", TextView.class);
-    target.tvSalePrice = a_2.c(source, R.id.tvSalePrice, "field 'tvSalePrice'", TextView.class);
+    target.layoutPromotion = Utils.findRequiredViewAsType(source, R.id.layoutPromotion, "field 'layoutPromotion'", CardView.class);
+    target.ivMainCategory = Utils.findRequiredViewAsType(source, R.id.ivMainCategory, "field 'ivMainCategory'", ImageView.class);
+    target.tvMainCategory = Utils.findRequiredViewAsType(source, R.id.tvMainCategory, "field 'tvMainCategory'", TextView.class);
+    target.tvFullPrice = Utils.findRequiredViewAsType(source, R.id.tvFullPrice, "field 'tvFullPrice'", TextView.class);
+    target.tvSalePrice = Utils.findRequiredViewAsType(source, R.id.tvSalePrice, "field 'tvSalePrice'", TextView.class);
   }
 
   @Override

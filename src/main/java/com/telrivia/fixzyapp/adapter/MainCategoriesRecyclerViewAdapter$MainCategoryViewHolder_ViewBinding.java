@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the category row's container, image and two text views by id and expected class.
@@ -23,10 +23,10 @@ public class MainCategoriesRecyclerViewAdapter$MainCategoryViewHolder_ViewBindin
       MainCategoriesRecyclerViewAdapter.MainCategoryViewHolder target, View source) {
     this.target = target;
 
-    target.layoutMainCategory = a_2.c(source, R.id.layoutMainCategory, "field 'layoutMainCategory'", LinearLayout.class);
-    target.ivMainCategory = a_2.c(source, R.id.ivMainCategory, "field 'ivMainCategory'", ImageView.class);
-    target.tvMainCategoryTitle = a_2.c(source, R.id.tvMainCategoryTitle, "field 'tvMainCategoryTitle'", TextView.class);
-    target.tvMainCategoryDescription = a_2.c(source, R.id.tvMainCategoryDescription, "field 'tvMainCategoryDescription'", TextView.class);
+    target.layoutMainCategory = Utils.findRequiredViewAsType(source, R.id.layoutMainCategory, "field 'layoutMainCategory'", LinearLayout.class);
+    target.ivMainCategory = Utils.findRequiredViewAsType(source, R.id.ivMainCategory, "field 'ivMainCategory'", ImageView.class);
+    target.tvMainCategoryTitle = Utils.findRequiredViewAsType(source, R.id.tvMainCategoryTitle, "field 'tvMainCategoryTitle'", TextView.class);
+    target.tvMainCategoryDescription = Utils.findRequiredViewAsType(source, R.id.tvMainCategoryDescription, "field 'tvMainCategoryDescription'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the menu row's container, icon and title by id and expected class.
@@ -23,9 +23,9 @@ public class MenuListRecyclerViewAdapter$MenuViewHolder_ViewBinding implements U
       MenuListRecyclerViewAdapter.MenuViewHolder target, View source) {
     this.target = target;
 
-    target.layoutMenu = a_2.c(source, R.id.layoutMenu, "field 'layoutMenu'", LinearLayout.class);
-    target.ivThumbnail = a_2.c(source, R.id.ivThumbnail, "field 'ivThumbnail'", ImageView.class);
-    target.tvTitle = a_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.layoutMenu = Utils.findRequiredViewAsType(source, R.id.layoutMenu, "field 'layoutMenu'", LinearLayout.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.ivThumbnail, "field 'ivThumbnail'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

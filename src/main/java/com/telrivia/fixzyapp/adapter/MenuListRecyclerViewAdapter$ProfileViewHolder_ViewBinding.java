@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the profile row's container, avatar, name and reward point views.
@@ -23,10 +23,10 @@ public class MenuListRecyclerViewAdapter$ProfileViewHolder_ViewBinding implement
       MenuListRecyclerViewAdapter.ProfileViewHolder target, View source) {
     this.target = target;
 
-    target.layoutProfile = a_2.c(source, R.id.layoutProfile, "field 'layoutProfile'", LinearLayout.class);
-    target.ivProfile = a_2.c(source, R.id.ivProfile, "field 'ivProfile'", ImageView.class);
-    target.tvName = a_2.c(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvRewardPoint = a_2.c(source, R.id.tvRewardPoint, "field 'tvRewardPoint'", TextView.class);
+    target.layoutProfile = Utils.findRequiredViewAsType(source, R.id.layoutProfile, "field 'layoutProfile'", LinearLayout.class);
+    target.ivProfile = Utils.findRequiredViewAsType(source, R.id.ivProfile, "field 'ivProfile'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvRewardPoint = Utils.findRequiredViewAsType(source, R.id.tvRewardPoint, "field 'tvRewardPoint'", TextView.class);
   }
 
   @Override

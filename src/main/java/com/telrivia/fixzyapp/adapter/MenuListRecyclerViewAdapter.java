@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.m_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -79,7 +79,7 @@ public class MenuListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                             .load(values.getImage())
                             .placeholder(R.drawable.ic_default_image_loading)
                             .error(R.drawable.ic_default_image_error)
-                            .transform(new m_2());
+                            .transform(new CircleCrop());
                     ProfileViewHolder viewHolder1 = (ProfileViewHolder) viewHolder;
                     requestBuilder.into(viewHolder1.ivProfile);
                 } catch (NullPointerException e) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the footer holder: it fills layoutLoading from the inflated footer view and clears
@@ -20,7 +20,7 @@ public class NotificationListRecyclerViewAdapter$LoadMoreViewHolder_ViewBinding 
         this.target = target;
         // The string names the field for the error raised if the id is missing or has the wrong
         // type.
-        target.layoutLoading = a_2.c(source, R.id.layoutLoading, "field 'layoutLoading'", FrameLayout.class);
+        target.layoutLoading = Utils.findRequiredViewAsType(source, R.id.layoutLoading, "field 'layoutLoading'", FrameLayout.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for a notification row: it looks up each of the four row views by id and assigns it to
@@ -24,10 +24,10 @@ public class NotificationListRecyclerViewAdapter$MenuViewHolder_ViewBinding impl
      */
     public NotificationListRecyclerViewAdapter$MenuViewHolder_ViewBinding(NotificationListRecyclerViewAdapter.MenuViewHolder target, View source) {
         this.target = target;
-        target.layoutNotification = a_2.c(source, R.id.layoutNotification, "field 'layoutNotification'", LinearLayout.class);
-        target.ivNotification = a_2.c(source, R.id.ivNotification, "field 'ivNotification'", ImageView.class);
-        target.tvNotificationTitle = a_2.c(source, R.id.tvNotificationTitle, "field 'tvNotificationTitle'", TextView.class);
-        target.tvNotificationDescription = a_2.c(source, R.id.tvNotificationDescription, "field 'tvNotificationDescription'", TextView.class);
+        target.layoutNotification = Utils.findRequiredViewAsType(source, R.id.layoutNotification, "field 'layoutNotification'", LinearLayout.class);
+        target.ivNotification = Utils.findRequiredViewAsType(source, R.id.ivNotification, "field 'ivNotification'", ImageView.class);
+        target.tvNotificationTitle = Utils.findRequiredViewAsType(source, R.id.tvNotificationTitle, "field 'tvNotificationTitle'", TextView.class);
+        target.tvNotificationDescription = Utils.findRequiredViewAsType(source, R.id.tvNotificationDescription, "field 'tvNotificationDescription'", TextView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.m_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -97,7 +97,7 @@ public class NotificationListRecyclerViewAdapter extends RecyclerView.Adapter<Re
 
                     GlideApp.with(Contextor.getInstance().getContext())
                             .load(dao.getIcon())
-                            .transform(new m_2())
+                            .transform(new CircleCrop())
                             .placeholder(R.drawable.ic_default_image_loading)
                             .error(R.drawable.ic_default_image_error)
                             .into(((MenuViewHolder) holder).ivNotification);

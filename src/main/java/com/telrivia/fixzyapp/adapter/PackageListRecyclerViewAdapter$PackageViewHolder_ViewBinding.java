@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the package card: it fills all eleven holder fields from the card layout by id and
@@ -27,17 +27,17 @@ public class PackageListRecyclerViewAdapter$PackageViewHolder_ViewBinding implem
      */
     public PackageListRecyclerViewAdapter$PackageViewHolder_ViewBinding(PackageListRecyclerViewAdapter.PackageViewHolder target, View source) {
         this.target = target;
-        target.layoutPackage = a_2.c(source, R.id.layoutPackage, "field 'layoutPackage'", CardView.class);
-        target.tvTitle = a_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvDetail = a_2.c(source, R.id.tvDetail, "field 'tvDetail'", TextView.class);
-        target.tvPriceTitle = a_2.c(source, R.id.tvPriceTitle, "field 'tvPriceTitle'", TextView.class);
-        target.tvFullPrice = a_2.c(source, R.id.tvFullPrice, "field 'tvFullPrice'", TextView.class);
-        target.tvPrice = a_2.c(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        target.ivMinus = a_2.c(source, R.id.ivMinus, "field 'ivMinus'", ImageView.class);
-        target.tvAmount = a_2.c(source, R.id.tvAmount, "field 'tvAmount'", TextView.class);
-        target.ivPlus = a_2.c(source, R.id.ivPlus, "field 'ivPlus'", ImageView.class);
-        target.layoutAmount = a_2.c(source, R.id.layoutAmount, "field 'layoutAmount'", LinearLayout.class);
-        target.btnAdd = a_2.c(source, R.id.btnAdd, "field 'btnAdd'", Button.class);
+        target.layoutPackage = Utils.findRequiredViewAsType(source, R.id.layoutPackage, "field 'layoutPackage'", CardView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvDetail = Utils.findRequiredViewAsType(source, R.id.tvDetail, "field 'tvDetail'", TextView.class);
+        target.tvPriceTitle = Utils.findRequiredViewAsType(source, R.id.tvPriceTitle, "field 'tvPriceTitle'", TextView.class);
+        target.tvFullPrice = Utils.findRequiredViewAsType(source, R.id.tvFullPrice, "field 'tvFullPrice'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.ivMinus = Utils.findRequiredViewAsType(source, R.id.ivMinus, "field 'ivMinus'", ImageView.class);
+        target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tvAmount, "field 'tvAmount'", TextView.class);
+        target.ivPlus = Utils.findRequiredViewAsType(source, R.id.ivPlus, "field 'ivPlus'", ImageView.class);
+        target.layoutAmount = Utils.findRequiredViewAsType(source, R.id.layoutAmount, "field 'layoutAmount'", LinearLayout.class);
+        target.btnAdd = Utils.findRequiredViewAsType(source, R.id.btnAdd, "field 'btnAdd'", Button.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills BankViewHolder's four views from the given source view. It fails if any of the ids is
@@ -21,10 +21,10 @@ public class PaymentRecyclerViewAdapter$BankViewHolder_ViewBinding implements Un
       PaymentRecyclerViewAdapter.BankViewHolder target, View source) {
     this.target = target;
 
-    target.ivIcon = ViewUtils.findViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-    target.tvTitle = ViewUtils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvValue = ViewUtils.findViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
-    target.tvCopy = ViewUtils.findViewAsType(source, R.id.tvCopy, "field 'tvCopy'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.tvCopy = Utils.findRequiredViewAsType(source, R.id.tvCopy, "field 'tvCopy'", TextView.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills DueDateViewHolder's icon, title and value views. It fails if an id is missing or has the
@@ -21,9 +21,9 @@ public class PendingRecyclerViewAdapter$DueDateViewHolder_ViewBinding implements
       PendingRecyclerViewAdapter.DueDateViewHolder target, View source) {
     this.target = target;
 
-    target.ivIcon = ViewUtils.findViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-    target.tvTitle = ViewUtils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvValue = ViewUtils.findViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
   }
 
   /**

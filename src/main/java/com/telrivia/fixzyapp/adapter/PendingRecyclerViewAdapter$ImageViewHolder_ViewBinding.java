@@ -8,7 +8,7 @@ import com.telrivia.fixzyapp.R;
 
 import gun0912.tedbottompicker.view.TedSquareImageView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the square image view by id. The id has to resolve to a TedSquareImageView or the lookup
@@ -21,7 +21,7 @@ public class PendingRecyclerViewAdapter$ImageViewHolder_ViewBinding implements U
       PendingRecyclerViewAdapter.ImageViewHolder target, View source) {
     this.target = target;
 
-    target.ivImage = ViewUtils.findViewAsType(source, R.id.ivImage, "field 'ivImage'", TedSquareImageView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", TedSquareImageView.class);
   }
 
   /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills InfoViewHolder's title and value views. Each id has to resolve to a TextView.
@@ -19,8 +19,8 @@ public class PendingRecyclerViewAdapter$InfoViewHolder_ViewBinding implements Un
       PendingRecyclerViewAdapter.InfoViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewUtils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvValue = ViewUtils.findViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
   }
 
   /**

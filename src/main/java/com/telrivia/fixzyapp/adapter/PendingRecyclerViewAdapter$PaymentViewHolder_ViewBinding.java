@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the nested RecyclerView. setupRecyclerView in PaymentViewHolder relies on this field being
@@ -21,7 +21,7 @@ public class PendingRecyclerViewAdapter$PaymentViewHolder_ViewBinding implements
       PendingRecyclerViewAdapter.PaymentViewHolder target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewUtils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single area button of the area row. Its id must exist in the row layout.
@@ -19,6 +19,15 @@ public class PromotionDetailListRecyclerViewAdapter$AreaViewHolder_ViewBinding i
       PromotionDetailListRecyclerViewAdapter.AreaViewHolder target, View source) {
     this.target = target;
 
-    target.btnSelectArea = ViewUtils.findViewAsType(source, R.id.btnSelectArea, "field 'btnSelectArea'", Button.class);
+    target.btnSelectArea = Utils.findRequiredViewAsType(source, R.id.btnSelectArea, "field 'btnSelectArea'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    PromotionDetailListRecyclerViewAdapter.AreaViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btnSelectArea = null;
   }
 }

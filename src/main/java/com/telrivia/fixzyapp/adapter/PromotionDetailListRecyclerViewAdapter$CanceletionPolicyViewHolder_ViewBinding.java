@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and value views of the cancellation policy row. Both ids must exist in the
@@ -20,7 +20,17 @@ public class PromotionDetailListRecyclerViewAdapter$CanceletionPolicyViewHolder_
       PromotionDetailListRecyclerViewAdapter.CanceletionPolicyViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewUtils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvValue = ViewUtils.findViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PromotionDetailListRecyclerViewAdapter.CanceletionPolicyViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvValue = null;
   }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the empty-state views and the nested list of the package row. The holder's
@@ -24,9 +24,21 @@ public class PromotionDetailListRecyclerViewAdapter$PackageViewHolder_ViewBindin
       PromotionDetailListRecyclerViewAdapter.PackageViewHolder target, View source) {
     this.target = target;
 
-    target.layoutNoContent = ViewUtils.findViewAsType(source, R.id.layoutNoContent, "field 'layoutNoContent'", LinearLayout.class);
-    target.ivNoContent = ViewUtils.findViewAsType(source, R.id.ivNoContent, "field 'ivNoContent'", ImageView.class);
-    target.tvNoContent = ViewUtils.findViewAsType(source, R.id.tvNoContent, "field 'tvNoContent'", TextView.class);
-    target.recyclerView = ViewUtils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.layoutNoContent = Utils.findRequiredViewAsType(source, R.id.layoutNoContent, "field 'layoutNoContent'", LinearLayout.class);
+    target.ivNoContent = Utils.findRequiredViewAsType(source, R.id.ivNoContent, "field 'ivNoContent'", ImageView.class);
+    target.tvNoContent = Utils.findRequiredViewAsType(source, R.id.tvNoContent, "field 'tvNoContent'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PromotionDetailListRecyclerViewAdapter.PackageViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.layoutNoContent = null;
+    target.ivNoContent = null;
+    target.tvNoContent = null;
+    target.recyclerView = null;
   }
 }

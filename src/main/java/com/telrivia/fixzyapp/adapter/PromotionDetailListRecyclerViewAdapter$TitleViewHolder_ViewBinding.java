@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single title view of the title row. Its id must exist in the row layout.
@@ -19,6 +19,15 @@ public class PromotionDetailListRecyclerViewAdapter$TitleViewHolder_ViewBinding 
       PromotionDetailListRecyclerViewAdapter.TitleViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewUtils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PromotionDetailListRecyclerViewAdapter.TitleViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
   }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the clickable container and title of the web row. Both ids must exist in the layout.
@@ -20,7 +20,17 @@ public class PromotionDetailListRecyclerViewAdapter$WebViewHolder_ViewBinding im
       PromotionDetailListRecyclerViewAdapter.WebViewHolder target, View source) {
     this.target = target;
 
-    target.layoutWeb = ViewUtils.findViewAsType(source, R.id.layoutWeb, "field 'layoutWeb'", LinearLayout.class);
-    target.tvTitle = ViewUtils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.layoutWeb = Utils.findRequiredViewAsType(source, R.id.layoutWeb, "field 'layoutWeb'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PromotionDetailListRecyclerViewAdapter.WebViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.layoutWeb = null;
+    target.tvTitle = null;
   }
 }

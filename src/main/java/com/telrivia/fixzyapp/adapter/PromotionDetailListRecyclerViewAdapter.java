@@ -34,7 +34,9 @@ import com.telrivia.fixzyapp.manager.DividerItemDecoration;
 import com.telrivia.fixzyapp.manager.ScreenSize;
 import com.smarteist.autoimageslider.SliderView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter for the promotion detail screen; each row's view type comes from the type string of its
@@ -57,6 +59,11 @@ public class PromotionDetailListRecyclerViewAdapter extends RecyclerView.Adapter
      * every change; it is never reset by this adapter.
      */
     private int totalAmount = 0;
+    /**
+     * Quantities set through updateItemQuantity, by package id, until their row is bound again.
+     * After that the row's TextView holds the quantity, as for the stepper clicks.
+     */
+    private Map<String, Integer> pendingQuantities = new HashMap<>();
 
     public PromotionDetailListRecyclerViewAdapter(Context context) {
         typeImage = 0;
@@ -99,6 +106,19 @@ public class PromotionDetailListRecyclerViewAdapter extends RecyclerView.Adapter
         PromotionDetailListListener listener = (PromotionDetailListListener) context;
         if (listener != null) {
             listener.onPackageSelected(position);
+        }
+    }
+
+    /**
+     * Shows quantity on the product rows of the package. The rows are redrawn, so a row off screen
+     * takes it when it is bound. totalAmount is not changed.
+     */
+    public void updateItemQuantity(String packageId, int quantity) {
+        pendingQuantities.put(packageId, quantity);
+        for (int position = 0; position < getItemCount(); position++) {
+            if (packageId.equals(collection.getData().getPromotionDetailDao().get(position).getPackageId())) {
+                notifyItemChanged(position);
+            }
         }
     }
 
@@ -257,6 +277,15 @@ public class PromotionDetailListRecyclerViewAdapter extends RecyclerView.Adapter
 
                 ((ProductViewHolder)holder).tvPrice.setText(detail.getPrice());
                 ((ProductViewHolder)holder).tvAmount.setText(""+detail.getItemAmountDao().getMin());
+                // A quantity from updateItemQuantity is shown once, with the stepper instead of Add
+                // while it is above min.
+                Integer quantity = pendingQuantities.remove(detail.getPackageId());
+                if (quantity != null) {
+                    boolean aboveMin = quantity > detail.getItemAmountDao().getMin();
+                    ((ProductViewHolder)holder).tvAmount.setText(""+quantity);
+                    ((ProductViewHolder)holder).btnAdd.setVisibility(aboveMin ? View.GONE : View.VISIBLE);
+                    ((ProductViewHolder)holder).layoutAmount.setVisibility(aboveMin ? View.VISIBLE : View.GONE);
+                }
 
                 ((ProductViewHolder)holder).btnAdd.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -425,9 +454,9 @@ public class PromotionDetailListRecyclerViewAdapter extends RecyclerView.Adapter
         public void bindImages(List<String> images) {
             tvIndicator.setText("1" + " / " + images.size());
             imageAdapter.setImages(images);
-            imageSlider.setCurrentPageListener(new SliderView.c_2() {
+            imageSlider.setCurrentPageListener(new SliderView.OnSliderPageListener() {
                 @Override
-                public void a(int position) {
+                public void onSliderPageChanged(int position) {
                     tvIndicator.setText(position+ 1 + " / " + images.size());
                 }
             });

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the six ActionViewHolder views from the row view by id and type, and clears them again
@@ -24,12 +24,12 @@ public class QuotationListRecyclerViewAdapter$ActionViewHolder_ViewBinding imple
 
     // findViewAsType checks that the view exists and has the expected class; the quoted field name
     // labels any error.
-    target.changeFixmanLayout = ViewUtils.findViewAsType(source, R.id.changeFixmanLayout, "field 'changeFixmanLayout'", LinearLayout.class);
-    target.ivChangeFixman = ViewUtils.findViewAsType(source, R.id.ivChangeFixman, "field 'ivChangeFixman'", ImageView.class);
-    target.tvChangeFixmanTitle = ViewUtils.findViewAsType(source, R.id.tvChangeFixmanTitle, "field 'tvChangeFixmanTitle'", TextView.class);
-    target.callToLayout = ViewUtils.findViewAsType(source, R.id.callToLayout, "field 'callToLayout'", LinearLayout.class);
-    target.ivCallTo = ViewUtils.findViewAsType(source, R.id.ivCallTo, "field 'ivCallTo'", ImageView.class);
-    target.tvCallToTitle = ViewUtils.findViewAsType(source, R.id.tvCallToTitle, "field 'tvCallToTitle'", TextView.class);
+    target.changeFixmanLayout = Utils.findRequiredViewAsType(source, R.id.changeFixmanLayout, "field 'changeFixmanLayout'", LinearLayout.class);
+    target.ivChangeFixman = Utils.findRequiredViewAsType(source, R.id.ivChangeFixman, "field 'ivChangeFixman'", ImageView.class);
+    target.tvChangeFixmanTitle = Utils.findRequiredViewAsType(source, R.id.tvChangeFixmanTitle, "field 'tvChangeFixmanTitle'", TextView.class);
+    target.callToLayout = Utils.findRequiredViewAsType(source, R.id.callToLayout, "field 'callToLayout'", LinearLayout.class);
+    target.ivCallTo = Utils.findRequiredViewAsType(source, R.id.ivCallTo, "field 'ivCallTo'", ImageView.class);
+    target.tvCallToTitle = Utils.findRequiredViewAsType(source, R.id.tvCallToTitle, "field 'tvCallToTitle'", TextView.class);
   }
 
   @Override

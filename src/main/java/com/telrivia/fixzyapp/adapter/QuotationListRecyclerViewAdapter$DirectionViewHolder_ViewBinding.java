@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the menu layout, map image and two text views of a DirectionViewHolder, and clears them
@@ -22,10 +22,10 @@ public class QuotationListRecyclerViewAdapter$DirectionViewHolder_ViewBinding im
       QuotationListRecyclerViewAdapter.DirectionViewHolder target, View source) {
     this.target = target;
 
-    target.layoutMenu = ViewUtils.findViewAsType(source, R.id.layoutMenu, "field 'layoutMenu'", RelativeLayout.class);
-    target.ivMap = ViewUtils.findViewAsType(source, R.id.ivMap, "field 'ivMap'", ImageView.class);
-    target.tvTitle = ViewUtils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvAddress = ViewUtils.findViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.layoutMenu = Utils.findRequiredViewAsType(source, R.id.layoutMenu, "field 'layoutMenu'", RelativeLayout.class);
+    target.ivMap = Utils.findRequiredViewAsType(source, R.id.ivMap, "field 'ivMap'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the title, value and thumbnail views of an IconViewHolder from the row view, and clears
@@ -21,9 +21,9 @@ public class QuotationListRecyclerViewAdapter$IconViewHolder_ViewBinding impleme
       QuotationListRecyclerViewAdapter.IconViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewUtils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvValue = ViewUtils.findViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
-    target.ivThumbnail = ViewUtils.findViewAsType(source, R.id.ivThumbnail, "field 'ivThumbnail'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.ivThumbnail, "field 'ivThumbnail'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the title, value and rating bar views of a ReviewViewHolder, and clears them on unbind.
@@ -20,9 +20,9 @@ public class QuotationListRecyclerViewAdapter$ReviewViewHolder_ViewBinding imple
       QuotationListRecyclerViewAdapter.ReviewViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewUtils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvValue = ViewUtils.findViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
-    target.ratingBar = ViewUtils.findViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the VAT row views, including layoutVat, the view its click listener is set on; all are
@@ -23,11 +23,11 @@ public class QuotationListRecyclerViewAdapter$VatViewHolder_ViewBinding implemen
     this.target = target;
 
     // layoutVat must be bound before the holder's constructor calls bindClickListener.
-    target.layoutVat = ViewUtils.findViewAsType(source, R.id.layoutVat, "field 'layoutVat'", LinearLayout.class);
-    target.tvTitle = ViewUtils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvValueTitle = ViewUtils.findViewAsType(source, R.id.tvValueTitle, "field 'tvValueTitle'", TextView.class);
-    target.tvValue = ViewUtils.findViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
-    target.ivCheckbox = ViewUtils.findViewAsType(source, R.id.ivCheckbox, "field 'ivCheckbox'", ImageView.class);
+    target.layoutVat = Utils.findRequiredViewAsType(source, R.id.layoutVat, "field 'layoutVat'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvValueTitle = Utils.findRequiredViewAsType(source, R.id.tvValueTitle, "field 'tvValueTitle'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.ivCheckbox = Utils.findRequiredViewAsType(source, R.id.ivCheckbox, "field 'ivCheckbox'", ImageView.class);
   }
 
   @Override

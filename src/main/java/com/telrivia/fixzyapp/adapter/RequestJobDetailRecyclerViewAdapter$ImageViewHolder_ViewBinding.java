@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import viewbinding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, image grid and error views. All three ids must exist in the image step layout,
@@ -22,8 +22,19 @@ public class RequestJobDetailRecyclerViewAdapter$ImageViewHolder_ViewBinding imp
       RequestJobDetailRecyclerViewAdapter.ImageViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.recyclerView = ViewUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.tvError = ViewUtils.findRequiredViewAsType(source, R.id.tvError, "field 'tvError'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tvError, "field 'tvError'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RequestJobDetailRecyclerViewAdapter.ImageViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.recyclerView = null;
+    target.tvError = null;
   }
 }

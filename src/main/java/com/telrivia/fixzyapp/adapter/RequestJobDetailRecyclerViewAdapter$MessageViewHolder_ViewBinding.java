@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import viewbinding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the title view. The id must exist in the message layout, or holder creation fails.
@@ -19,6 +19,15 @@ public class RequestJobDetailRecyclerViewAdapter$MessageViewHolder_ViewBinding i
       RequestJobDetailRecyclerViewAdapter.MessageViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RequestJobDetailRecyclerViewAdapter.MessageViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
   }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import viewbinding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, input and error views. All three ids must exist in the number layout, or holder
@@ -21,8 +21,19 @@ public class RequestJobDetailRecyclerViewAdapter$NumberViewHolder_ViewBinding im
       RequestJobDetailRecyclerViewAdapter.NumberViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.edtDescription = ViewUtils.findRequiredViewAsType(source, R.id.edtDescription, "field 'edtDescription'", EditText.class);
-    target.tvError = ViewUtils.findRequiredViewAsType(source, R.id.tvError, "field 'tvError'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.edtDescription = Utils.findRequiredViewAsType(source, R.id.edtDescription, "field 'edtDescription'", EditText.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tvError, "field 'tvError'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RequestJobDetailRecyclerViewAdapter.NumberViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.edtDescription = null;
+    target.tvError = null;
   }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import viewbinding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds all seven promo views, and every id must exist in the promotion layout. layoutPromoCode
@@ -24,12 +24,27 @@ public class RequestJobDetailRecyclerViewAdapter$PromoCodeViewHolder_ViewBinding
       RequestJobDetailRecyclerViewAdapter.PromoCodeViewHolder target, View source) {
     this.target = target;
 
-    target.layoutPromoCode = ViewUtils.findRequiredViewAsType(source, R.id.layoutPromoCode, "field 'layoutPromoCode'", LinearLayout.class);
-    target.ivUseSuccess = ViewUtils.findRequiredViewAsType(source, R.id.ivUseSuccess, "field 'ivUseSuccess'", ImageView.class);
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.btnViewAll = ViewUtils.findRequiredViewAsType(source, R.id.btnViewAll, "field 'btnViewAll'", Button.class);
-    target.layoutDiscount = ViewUtils.findRequiredViewAsType(source, R.id.layoutDiscount, "field 'layoutDiscount'", LinearLayout.class);
-    target.tvDiscountTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvDiscountTitle, "field 'tvDiscountTitle'", TextView.class);
-    target.tvDiscountValue = ViewUtils.findRequiredViewAsType(source, R.id.tvDiscountValue, "field 'tvDiscountValue'", TextView.class);
+    target.layoutPromoCode = Utils.findRequiredViewAsType(source, R.id.layoutPromoCode, "field 'layoutPromoCode'", LinearLayout.class);
+    target.ivUseSuccess = Utils.findRequiredViewAsType(source, R.id.ivUseSuccess, "field 'ivUseSuccess'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.btnViewAll = Utils.findRequiredViewAsType(source, R.id.btnViewAll, "field 'btnViewAll'", Button.class);
+    target.layoutDiscount = Utils.findRequiredViewAsType(source, R.id.layoutDiscount, "field 'layoutDiscount'", LinearLayout.class);
+    target.tvDiscountTitle = Utils.findRequiredViewAsType(source, R.id.tvDiscountTitle, "field 'tvDiscountTitle'", TextView.class);
+    target.tvDiscountValue = Utils.findRequiredViewAsType(source, R.id.tvDiscountValue, "field 'tvDiscountValue'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RequestJobDetailRecyclerViewAdapter.PromoCodeViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.layoutPromoCode = null;
+    target.ivUseSuccess = null;
+    target.tvTitle = null;
+    target.btnViewAll = null;
+    target.layoutDiscount = null;
+    target.tvDiscountTitle = null;
+    target.tvDiscountValue = null;
   }
 }

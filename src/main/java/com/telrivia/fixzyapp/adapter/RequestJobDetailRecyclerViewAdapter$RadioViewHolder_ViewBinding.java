@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import viewbinding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list's RecyclerView. The id must exist in the list layout, or holder creation fails.
@@ -20,6 +20,15 @@ public class RequestJobDetailRecyclerViewAdapter$RadioViewHolder_ViewBinding imp
       RequestJobDetailRecyclerViewAdapter.RadioViewHolder target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RequestJobDetailRecyclerViewAdapter.RadioViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
   }
 }

@@ -208,7 +208,7 @@ public class RequestJobDetailRecyclerViewAdapter extends RecyclerView.Adapter<Re
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         // The switch relies on the holder's view type matching the ids created in
         // onCreateViewHolder, and on each case's cast matching the holder class made for that id.
-        switch (viewHolder.n()) {
+        switch (viewHolder.getItemViewType()) {
             case typeDropdown:
                 TextViewActionViewHolder itemDropdown = (TextViewActionViewHolder) viewHolder;
                 itemDropdown.tvTitle.setText(listDao.getStepElementDao().get(position).getTitle());
@@ -301,7 +301,7 @@ public class RequestJobDetailRecyclerViewAdapter extends RecyclerView.Adapter<Re
                 // The image grid receives the parent position, so callbacks from it can refer back
                 // to this step element.
                 itemImage.imageAdapter.setImages(position, listDao.getStepElementDao().get(position).getImageList());
-                itemImage.imageAdapter.j();
+                itemImage.imageAdapter.notifyDataSetChanged();
 
                 if (listDao.getStepElementDao().get(position).isError()) {
                     itemImage.tvError.setText(listDao.getStepElementDao().get(position).getErrorText());
@@ -352,12 +352,12 @@ public class RequestJobDetailRecyclerViewAdapter extends RecyclerView.Adapter<Re
                 // it renders the options.
                 itemRadio.radioAdapter.setSelectedPaymentTypes(paymentTypes);
                 itemRadio.radioAdapter.setElement(position, listDao.getStepElementDao().get(position));
-                itemRadio.radioAdapter.j();
+                itemRadio.radioAdapter.notifyDataSetChanged();
                 break;
             case typeCheckbox:
                 CheckboxViewHolder itemCheckbox = (CheckboxViewHolder) viewHolder;
                 itemCheckbox.checkboxAdapter.setStepData(position, listDao.getStepElementDao().get(position));
-                itemCheckbox.checkboxAdapter.j();
+                itemCheckbox.checkboxAdapter.notifyDataSetChanged();
                 break;
             case typePromoCode:
                 // A non-null valueId counts as an applied code. The code itself is shown in place
@@ -483,7 +483,7 @@ public class RequestJobDetailRecyclerViewAdapter extends RecyclerView.Adapter<Re
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    listDao.getStepElementDao().get(k()).setInputValue(s.toString());
+                    listDao.getStepElementDao().get(getAdapterPosition()).setInputValue(s.toString());
                 }
 
                 @Override
@@ -516,7 +516,7 @@ public class RequestJobDetailRecyclerViewAdapter extends RecyclerView.Adapter<Re
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    listDao.getStepElementDao().get(k()).setInputValue(s.toString());
+                    listDao.getStepElementDao().get(getAdapterPosition()).setInputValue(s.toString());
                 }
 
                 @Override
@@ -606,7 +606,7 @@ public class RequestJobDetailRecyclerViewAdapter extends RecyclerView.Adapter<Re
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    listDao.getStepElementDao().get(k()).setInputValue(s.toString());
+                    listDao.getStepElementDao().get(getAdapterPosition()).setInputValue(s.toString());
                 }
 
                 @Override
@@ -643,7 +643,7 @@ public class RequestJobDetailRecyclerViewAdapter extends RecyclerView.Adapter<Re
         private void setupRecycler() {
             // Five images per grid row.
             recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
-            recyclerView.h(new DividerItemDecoration(context, 0, context.getResources().getDrawable(R.drawable.recycler_view_horizontal_divider)));
+            recyclerView.addItemDecoration(new DividerItemDecoration(context, 0, context.getResources().getDrawable(R.drawable.recycler_view_horizontal_divider)));
 
             imageAdapter = new StepImageGridRecyclerViewAdapter(context);
             recyclerView.setAdapter(imageAdapter);
@@ -733,7 +733,7 @@ public class RequestJobDetailRecyclerViewAdapter extends RecyclerView.Adapter<Re
                 case R.id.btnViewAll:
                 case R.id.layoutPromoCode:
                     // The current promo id is sent along, so it is null when no code is applied.
-                    dispatchPromoCode(k(), listDao.getStepElementDao().get(k()).getValueId());
+                    dispatchPromoCode(getAdapterPosition(), listDao.getStepElementDao().get(getAdapterPosition()).getValueId());
                     break;
             }
         }

@@ -19,7 +19,7 @@ public class SummaryListRecyclerViewAdapter$MessageViewHolder_ViewBinding implem
       SummaryListRecyclerViewAdapter.MessageViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

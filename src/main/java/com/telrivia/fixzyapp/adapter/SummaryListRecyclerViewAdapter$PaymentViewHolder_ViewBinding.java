@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.telrivia.fixzyapp.R;
 
 /**
- * Looks up the payment row's views by id and assigns them to the holder; Utils.c is given the
+ * Looks up the payment row's views by id and assigns them to the holder; Utils.findRequiredViewAsType is given the
  * field name and type for its error.
  */
 public class SummaryListRecyclerViewAdapter$PaymentViewHolder_ViewBinding implements Unbinder {
@@ -21,9 +21,9 @@ public class SummaryListRecyclerViewAdapter$PaymentViewHolder_ViewBinding implem
       SummaryListRecyclerViewAdapter.PaymentViewHolder target, View source) {
     this.target = target;
 
-    target.layoutPayment = Utils.c(source, R.id.layoutPayment, "field 'layoutPayment'", LinearLayout.class);
-    target.ivThumbnail = Utils.c(source, R.id.ivThumbnail, "field 'ivThumbnail'", ImageView.class);
-    target.tvTitle = Utils.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.layoutPayment = Utils.findRequiredViewAsType(source, R.id.layoutPayment, "field 'layoutPayment'", LinearLayout.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.ivThumbnail, "field 'ivThumbnail'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

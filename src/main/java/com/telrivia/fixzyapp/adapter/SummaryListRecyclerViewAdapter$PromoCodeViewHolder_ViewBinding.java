@@ -22,10 +22,10 @@ public class SummaryListRecyclerViewAdapter$PromoCodeViewHolder_ViewBinding impl
       SummaryListRecyclerViewAdapter.PromoCodeViewHolder target, View source) {
     this.target = target;
 
-    target.layoutPromoCode = Utils.c(source, R.id.layoutPromoCode, "field 'layoutPromoCode'", LinearLayout.class);
-    target.ivUseSuccess = Utils.c(source, R.id.ivUseSuccess, "field 'ivUseSuccess'", ImageView.class);
-    target.tvTitle = Utils.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.btnViewAll = Utils.c(source, R.id.btnViewAll, "field 'btnViewAll'", Button.class);
+    target.layoutPromoCode = Utils.findRequiredViewAsType(source, R.id.layoutPromoCode, "field 'layoutPromoCode'", LinearLayout.class);
+    target.ivUseSuccess = Utils.findRequiredViewAsType(source, R.id.ivUseSuccess, "field 'ivUseSuccess'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.btnViewAll = Utils.findRequiredViewAsType(source, R.id.btnViewAll, "field 'btnViewAll'", Button.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ public class SummaryListRecyclerViewAdapter$TextViewHolder_ViewBinding implement
       SummaryListRecyclerViewAdapter.TextViewHolder target, View source) {
     this.target = target;
 
-    target.layoutText = Utils.c(source, R.id.layoutText, "field 'layoutText'", LinearLayout.class);
-    target.tvTitle = Utils.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvValue = Utils.c(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.layoutText = Utils.findRequiredViewAsType(source, R.id.layoutText, "field 'layoutText'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
   }
 
   @Override

@@ -21,11 +21,11 @@ public class SummaryListRecyclerViewAdapter$VatViewHolder_ViewBinding implements
       SummaryListRecyclerViewAdapter.VatViewHolder target, View source) {
     this.target = target;
 
-    target.layoutVat = Utils.c(source, R.id.layoutVat, "field 'layoutVat'", LinearLayout.class);
-    target.tvTitle = Utils.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvValueTitle = Utils.c(source, R.id.tvValueTitle, "field 'tvValueTitle'", TextView.class);
-    target.tvValue = Utils.c(source, R.id.tvValue, "field 'tvValue'", TextView.class);
-    target.ivCheckbox = Utils.c(source, R.id.ivCheckbox, "field 'ivCheckbox'", ImageView.class);
+    target.layoutVat = Utils.findRequiredViewAsType(source, R.id.layoutVat, "field 'layoutVat'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvValueTitle = Utils.findRequiredViewAsType(source, R.id.tvValueTitle, "field 'tvValueTitle'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.ivCheckbox = Utils.findRequiredViewAsType(source, R.id.ivCheckbox, "field 'ivCheckbox'", ImageView.class);
   }
 
   @Override

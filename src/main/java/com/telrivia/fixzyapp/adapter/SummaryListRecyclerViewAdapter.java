@@ -84,9 +84,9 @@ public class SummaryListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final SummaryListDao summaryList = summaryCollection.getData().getSummaryListDao().get(position);
 
-        // Switches on the holder's own value (n()) rather than on position; the casts below rely
+        // Switches on the holder's own value (getItemViewType()) rather than on position; the casts below rely
         // on each case getting the holder class that onCreateViewHolder made for that code.
-        switch (holder.n()) {
+        switch (holder.getItemViewType()) {
             case typeTextRegular:
 
                 // Color.parseColor throws IllegalArgumentException on a string it can't parse, so
@@ -168,7 +168,7 @@ public class SummaryListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                     GlideApp
                             .with(Contextor.getInstance().getContext())
                             .load(summaryList.getImage())
-                            .diskCacheStrategy(DiskCacheStrategy.d)
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                             .placeholder(R.drawable.ic_default_image_loading)
                             .error(R.drawable.ic_default_image_error)
                             .into(((PaymentViewHolder) holder).ivThumbnail);
@@ -323,15 +323,15 @@ public class SummaryListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
             switch (v.getId()) {
                 case R.id.btnViewAll:
 
-                    // k() is read at click time so the value belongs to the row this holder shows
+                    // getAdapterPosition() is read at click time so the value belongs to the row this holder shows
                     // now, not the one it was created for.
-                    notifyPromoCodeSelected(summaryCollection.getData().getSummaryListDao().get(k()).getValue());
+                    notifyPromoCodeSelected(summaryCollection.getData().getSummaryListDao().get(getAdapterPosition()).getValue());
 
                     break;
 
                 case R.id.layoutPromoCode:
 
-                    notifyPromoCodeSelected(summaryCollection.getData().getSummaryListDao().get(k()).getValue());
+                    notifyPromoCodeSelected(summaryCollection.getData().getSummaryListDao().get(getAdapterPosition()).getValue());
 
                     break;
             }
@@ -364,7 +364,7 @@ public class SummaryListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
             if (summaryActionListener != null) {
                 try {
                     // Same rule as in binding: only "1" is true, and a null value reports false.
-                    if (summaryCollection.getData().getSummaryListDao().get(k()).getValue().equals("1")) {
+                    if (summaryCollection.getData().getSummaryListDao().get(getAdapterPosition()).getValue().equals("1")) {
                         summaryActionListener.onVatToggled(true);
                     } else {
                         summaryActionListener.onVatToggled(false);
@@ -426,7 +426,7 @@ public class SummaryListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                 case R.id.layoutPayment:
 
                     // Reports the row's payment method string, not its title.
-                    notifyPaymentSelected(summaryCollection.getData().getSummaryListDao().get(k()).getPaymentMethod());
+                    notifyPaymentSelected(summaryCollection.getData().getSummaryListDao().get(getAdapterPosition()).getPaymentMethod());
 
                     break;
             }

@@ -20,8 +20,8 @@ public class TypeOfPropertyListRecyclerViewAdapter$MenuViewHolder_ViewBinding im
       TypeOfPropertyListRecyclerViewAdapter.MenuViewHolder target, View source) {
     this.target = target;
 
-    target.layoutTypeOfProperty = Utils.c(source, R.id.layoutTypeOfProperty, "field 'layoutTypeOfProperty'", LinearLayout.class);
-    target.tvTitle = Utils.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.layoutTypeOfProperty = Utils.findRequiredViewAsType(source, R.id.layoutTypeOfProperty, "field 'layoutTypeOfProperty'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -48,7 +48,7 @@ public class TypeOfPropertyListRecyclerViewAdapter extends RecyclerView.Adapter<
         final TypeOfPropertyListDao propertyType = propertyTypes.get(position);
 
         // With a single view type, every holder is a MenuViewHolder.
-        switch (holder.n()) {
+        switch (holder.getItemViewType()) {
             case typeMenu:
                 ((MenuViewHolder) holder).tvTitle.setText(propertyType.getTitle());
                 ((MenuViewHolder) holder).layoutTypeOfProperty.setOnClickListener(new View.OnClickListener() {

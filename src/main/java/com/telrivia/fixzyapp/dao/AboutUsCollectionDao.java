@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,7 +11,7 @@ import org.parceler.Parcel;
 @Parcel
 public class AboutUsCollectionDao {
 
-    @c_2("data")
+    @SerializedName("data")
     AboutUsItemDao data;
 
     public AboutUsItemDao getData() {

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,19 +10,19 @@ import org.parceler.Parcel;
 @Parcel
 public class AboutUsItemDao {
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @c_2("contact_number")
+    @SerializedName("contact_number")
     String contactNumber;
 
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
-    @c_2("policy_url")
+    @SerializedName("policy_url")
     String policyUrl;
 
-    @c_2("term_url")
+    @SerializedName("term_url")
     String termUrl;
 
     public String getApiResult() {

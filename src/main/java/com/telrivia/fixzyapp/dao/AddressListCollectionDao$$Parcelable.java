@@ -3,21 +3,21 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcels an AddressListCollectionDao as an identity int followed by one nested
  * AddressListItemDao.
  */
-public class AddressListCollectionDao$$Parcelable implements Parcelable, c_2<AddressListCollectionDao> {
+public class AddressListCollectionDao$$Parcelable implements Parcelable, ParcelWrapper<AddressListCollectionDao> {
     private AddressListCollectionDao addressListCollectionDao$$0;
 
     public static final Parcelable.Creator<AddressListCollectionDao$$Parcelable> CREATOR = new Parcelable.Creator<AddressListCollectionDao$$Parcelable>() {
         @Override
         public AddressListCollectionDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new AddressListCollectionDao$$Parcelable(AddressListCollectionDao$$Parcelable.read(parcel$$2, new a_2()));
+            return new AddressListCollectionDao$$Parcelable(AddressListCollectionDao$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -32,19 +32,19 @@ public class AddressListCollectionDao$$Parcelable implements Parcelable, c_2<Add
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(addressListCollectionDao$$0, parcel$$0, flags, new a_2());
+        write(addressListCollectionDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
-     * Only the identity int is written when c returns a value other than -1. The nested item
-     * follows only after a new identity from e.
+     * Only the identity int is written when getKey returns a value other than -1. The nested item
+     * follows only after a new identity from put.
      */
-    public static void write(AddressListCollectionDao addressListCollectionDao$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(addressListCollectionDao$$1);
+    public static void write(AddressListCollectionDao addressListCollectionDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(addressListCollectionDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(addressListCollectionDao$$1));
+            parcel$$1.writeInt(identityMap$$0.put(addressListCollectionDao$$1));
             AddressListItemDao$$Parcelable.write(addressListCollectionDao$$1.data, parcel$$1, flags, identityMap$$0);
         }
     }
@@ -63,21 +63,21 @@ public class AddressListCollectionDao$$Parcelable implements Parcelable, c_2<Add
      * A known identity returns the stored instance and reads nothing more, matching write's single
      * int.
      */
-    public static AddressListCollectionDao read(Parcel parcel$$3, a_2 identityMap$$1) {
+    public static AddressListCollectionDao read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AddressListCollectionDao) identityMap$$1.b(identity$$1);
+            return (AddressListCollectionDao) identityMap$$1.get(identity$$1);
         }
         AddressListCollectionDao addressListCollectionDao$$3 = new AddressListCollectionDao();
-        int key$$0 = identityMap$$1.g();
+        int key$$0 = identityMap$$1.reserve();
         // Registering before the nested read lets back-references to this collection resolve
         // instead of looping.
-        identityMap$$1.f(key$$0, addressListCollectionDao$$3);
+        identityMap$$1.put(key$$0, addressListCollectionDao$$3);
         addressListCollectionDao$$3.data = AddressListItemDao$$Parcelable.read(parcel$$3, identityMap$$1);
-        identityMap$$1.f(identity$$1, addressListCollectionDao$$3);
+        identityMap$$1.put(identity$$1, addressListCollectionDao$$3);
         return addressListCollectionDao$$3;
     }
 }

@@ -3,17 +3,17 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class AddressListDao$$Parcelable implements Parcelable, c_2<AddressListDao> {
+public class AddressListDao$$Parcelable implements Parcelable, ParcelWrapper<AddressListDao> {
     private AddressListDao addressListDao$$0;
 
     public static final Parcelable.Creator<AddressListDao$$Parcelable> CREATOR = new Parcelable.Creator<AddressListDao$$Parcelable>() {
         @Override
         public AddressListDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new AddressListDao$$Parcelable(AddressListDao$$Parcelable.read(parcel$$2, new a_2()));
+            return new AddressListDao$$Parcelable(AddressListDao$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -28,7 +28,7 @@ public class AddressListDao$$Parcelable implements Parcelable, c_2<AddressListDa
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(addressListDao$$0, parcel$$0, flags, new a_2());
+        write(addressListDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
@@ -36,12 +36,12 @@ public class AddressListDao$$Parcelable implements Parcelable, c_2<AddressListDa
      * id, alley, villageName, lat, status. read must use the identical order; lat and lng are far
      * apart, so a swap there is easy to miss.
      */
-    public static void write(AddressListDao addressListDao$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(addressListDao$$1);
+    public static void write(AddressListDao addressListDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(addressListDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(addressListDao$$1));
+            parcel$$1.writeInt(identityMap$$0.put(addressListDao$$1));
             parcel$$1.writeString(addressListDao$$1.lng);
             parcel$$1.writeString(addressListDao$$1.buidingType);
             parcel$$1.writeString(addressListDao$$1.addressText);
@@ -68,18 +68,18 @@ public class AddressListDao$$Parcelable implements Parcelable, c_2<AddressListDa
      * Reads the identity int, then the nine strings in write's exact order. Adding a field means
      * adding it at the same position in both methods.
      */
-    public static AddressListDao read(Parcel parcel$$3, a_2 identityMap$$1) {
+    public static AddressListDao read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AddressListDao) identityMap$$1.b(identity$$1);
+            return (AddressListDao) identityMap$$1.get(identity$$1);
         }
         AddressListDao addressListDao$$3 = new AddressListDao();
-        int key$$0 = identityMap$$1.g();
+        int key$$0 = identityMap$$1.reserve();
         // Registration precedes the field reads, matching the other companions in this package.
-        identityMap$$1.f(key$$0, addressListDao$$3);
+        identityMap$$1.put(key$$0, addressListDao$$3);
         addressListDao$$3.lng = parcel$$3.readString();
         addressListDao$$3.buidingType = parcel$$3.readString();
         addressListDao$$3.addressText = parcel$$3.readString();
@@ -91,7 +91,7 @@ public class AddressListDao$$Parcelable implements Parcelable, c_2<AddressListDa
         addressListDao$$3.status = parcel$$3.readString();
         // After this, a later identity int for the same object in this parcel returns this
         // instance instead of a copy.
-        identityMap$$1.f(identity$$1, addressListDao$$3);
+        identityMap$$1.put(identity$$1, addressListDao$$3);
         return addressListDao$$3;
     }
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,35 +11,35 @@ import org.parceler.Parcel;
 @Parcel
 public class AddressListDao {
 
-    @c_2("address_text")
+    @SerializedName("address_text")
     String addressText;
 
-    @c_2("alley")
+    @SerializedName("alley")
     String alley;
 
-    @c_2("buiding_type")
+    @SerializedName("buiding_type")
     String buidingType;
 
-    @c_2("house_no")
+    @SerializedName("house_no")
     String houseNo;
 
-    @c_2("id")
+    @SerializedName("id")
     String id;
 
-    @c_2("lat")
+    @SerializedName("lat")
     String lat;
 
     /**
      * The Java field is lng, so the companion class refers to lng rather than the annotation's
      * key.
      */
-    @c_2("long")
+    @SerializedName("long")
     String lng;
 
-    @c_2("status")
+    @SerializedName("status")
     String status;
 
-    @c_2("village_name")
+    @SerializedName("village_name")
     String villageName;
 
 

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public class AddressListItemDao {
      * The key binds this field to "address_list" in the response; a null list stays null through
      * parceling.
      */
-    @FieldKey("address_list")
+    @SerializedName("address_list")
     List<AddressListDao> addressListDao = null;
 
-    @FieldKey("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
-    @FieldKey("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
     public List<AddressListDao> getAddressListDao() {

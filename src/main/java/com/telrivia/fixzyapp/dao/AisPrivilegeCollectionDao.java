@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -9,7 +9,7 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class AisPrivilegeCollectionDao {
-    @FieldKey("data")
+    @SerializedName("data")
     AisPrivilegeItemDao data;
 
     public AisPrivilegeItemDao getData() {

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,13 +12,13 @@ public class AisPrivilegeItemDao {
     /**
      * Stored as text; this class itself places no limit on the values it holds.
      */
-    @FieldKey("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @FieldKey("promo_code")
+    @SerializedName("promo_code")
     String promoCode;
 
-    @FieldKey("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

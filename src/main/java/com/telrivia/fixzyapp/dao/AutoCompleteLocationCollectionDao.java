@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ public class AutoCompleteLocationCollectionDao {
     /**
      * Null when the key is absent, and kept null through parceling.
      */
-    @FieldKey("predictions")
+    @SerializedName("predictions")
     List<AutoCompleteLocationResultItemDao> predictions = null;
 
-    @FieldKey("status")
+    @SerializedName("status")
     String status;
 
     public List<AutoCompleteLocationResultItemDao> getPredictions() {

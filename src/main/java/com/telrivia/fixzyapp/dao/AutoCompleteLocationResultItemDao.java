@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -9,13 +9,13 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class AutoCompleteLocationResultItemDao {
-    @FieldKey("structured_formatting")
+    @SerializedName("structured_formatting")
     AutoCompleteLocationStructuredFormattingDao structuredFormatting;
 
     /**
      * Maps the "place_id" key.
      */
-    @FieldKey("place_id")
+    @SerializedName("place_id")
     String placeId;
 
     public String getPlaceId() {

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,7 +10,7 @@ import org.parceler.Parcel;
 @Parcel
 public class AvailableDateListCollectionDao {
 
-    @FieldKey("data")
+    @SerializedName("data")
     AvailableDateListItemDao data;
 
     public AvailableDateListItemDao getData() {

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for AvailableDateListItemDao. Fields are written in a fixed order (apiResult,
  * reservation, dateList, customMessageDao) and read() must consume them in exactly that order.
  */
 public class AvailableDateListItemDao$$Parcelable
-    implements Parcelable, c_2<AvailableDateListItemDao>
+    implements Parcelable, ParcelWrapper<AvailableDateListItemDao>
 {
     private AvailableDateListItemDao availableDateListItemDao$$0;
     public static final Creator<AvailableDateListItemDao$$Parcelable> CREATOR = new Creator<AvailableDateListItemDao$$Parcelable>() {
@@ -23,7 +23,7 @@ public class AvailableDateListItemDao$$Parcelable
         public com.telrivia.fixzyapp.dao.AvailableDateListItemDao$$Parcelable createFromParcel(Parcel parcel$21) {
             // Each top-level unparcel gets a fresh identity map, so shared references are only
             // recognised within one parcel.
-            return new AvailableDateListItemDao$$Parcelable(read(parcel$21, new a_2()));
+            return new AvailableDateListItemDao$$Parcelable(read(parcel$21, new IdentityCollection()));
         }
 
 
@@ -47,19 +47,19 @@ public class AvailableDateListItemDao$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel$22, int flags) {
         // A fresh identity map per write matches the fresh map used in createFromParcel.
-        write(availableDateListItemDao$$0, parcel$22, flags, new a_2());
+        write(availableDateListItemDao$$0, parcel$22, flags, new IdentityCollection());
     }
 
     /**
      * Writes an instance already seen in this map as just its identity int. A first occurrence
      * writes its new identity and then the full body.
      */
-    public static void write(AvailableDateListItemDao availableDateListItemDao$$3, Parcel parcel$23, int flags, a_2 identityMap$10) {
-        int identity$41 = identityMap$10 .c(availableDateListItemDao$$3);
+    public static void write(AvailableDateListItemDao availableDateListItemDao$$3, Parcel parcel$23, int flags, IdentityCollection identityMap$10) {
+        int identity$41 = identityMap$10 .getKey(availableDateListItemDao$$3);
         if (identity$41 != (- 1)) {
             parcel$23 .writeInt(identity$41);
         } else {
-            parcel$23 .writeInt(identityMap$10 .e(availableDateListItemDao$$3));
+            parcel$23 .writeInt(identityMap$10 .put(availableDateListItemDao$$3));
             parcel$23 .writeString(availableDateListItemDao$$3 .apiResult);
             parcel$23 .writeString(availableDateListItemDao$$3 .reservation);
             // -1 marks a null list, which read() turns back into null. A list that is present but
@@ -82,22 +82,22 @@ public class AvailableDateListItemDao$$Parcelable
      * Reads the identity int first. If it is already known, the stored instance is returned and no
      * body bytes are consumed.
      */
-    public static AvailableDateListItemDao read(Parcel parcel$25, a_2 identityMap$12) {
+    public static AvailableDateListItemDao read(Parcel parcel$25, IdentityCollection identityMap$12) {
         AvailableDateListItemDao availableDateListItemDao$$4;
         int identity$43 = parcel$25 .readInt();
-        if (identityMap$12 .a(identity$43)) {
+        if (identityMap$12 .containsKey(identity$43)) {
             // An identity that is known but still under construction means a cycle that cannot be
             // resolved here, so reading fails.
-            if (identityMap$12 .d(identity$43)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$12 .isReserved(identity$43)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            availableDateListItemDao$$4 = ((AvailableDateListItemDao) identityMap$12 .b(identity$43));
+            availableDateListItemDao$$4 = ((AvailableDateListItemDao) identityMap$12 .get(identity$43));
         } else {
             availableDateListItemDao$$4 = new AvailableDateListItemDao();
             // Registers the empty instance before reading its children, so nested reads that refer
             // back to it resolve to this object.
-            int key$7 = identityMap$12 .g();
-            identityMap$12 .f(key$7, availableDateListItemDao$$4);
+            int key$7 = identityMap$12 .reserve();
+            identityMap$12 .put(key$7, availableDateListItemDao$$4);
             availableDateListItemDao$$4 .apiResult = parcel$25 .readString();
             availableDateListItemDao$$4 .reservation = parcel$25 .readString();
             int count$23 = parcel$25 .readInt();
@@ -114,7 +114,7 @@ public class AvailableDateListItemDao$$Parcelable
             availableDateListItemDao$$4 .dateList = list$23;
             availableDateListItemDao$$4 .customMessageDao = com.telrivia.fixzyapp.dao.CustomMessageDao$$Parcelable.read(parcel$25, identityMap$12);
             // Stores the finished instance under the identity that was written to the parcel.
-            identityMap$12 .f(identity$43, availableDateListItemDao$$4);
+            identityMap$12 .put(identity$43, availableDateListItemDao$$4);
         }
         return availableDateListItemDao$$4;
     }

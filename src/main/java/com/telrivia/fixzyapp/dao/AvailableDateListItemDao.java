@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class AvailableDateListItemDao {
-    @c_2("date_list")
+    @SerializedName("date_list")
     List<AvailableDateListDao> dateList = null;
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
-    @c_2("reservation")
+    @SerializedName("reservation")
     String reservation;
 
     public String getApiResult() {

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,11 +10,11 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class AvailableTimeListDao {
-    @c_2("action_button")
+    @SerializedName("action_button")
     String actionButton;
-    @c_2("time")
+    @SerializedName("time")
     String time;
-    @c_2("status")
+    @SerializedName("status")
     String status;
 
     public String getActionButton() {

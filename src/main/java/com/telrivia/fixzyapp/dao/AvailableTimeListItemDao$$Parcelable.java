@@ -6,23 +6,23 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper. Its layout is the identity, timeList, apiResult, then customMessageDao. This
  * differs from the date list item, where the strings come before the list.
  */
 public class AvailableTimeListItemDao$$Parcelable
-    implements Parcelable, c_2<AvailableTimeListItemDao>
+    implements Parcelable, ParcelWrapper<AvailableTimeListItemDao>
 {
     private AvailableTimeListItemDao availableTimeListItemDao$$0;
     public static final Creator<AvailableTimeListItemDao$$Parcelable> CREATOR = new Creator<AvailableTimeListItemDao$$Parcelable>() {
         @Override
         public com.telrivia.fixzyapp.dao.AvailableTimeListItemDao$$Parcelable createFromParcel(Parcel parcel$19) {
             // A fresh identity map per unparcel.
-            return new AvailableTimeListItemDao$$Parcelable(read(parcel$19, new a_2()));
+            return new AvailableTimeListItemDao$$Parcelable(read(parcel$19, new IdentityCollection()));
         }
 
 
@@ -45,19 +45,19 @@ public class AvailableTimeListItemDao$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$20, int flags) {
-        write(availableTimeListItemDao$$0, parcel$20, flags, new a_2());
+        write(availableTimeListItemDao$$0, parcel$20, flags, new IdentityCollection());
     }
 
     /**
      * A repeated instance is written as its identity alone. Otherwise the full body follows, with
      * list elements and the message sharing this map.
      */
-    public static void write(AvailableTimeListItemDao availableTimeListItemDao$$3, Parcel parcel$21, int flags, a_2 identityMap$10) {
-        int identity$40 = identityMap$10 .c(availableTimeListItemDao$$3);
+    public static void write(AvailableTimeListItemDao availableTimeListItemDao$$3, Parcel parcel$21, int flags, IdentityCollection identityMap$10) {
+        int identity$40 = identityMap$10 .getKey(availableTimeListItemDao$$3);
         if (identity$40 != (- 1)) {
             parcel$21 .writeInt(identity$40);
         } else {
-            parcel$21 .writeInt(identityMap$10 .e(availableTimeListItemDao$$3));
+            parcel$21 .writeInt(identityMap$10 .put(availableTimeListItemDao$$3));
             // -1 encodes a null list. Size 0 encodes an empty one, which comes back as an empty
             // ArrayList.
             if (availableTimeListItemDao$$3 .timeList == null) {
@@ -77,20 +77,20 @@ public class AvailableTimeListItemDao$$Parcelable
     /**
      * Consumes the identity first. A cached instance returns without reading a body.
      */
-    public static AvailableTimeListItemDao read(Parcel parcel$23, a_2 identityMap$12) {
+    public static AvailableTimeListItemDao read(Parcel parcel$23, IdentityCollection identityMap$12) {
         AvailableTimeListItemDao availableTimeListItemDao$$4;
         int identity$42 = parcel$23 .readInt();
-        if (identityMap$12 .a(identity$42)) {
+        if (identityMap$12 .containsKey(identity$42)) {
             // Being both known and unfinished means a loop, and reading cannot go on.
-            if (identityMap$12 .d(identity$42)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$12 .isReserved(identity$42)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            availableTimeListItemDao$$4 = ((AvailableTimeListItemDao) identityMap$12 .b(identity$42));
+            availableTimeListItemDao$$4 = ((AvailableTimeListItemDao) identityMap$12 .get(identity$42));
         } else {
             availableTimeListItemDao$$4 = new AvailableTimeListItemDao();
             // Registers the instance early so that nested reads can refer back to it.
-            int key$7 = identityMap$12 .g();
-            identityMap$12 .f(key$7, availableTimeListItemDao$$4);
+            int key$7 = identityMap$12 .reserve();
+            identityMap$12 .put(key$7, availableTimeListItemDao$$4);
             int count$23 = parcel$23 .readInt();
             List<AvailableTimeListDao> list$23;
             // Any negative count becomes a null list.
@@ -106,7 +106,7 @@ public class AvailableTimeListItemDao$$Parcelable
             availableTimeListItemDao$$4 .apiResult = parcel$23 .readString();
             availableTimeListItemDao$$4 .customMessageDao = com.telrivia.fixzyapp.dao.CustomMessageDao$$Parcelable.read(parcel$23, identityMap$12);
             // Records the finished instance under the parcel's identity.
-            identityMap$12 .f(identity$42, availableTimeListItemDao$$4);
+            identityMap$12 .put(identity$42, availableTimeListItemDao$$4);
         }
         return availableTimeListItemDao$$4;
     }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class AvailableTimeListItemDao {
-    @c_2("time_list")
+    @SerializedName("time_list")
     List<AvailableTimeListDao> timeList = null;
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
 

@@ -3,23 +3,23 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper. Its layout is an identity int, then the nested badge item on its first
  * occurrence.
  */
 public class BadgeCountCollectionDao$$Parcelable
-    implements Parcelable, c_2<BadgeCountCollectionDao>
+    implements Parcelable, ParcelWrapper<BadgeCountCollectionDao>
 {
     private BadgeCountCollectionDao badgeCountCollectionDao$$0;
     public static final Creator<BadgeCountCollectionDao$$Parcelable> CREATOR = new Creator<BadgeCountCollectionDao$$Parcelable>() {
         @Override
         public com.telrivia.fixzyapp.dao.BadgeCountCollectionDao$$Parcelable createFromParcel(Parcel parcel$25) {
             // Each unparcel starts a new identity map.
-            return new BadgeCountCollectionDao$$Parcelable(read(parcel$25, new a_2()));
+            return new BadgeCountCollectionDao$$Parcelable(read(parcel$25, new IdentityCollection()));
         }
 
 
@@ -42,19 +42,19 @@ public class BadgeCountCollectionDao$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$26, int flags) {
-        write(badgeCountCollectionDao$$0, parcel$26, flags, new a_2());
+        write(badgeCountCollectionDao$$0, parcel$26, flags, new IdentityCollection());
     }
 
     /**
      * A repeat costs one int. A first occurrence writes the new identity and then the nested item
      * through the same map.
      */
-    public static void write(BadgeCountCollectionDao badgeCountCollectionDao$$3, Parcel parcel$27, int flags, a_2 identityMap$13) {
-        int identity$46 = identityMap$13 .c(badgeCountCollectionDao$$3);
+    public static void write(BadgeCountCollectionDao badgeCountCollectionDao$$3, Parcel parcel$27, int flags, IdentityCollection identityMap$13) {
+        int identity$46 = identityMap$13 .getKey(badgeCountCollectionDao$$3);
         if (identity$46 != (- 1)) {
             parcel$27 .writeInt(identity$46);
         } else {
-            parcel$27 .writeInt(identityMap$13 .e(badgeCountCollectionDao$$3));
+            parcel$27 .writeInt(identityMap$13 .put(badgeCountCollectionDao$$3));
             com.telrivia.fixzyapp.dao.BadgeCountItemDao$$Parcelable.write(badgeCountCollectionDao$$3 .data, parcel$27, flags, identityMap$13);
         }
     }
@@ -62,23 +62,23 @@ public class BadgeCountCollectionDao$$Parcelable
     /**
      * Reads the identity. A known value returns the cached instance without consuming more.
      */
-    public static BadgeCountCollectionDao read(Parcel parcel$29, a_2 identityMap$15) {
+    public static BadgeCountCollectionDao read(Parcel parcel$29, IdentityCollection identityMap$15) {
         BadgeCountCollectionDao badgeCountCollectionDao$$4;
         int identity$48 = parcel$29 .readInt();
-        if (identityMap$15 .a(identity$48)) {
+        if (identityMap$15 .containsKey(identity$48)) {
             // A known but unfinished identity means a reference loop, so it throws.
-            if (identityMap$15 .d(identity$48)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$15 .isReserved(identity$48)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            badgeCountCollectionDao$$4 = ((BadgeCountCollectionDao) identityMap$15 .b(identity$48));
+            badgeCountCollectionDao$$4 = ((BadgeCountCollectionDao) identityMap$15 .get(identity$48));
         } else {
             badgeCountCollectionDao$$4 = new BadgeCountCollectionDao();
             // Registered before the nested read so that back-references resolve.
-            int key$7 = identityMap$15 .g();
-            identityMap$15 .f(key$7, badgeCountCollectionDao$$4);
+            int key$7 = identityMap$15 .reserve();
+            identityMap$15 .put(key$7, badgeCountCollectionDao$$4);
             badgeCountCollectionDao$$4 .data = com.telrivia.fixzyapp.dao.BadgeCountItemDao$$Parcelable.read(parcel$29, identityMap$15);
             // Stores the completed instance under the identity from the parcel.
-            identityMap$15 .f(identity$48, badgeCountCollectionDao$$4);
+            identityMap$15 .put(identity$48, badgeCountCollectionDao$$4);
         }
         return badgeCountCollectionDao$$4;
     }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -9,9 +9,9 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class BadgeCountItemDao {
-    @c_2("notification")
+    @SerializedName("notification")
     boolean notification;
-    @c_2("chat")
+    @SerializedName("chat")
     boolean chat;
 
     public boolean isNotification() {

@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class BankListDao$$Parcelable
-    implements Parcelable, c_2<BankListDao>
+    implements Parcelable, ParcelWrapper<BankListDao>
 {
 
     private BankListDao bankListDao$$0;
@@ -17,7 +17,7 @@ public class BankListDao$$Parcelable
 
         public BankListDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new BankListDao$$Parcelable(BankListDao$$Parcelable.read(parcel, new a_2()));
+            return new BankListDao$$Parcelable(BankListDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BankListDao$$Parcelable[] newArray(int size)
@@ -33,36 +33,36 @@ public class BankListDao$$Parcelable
         bankListDao$$0 = banklistdao;
     }
 
-    public static BankListDao read(Parcel parcel, a_2 identityMap)
+    public static BankListDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.d(identity))
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (BankListDao)identityMap.b(identity);
+                return (BankListDao)identityMap.get(identity);
         } else
         {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             BankListDao banklistdao = new BankListDao();
-            identityMap.f(reservation, banklistdao);
+            identityMap.put(reservation, banklistdao);
             banklistdao.bankName = parcel.readString();
             banklistdao.id = parcel.readString();
-            identityMap.f(identity, banklistdao);
+            identityMap.put(identity, banklistdao);
             return banklistdao;
         }
     }
 
-    public static void write(BankListDao banklistdao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(BankListDao banklistdao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int existing = identityMap.c(banklistdao);
+        int existing = identityMap.getKey(banklistdao);
         if(existing != -1)
         {
             parcel.writeInt(existing);
         } else
         {
-            parcel.writeInt(identityMap.e(banklistdao));
+            parcel.writeInt(identityMap.put(banklistdao));
             parcel.writeString(banklistdao.bankName);
             parcel.writeString(banklistdao.id);
             return;
@@ -81,6 +81,6 @@ public class BankListDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(bankListDao$$0, parcel, flags, new a_2());
+        write(bankListDao$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -1,14 +1,14 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 @Parcel
 public class BankListDao {
-    @c_2("bank_name")
+    @SerializedName("bank_name")
     String bankName;
-    @c_2("id")
+    @SerializedName("id")
     String id;
 
     public String getBankName() {

@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class BannerCollectionDao$$Parcelable
-    implements Parcelable, c_2<BannerCollectionDao>
+    implements Parcelable, ParcelWrapper<BannerCollectionDao>
 {
 
     private BannerCollectionDao bannerCollectionDao$$0;
@@ -17,7 +17,7 @@ public class BannerCollectionDao$$Parcelable
 
         public BannerCollectionDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new BannerCollectionDao$$Parcelable(BannerCollectionDao$$Parcelable.read(parcel, new a_2()));
+            return new BannerCollectionDao$$Parcelable(BannerCollectionDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BannerCollectionDao$$Parcelable[] newArray(int size)
@@ -33,35 +33,35 @@ public class BannerCollectionDao$$Parcelable
         bannerCollectionDao$$0 = bannercollectiondao;
     }
 
-    public static BannerCollectionDao read(Parcel parcel, a_2 identityMap)
+    public static BannerCollectionDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.d(identity))
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (BannerCollectionDao)identityMap.b(identity);
+                return (BannerCollectionDao)identityMap.get(identity);
         } else
         {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             BannerCollectionDao bannercollectiondao = new BannerCollectionDao();
-            identityMap.f(reservation, bannercollectiondao);
+            identityMap.put(reservation, bannercollectiondao);
             bannercollectiondao.data = BannerItemDao$$Parcelable.read(parcel, identityMap);
-            identityMap.f(identity, bannercollectiondao);
+            identityMap.put(identity, bannercollectiondao);
             return bannercollectiondao;
         }
     }
 
-    public static void write(BannerCollectionDao bannercollectiondao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(BannerCollectionDao bannercollectiondao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int existing = identityMap.c(bannercollectiondao);
+        int existing = identityMap.getKey(bannercollectiondao);
         if(existing != -1)
         {
             parcel.writeInt(existing);
         } else
         {
-            parcel.writeInt(identityMap.e(bannercollectiondao));
+            parcel.writeInt(identityMap.put(bannercollectiondao));
             BannerItemDao$$Parcelable.write(bannercollectiondao.data, parcel, flags, identityMap);
             return;
         }
@@ -79,6 +79,6 @@ public class BannerCollectionDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(bannerCollectionDao$$0, parcel, flags, new a_2());
+        write(bannerCollectionDao$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -1,12 +1,12 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 @Parcel
 public class BannerCollectionDao {
-    @c_2("data")
+    @SerializedName("data")
     BannerItemDao data;
 
     public BannerItemDao getData() {

@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class BannerDetailCollectionDao$$Parcelable
-    implements Parcelable, c_2<BannerDetailCollectionDao>
+    implements Parcelable, ParcelWrapper<BannerDetailCollectionDao>
 {
 
     private BannerDetailCollectionDao bannerDetailCollectionDao$$0;
@@ -17,7 +17,7 @@ public class BannerDetailCollectionDao$$Parcelable
 
         public BannerDetailCollectionDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new BannerDetailCollectionDao$$Parcelable(BannerDetailCollectionDao$$Parcelable.read(parcel, new a_2()));
+            return new BannerDetailCollectionDao$$Parcelable(BannerDetailCollectionDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BannerDetailCollectionDao$$Parcelable[] newArray(int size)
@@ -33,35 +33,35 @@ public class BannerDetailCollectionDao$$Parcelable
         bannerDetailCollectionDao$$0 = bannerdetailcollectiondao;
     }
 
-    public static BannerDetailCollectionDao read(Parcel parcel, a_2 identityMap)
+    public static BannerDetailCollectionDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.d(identity))
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (BannerDetailCollectionDao)identityMap.b(identity);
+                return (BannerDetailCollectionDao)identityMap.get(identity);
         } else
         {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             BannerDetailCollectionDao bannerdetailcollectiondao = new BannerDetailCollectionDao();
-            identityMap.f(reservation, bannerdetailcollectiondao);
+            identityMap.put(reservation, bannerdetailcollectiondao);
             bannerdetailcollectiondao.data = BannerDetailItemDao$$Parcelable.read(parcel, identityMap);
-            identityMap.f(identity, bannerdetailcollectiondao);
+            identityMap.put(identity, bannerdetailcollectiondao);
             return bannerdetailcollectiondao;
         }
     }
 
-    public static void write(BannerDetailCollectionDao bannerdetailcollectiondao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(BannerDetailCollectionDao bannerdetailcollectiondao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int existing = identityMap.c(bannerdetailcollectiondao);
+        int existing = identityMap.getKey(bannerdetailcollectiondao);
         if(existing != -1)
         {
             parcel.writeInt(existing);
         } else
         {
-            parcel.writeInt(identityMap.e(bannerdetailcollectiondao));
+            parcel.writeInt(identityMap.put(bannerdetailcollectiondao));
             BannerDetailItemDao$$Parcelable.write(bannerdetailcollectiondao.data, parcel, flags, identityMap);
             return;
         }
@@ -79,6 +79,6 @@ public class BannerDetailCollectionDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(bannerDetailCollectionDao$$0, parcel, flags, new a_2());
+        write(bannerDetailCollectionDao$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class BannerDetailDao$$Parcelable
-    implements Parcelable, c_2<BannerDetailDao>
+    implements Parcelable, ParcelWrapper<BannerDetailDao>
 {
 
     private BannerDetailDao bannerDetailDao$$0;
@@ -17,7 +17,7 @@ public class BannerDetailDao$$Parcelable
 
         public BannerDetailDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new BannerDetailDao$$Parcelable(BannerDetailDao$$Parcelable.read(parcel, new a_2()));
+            return new BannerDetailDao$$Parcelable(BannerDetailDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BannerDetailDao$$Parcelable[] newArray(int size)
@@ -33,37 +33,37 @@ public class BannerDetailDao$$Parcelable
         bannerDetailDao$$0 = bannerdetaildao;
     }
 
-    public static BannerDetailDao read(Parcel parcel, a_2 identityMap)
+    public static BannerDetailDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.d(identity))
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (BannerDetailDao)identityMap.b(identity);
+                return (BannerDetailDao)identityMap.get(identity);
         } else
         {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             BannerDetailDao bannerdetaildao = new BannerDetailDao();
-            identityMap.f(reservation, bannerdetaildao);
+            identityMap.put(reservation, bannerdetaildao);
             bannerdetaildao.mainCategoryText = parcel.readString();
             bannerdetaildao.actionButton = NotificationActionButtonDao$$Parcelable.read(parcel, identityMap);
             bannerdetaildao.detailUrl = parcel.readString();
-            identityMap.f(identity, bannerdetaildao);
+            identityMap.put(identity, bannerdetaildao);
             return bannerdetaildao;
         }
     }
 
-    public static void write(BannerDetailDao bannerdetaildao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(BannerDetailDao bannerdetaildao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int existing = identityMap.c(bannerdetaildao);
+        int existing = identityMap.getKey(bannerdetaildao);
         if(existing != -1)
         {
             parcel.writeInt(existing);
         } else
         {
-            parcel.writeInt(identityMap.e(bannerdetaildao));
+            parcel.writeInt(identityMap.put(bannerdetaildao));
             parcel.writeString(bannerdetaildao.mainCategoryText);
             NotificationActionButtonDao$$Parcelable.write(bannerdetaildao.actionButton, parcel, flags, identityMap);
             parcel.writeString(bannerdetaildao.detailUrl);
@@ -83,6 +83,6 @@ public class BannerDetailDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(bannerDetailDao$$0, parcel, flags, new a_2());
+        write(bannerDetailDao$$0, parcel, flags, new IdentityCollection());
     }
 }

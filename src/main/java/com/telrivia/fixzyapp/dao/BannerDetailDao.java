@@ -1,16 +1,16 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 @Parcel
 public class BannerDetailDao {
-    @c_2("main_category_text")
+    @SerializedName("main_category_text")
     String mainCategoryText;
-    @c_2("action_button")
+    @SerializedName("action_button")
     NotificationActionButtonDao actionButton;
-    @c_2("detail_url")
+    @SerializedName("detail_url")
     String detailUrl;
 
     public NotificationActionButtonDao getActionButton() {

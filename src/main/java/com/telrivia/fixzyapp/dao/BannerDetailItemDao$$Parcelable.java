@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class BannerDetailItemDao$$Parcelable
-    implements Parcelable, c_2<BannerDetailItemDao>
+    implements Parcelable, ParcelWrapper<BannerDetailItemDao>
 {
 
     private BannerDetailItemDao bannerDetailItemDao$$0;
@@ -17,7 +17,7 @@ public class BannerDetailItemDao$$Parcelable
 
         public BannerDetailItemDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new BannerDetailItemDao$$Parcelable(BannerDetailItemDao$$Parcelable.read(parcel, new a_2()));
+            return new BannerDetailItemDao$$Parcelable(BannerDetailItemDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BannerDetailItemDao$$Parcelable[] newArray(int size)
@@ -33,37 +33,37 @@ public class BannerDetailItemDao$$Parcelable
         bannerDetailItemDao$$0 = bannerdetailitemdao;
     }
 
-    public static BannerDetailItemDao read(Parcel parcel, a_2 identityMap)
+    public static BannerDetailItemDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.d(identity))
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (BannerDetailItemDao)identityMap.b(identity);
+                return (BannerDetailItemDao)identityMap.get(identity);
         } else
         {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             BannerDetailItemDao bannerdetailitemdao = new BannerDetailItemDao();
-            identityMap.f(reservation, bannerdetailitemdao);
+            identityMap.put(reservation, bannerdetailitemdao);
             bannerdetailitemdao.apiResult = parcel.readString();
             bannerdetailitemdao.bannerDetailDao = BannerDetailDao$$Parcelable.read(parcel, identityMap);
             bannerdetailitemdao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
-            identityMap.f(identity, bannerdetailitemdao);
+            identityMap.put(identity, bannerdetailitemdao);
             return bannerdetailitemdao;
         }
     }
 
-    public static void write(BannerDetailItemDao bannerdetailitemdao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(BannerDetailItemDao bannerdetailitemdao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int existing = identityMap.c(bannerdetailitemdao);
+        int existing = identityMap.getKey(bannerdetailitemdao);
         if(existing != -1)
         {
             parcel.writeInt(existing);
         } else
         {
-            parcel.writeInt(identityMap.e(bannerdetailitemdao));
+            parcel.writeInt(identityMap.put(bannerdetailitemdao));
             parcel.writeString(bannerdetailitemdao.apiResult);
             BannerDetailDao$$Parcelable.write(bannerdetailitemdao.bannerDetailDao, parcel, flags, identityMap);
             CustomMessageDao$$Parcelable.write(bannerdetailitemdao.customMessageDao, parcel, flags, identityMap);
@@ -83,6 +83,6 @@ public class BannerDetailItemDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(bannerDetailItemDao$$0, parcel, flags, new a_2());
+        write(bannerDetailItemDao$$0, parcel, flags, new IdentityCollection());
     }
 }

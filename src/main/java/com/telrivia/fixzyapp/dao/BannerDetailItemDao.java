@@ -1,16 +1,16 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 @Parcel
 public class BannerDetailItemDao {
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
-    @c_2("banner_detail")
+    @SerializedName("banner_detail")
     BannerDetailDao bannerDetailDao;
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class BannerItemDao$$Parcelable
-    implements Parcelable, c_2<BannerItemDao>
+    implements Parcelable, ParcelWrapper<BannerItemDao>
 {
 
     private BannerItemDao bannerItemDao$$0;
@@ -20,7 +20,7 @@ public class BannerItemDao$$Parcelable
 
         public BannerItemDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new BannerItemDao$$Parcelable(BannerItemDao$$Parcelable.read(parcel, new a_2()));
+            return new BannerItemDao$$Parcelable(BannerItemDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BannerItemDao$$Parcelable[] newArray(int size)
@@ -36,20 +36,20 @@ public class BannerItemDao$$Parcelable
         bannerItemDao$$0 = banneritemdao;
     }
 
-    public static BannerItemDao read(Parcel parcel, a_2 identityMap)
+    public static BannerItemDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.d(identity))
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (BannerItemDao)identityMap.b(identity);
+                return (BannerItemDao)identityMap.get(identity);
         } else
         {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             BannerItemDao banneritemdao = new BannerItemDao();
-            identityMap.f(reservation, banneritemdao);
+            identityMap.put(reservation, banneritemdao);
             banneritemdao.apiResult = parcel.readString();
             // a negative size marks a null list
             int size = parcel.readInt();
@@ -70,20 +70,20 @@ public class BannerItemDao$$Parcelable
             }
             banneritemdao.bannerListDao = list;
             banneritemdao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
-            identityMap.f(identity, banneritemdao);
+            identityMap.put(identity, banneritemdao);
             return banneritemdao;
         }
     }
 
-    public static void write(BannerItemDao banneritemdao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(BannerItemDao banneritemdao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int existing = identityMap.c(banneritemdao);
+        int existing = identityMap.getKey(banneritemdao);
         if(existing != -1)
         {
             parcel.writeInt(existing);
         } else
         {
-            parcel.writeInt(identityMap.e(banneritemdao));
+            parcel.writeInt(identityMap.put(banneritemdao));
             parcel.writeString(banneritemdao.apiResult);
             if(banneritemdao.bannerListDao == null)
             {
@@ -117,6 +117,6 @@ public class BannerItemDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(bannerItemDao$$0, parcel, flags, new a_2());
+        write(bannerItemDao$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import org.parceler.Parcel;
 
 @Parcel
 public class BannerItemDao {
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
-    @c_2("banner_list")
+    @SerializedName("banner_list")
     List<BannerListDao> bannerListDao=null;
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class BucketCollectionDao$$Parcelable
-    implements Parcelable, c_2<BucketCollectionDao>
+    implements Parcelable, ParcelWrapper<BucketCollectionDao>
 {
 
     private BucketCollectionDao bucketCollectionDao$$0;
@@ -17,7 +17,7 @@ public class BucketCollectionDao$$Parcelable
 
         public BucketCollectionDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new BucketCollectionDao$$Parcelable(BucketCollectionDao$$Parcelable.read(parcel, new a_2()));
+            return new BucketCollectionDao$$Parcelable(BucketCollectionDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BucketCollectionDao$$Parcelable[] newArray(int size)
@@ -33,35 +33,35 @@ public class BucketCollectionDao$$Parcelable
         bucketCollectionDao$$0 = bucketcollectiondao;
     }
 
-    public static BucketCollectionDao read(Parcel parcel, a_2 identityMap)
+    public static BucketCollectionDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.d(identity))
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (BucketCollectionDao)identityMap.b(identity);
+                return (BucketCollectionDao)identityMap.get(identity);
         } else
         {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             BucketCollectionDao bucketcollectiondao = new BucketCollectionDao();
-            identityMap.f(reservation, bucketcollectiondao);
+            identityMap.put(reservation, bucketcollectiondao);
             bucketcollectiondao.data = BucketItemDao$$Parcelable.read(parcel, identityMap);
-            identityMap.f(identity, bucketcollectiondao);
+            identityMap.put(identity, bucketcollectiondao);
             return bucketcollectiondao;
         }
     }
 
-    public static void write(BucketCollectionDao bucketcollectiondao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(BucketCollectionDao bucketcollectiondao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int existing = identityMap.c(bucketcollectiondao);
+        int existing = identityMap.getKey(bucketcollectiondao);
         if(existing != -1)
         {
             parcel.writeInt(existing);
         } else
         {
-            parcel.writeInt(identityMap.e(bucketcollectiondao));
+            parcel.writeInt(identityMap.put(bucketcollectiondao));
             BucketItemDao$$Parcelable.write(bucketcollectiondao.data, parcel, flags, identityMap);
             return;
         }
@@ -79,6 +79,6 @@ public class BucketCollectionDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(bucketCollectionDao$$0, parcel, flags, new a_2());
+        write(bucketCollectionDao$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -14,16 +14,16 @@ public class BucketItemDao {
      * The annotation value is the JSON key. Renaming the field is fine, but changing the string
      * breaks the mapping.
      */
-    @c_2("bucket")
+    @SerializedName("bucket")
     String bucket;
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @c_2("white_label_key")
+    @SerializedName("white_label_key")
     String whiteLabelKey;
 
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getBucket() {

@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class ButtonStatusDao$$Parcelable
-    implements Parcelable, c_2<ButtonStatusDao>
+    implements Parcelable, ParcelWrapper<ButtonStatusDao>
 {
 
     private ButtonStatusDao buttonStatusDao;
@@ -16,7 +16,7 @@ public class ButtonStatusDao$$Parcelable
 
         public ButtonStatusDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new ButtonStatusDao$$Parcelable(ButtonStatusDao$$Parcelable.read(parcel, new a_2()));
+            return new ButtonStatusDao$$Parcelable(ButtonStatusDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ButtonStatusDao$$Parcelable[] newArray(int i)
@@ -34,28 +34,28 @@ public class ButtonStatusDao$$Parcelable
 
     /**
      * The leading int is an identity id. A known id returns the earlier object, and an id still
-     * under construction throws d_2 because the graph loops.
+     * under construction throws ParcelerRuntimeException because the graph loops.
      */
-    public static ButtonStatusDao read(Parcel parcel, a_2 identityCollection)
+    public static ButtonStatusDao read(Parcel parcel, IdentityCollection identityCollection)
     {
         int i = parcel.readInt();
         ButtonStatusDao buttonstatusdao;
-        if (identityCollection.a(i))
+        if (identityCollection.containsKey(i))
         {
-            if (identityCollection.d(i))
+            if (identityCollection.isReserved(i))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (ButtonStatusDao)identityCollection.b(i);
+                return (ButtonStatusDao)identityCollection.get(i);
             }
         } else
         {
-            int j = identityCollection.g();
+            int j = identityCollection.reserve();
             buttonstatusdao = new ButtonStatusDao();
             // Reserving a slot before the five string reads keeps the identity numbering in step
             // with write.
-            identityCollection.f(j, buttonstatusdao);
+            identityCollection.put(j, buttonstatusdao);
             // These five reads must match the write order: cancelJob, review, closeJob,
             // changePayment, paymentSlip.
             buttonstatusdao.cancelJob = parcel.readString();
@@ -63,23 +63,23 @@ public class ButtonStatusDao$$Parcelable
             buttonstatusdao.closeJob = parcel.readString();
             buttonstatusdao.changePayment = parcel.readString();
             buttonstatusdao.paymentSlip = parcel.readString();
-            identityCollection.f(i, buttonstatusdao);
+            identityCollection.put(i, buttonstatusdao);
             return buttonstatusdao;
         }
     }
 
-    public static void write(ButtonStatusDao buttonstatusdao, Parcel parcel, int i, a_2 identityCollection)
+    public static void write(ButtonStatusDao buttonstatusdao, Parcel parcel, int i, IdentityCollection identityCollection)
     {
         // The incoming flags argument is overwritten here and is not passed on, which is fine only
         // because this type has no nested parcelables.
-        i = identityCollection.c(buttonstatusdao);
+        i = identityCollection.getKey(buttonstatusdao);
         if (i != -1)
         {
             parcel.writeInt(i);
             return;
         } else
         {
-            i = identityCollection.e(buttonstatusdao);
+            i = identityCollection.put(buttonstatusdao);
             parcel.writeInt(i);
             parcel.writeString(buttonstatusdao.cancelJob);
             parcel.writeString(buttonstatusdao.review);
@@ -102,7 +102,7 @@ public class ButtonStatusDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(buttonStatusDao, parcel, i, new a_2());
+        write(buttonStatusDao, parcel, i, new IdentityCollection());
     }
 
 }

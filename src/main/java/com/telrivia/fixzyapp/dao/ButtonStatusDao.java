@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -15,19 +15,19 @@ public class ButtonStatusDao {
      * Each annotation string is the JSON key the value is bound to. Editing it silently leaves the
      * field null on parse.
      */
-    @c_2("cancel_job")
+    @SerializedName("cancel_job")
     String cancelJob;
 
-    @c_2("review")
+    @SerializedName("review")
     String review;
 
-    @c_2("close_job")
+    @SerializedName("close_job")
     String closeJob;
 
-    @c_2("change_payment")
+    @SerializedName("change_payment")
     String changePayment;
 
-    @c_2("payment_slip")
+    @SerializedName("payment_slip")
     String paymentSlip;
 
     public String getCancelJob() {

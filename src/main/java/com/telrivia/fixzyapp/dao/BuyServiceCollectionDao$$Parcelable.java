@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class BuyServiceCollectionDao$$Parcelable
-    implements Parcelable, c_2<BuyServiceCollectionDao>
+    implements Parcelable, ParcelWrapper<BuyServiceCollectionDao>
 {
 
     private BuyServiceCollectionDao buyServiceCollectionDao;
@@ -16,7 +16,7 @@ public class BuyServiceCollectionDao$$Parcelable
 
         public BuyServiceCollectionDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new BuyServiceCollectionDao$$Parcelable(BuyServiceCollectionDao$$Parcelable.read(parcel, new a_2()));
+            return new BuyServiceCollectionDao$$Parcelable(BuyServiceCollectionDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BuyServiceCollectionDao$$Parcelable[] newArray(int i)
@@ -36,28 +36,28 @@ public class BuyServiceCollectionDao$$Parcelable
      * Reads the identity id first, then delegates data to BuyServiceItemDao$$Parcelable using the
      * same identity collection so shared instances resolve across types.
      */
-    public static BuyServiceCollectionDao read(Parcel parcel, a_2 identityCollection)
+    public static BuyServiceCollectionDao read(Parcel parcel, IdentityCollection identityCollection)
     {
         int i = parcel.readInt();
         BuyServiceCollectionDao buyservicecollectiondao;
-        if (identityCollection.a(i))
+        if (identityCollection.containsKey(i))
         {
-            if (identityCollection.d(i))
+            if (identityCollection.isReserved(i))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (BuyServiceCollectionDao)identityCollection.b(i);
+                return (BuyServiceCollectionDao)identityCollection.get(i);
             }
         } else
         {
-            int j = identityCollection.g();
+            int j = identityCollection.reserve();
             buyservicecollectiondao = new BuyServiceCollectionDao();
             // The placeholder is registered before the nested read, so a child that points back to
             // this wrapper is reported as a loop rather than overflowing the stack.
-            identityCollection.f(j, buyservicecollectiondao);
+            identityCollection.put(j, buyservicecollectiondao);
             buyservicecollectiondao.data = BuyServiceItemDao$$Parcelable.read(parcel, identityCollection);
-            identityCollection.f(i, buyservicecollectiondao);
+            identityCollection.put(i, buyservicecollectiondao);
             return buyservicecollectiondao;
         }
     }
@@ -66,16 +66,16 @@ public class BuyServiceCollectionDao$$Parcelable
      * Only the id and the nested item are written. A repeat instance emits just its id, and read
      * must see the same single int.
      */
-    public static void write(BuyServiceCollectionDao buyservicecollectiondao, Parcel parcel, int i, a_2 identityCollection)
+    public static void write(BuyServiceCollectionDao buyservicecollectiondao, Parcel parcel, int i, IdentityCollection identityCollection)
     {
-        int j = identityCollection.c(buyservicecollectiondao);
+        int j = identityCollection.getKey(buyservicecollectiondao);
         if (j != -1)
         {
             parcel.writeInt(j);
             return;
         } else
         {
-            j = identityCollection.e(buyservicecollectiondao);
+            j = identityCollection.put(buyservicecollectiondao);
             parcel.writeInt(j);
             // Passes the same identity collection down so numbering stays global across the whole
             // graph written by one writeToParcel call.
@@ -96,7 +96,7 @@ public class BuyServiceCollectionDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(buyServiceCollectionDao, parcel, i, new a_2());
+        write(buyServiceCollectionDao, parcel, i, new IdentityCollection());
     }
 
 }

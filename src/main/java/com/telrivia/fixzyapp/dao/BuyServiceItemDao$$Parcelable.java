@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class BuyServiceItemDao$$Parcelable
-    implements Parcelable, c_2<BuyServiceItemDao>
+    implements Parcelable, ParcelWrapper<BuyServiceItemDao>
 {
 
     private BuyServiceItemDao buyServiceItemDao;
@@ -16,7 +16,7 @@ public class BuyServiceItemDao$$Parcelable
 
         public BuyServiceItemDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new BuyServiceItemDao$$Parcelable(BuyServiceItemDao$$Parcelable.read(parcel, new a_2()));
+            return new BuyServiceItemDao$$Parcelable(BuyServiceItemDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BuyServiceItemDao$$Parcelable[] newArray(int i)
@@ -36,30 +36,30 @@ public class BuyServiceItemDao$$Parcelable
      * Reads in write order: id, apiResult, paymentUrl, then the nested CustomMessageDao through
      * the shared identity collection.
      */
-    public static BuyServiceItemDao read(Parcel parcel, a_2 identityCollection)
+    public static BuyServiceItemDao read(Parcel parcel, IdentityCollection identityCollection)
     {
         int i = parcel.readInt();
         BuyServiceItemDao buyserviceitemdao;
-        if (identityCollection.a(i))
+        if (identityCollection.containsKey(i))
         {
-            if (identityCollection.d(i))
+            if (identityCollection.isReserved(i))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (BuyServiceItemDao)identityCollection.b(i);
+                return (BuyServiceItemDao)identityCollection.get(i);
             }
         } else
         {
-            int j = identityCollection.g();
+            int j = identityCollection.reserve();
             buyserviceitemdao = new BuyServiceItemDao();
             // Early registration lets a nested CustomMessageDao that references back be caught as
             // a loop instead of recursing forever.
-            identityCollection.f(j, buyserviceitemdao);
+            identityCollection.put(j, buyserviceitemdao);
             buyserviceitemdao.apiResult = parcel.readString();
             buyserviceitemdao.paymentUrl = parcel.readString();
             buyserviceitemdao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityCollection);
-            identityCollection.f(i, buyserviceitemdao);
+            identityCollection.put(i, buyserviceitemdao);
             return buyserviceitemdao;
         }
     }
@@ -68,16 +68,16 @@ public class BuyServiceItemDao$$Parcelable
      * Writing a repeated instance emits only its prior id. A fresh one emits its new id followed
      * by the fields in the order read expects.
      */
-    public static void write(BuyServiceItemDao buyserviceitemdao, Parcel parcel, int i, a_2 identityCollection)
+    public static void write(BuyServiceItemDao buyserviceitemdao, Parcel parcel, int i, IdentityCollection identityCollection)
     {
-        int j = identityCollection.c(buyserviceitemdao);
+        int j = identityCollection.getKey(buyserviceitemdao);
         if (j != -1)
         {
             parcel.writeInt(j);
             return;
         } else
         {
-            j = identityCollection.e(buyserviceitemdao);
+            j = identityCollection.put(buyserviceitemdao);
             parcel.writeInt(j);
             parcel.writeString(buyserviceitemdao.apiResult);
             parcel.writeString(buyserviceitemdao.paymentUrl);
@@ -100,7 +100,7 @@ public class BuyServiceItemDao$$Parcelable
     {
         // A new identity collection per call, so ids are only meaningful within this one parcel
         // write.
-        write(buyServiceItemDao, parcel, i, new a_2());
+        write(buyServiceItemDao, parcel, i, new IdentityCollection());
     }
 
 }

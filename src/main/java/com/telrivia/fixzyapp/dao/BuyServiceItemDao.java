@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,13 +11,13 @@ import org.parceler.Parcel;
 @Parcel
 public class BuyServiceItemDao {
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @c_2("payment_url")
+    @SerializedName("payment_url")
     String paymentUrl;
 
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

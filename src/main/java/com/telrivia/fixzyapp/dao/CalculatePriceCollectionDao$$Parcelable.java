@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class CalculatePriceCollectionDao$$Parcelable
-    implements Parcelable, c_2<CalculatePriceCollectionDao>
+    implements Parcelable, ParcelWrapper<CalculatePriceCollectionDao>
 {
 
     private CalculatePriceCollectionDao calculatePriceCollectionDao;
@@ -16,7 +16,7 @@ public class CalculatePriceCollectionDao$$Parcelable
 
         public CalculatePriceCollectionDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new CalculatePriceCollectionDao$$Parcelable(CalculatePriceCollectionDao$$Parcelable.read(parcel, new a_2()));
+            return new CalculatePriceCollectionDao$$Parcelable(CalculatePriceCollectionDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public CalculatePriceCollectionDao$$Parcelable[] newArray(int i)
@@ -33,33 +33,33 @@ public class CalculatePriceCollectionDao$$Parcelable
     }
 
     /**
-     * Id first. A seen id returns the shared object, and a seen but unfinished id throws d_2,
+     * Id first. A seen id returns the shared object, and a seen but unfinished id throws ParcelerRuntimeException,
      * since completing it would need itself.
      */
-    public static CalculatePriceCollectionDao read(Parcel parcel, a_2 identityCollection)
+    public static CalculatePriceCollectionDao read(Parcel parcel, IdentityCollection identityCollection)
     {
         int i = parcel.readInt();
         CalculatePriceCollectionDao calculatepricecollectiondao;
-        if (identityCollection.a(i))
+        if (identityCollection.containsKey(i))
         {
-            if (identityCollection.d(i))
+            if (identityCollection.isReserved(i))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (CalculatePriceCollectionDao)identityCollection.b(i);
+                return (CalculatePriceCollectionDao)identityCollection.get(i);
             }
         } else
         {
-            int j = identityCollection.g();
+            int j = identityCollection.reserve();
             calculatepricecollectiondao = new CalculatePriceCollectionDao();
             // Placeholder registration must precede the nested read so back references are
             // detected.
-            identityCollection.f(j, calculatepricecollectiondao);
+            identityCollection.put(j, calculatepricecollectiondao);
             calculatepricecollectiondao.data = CalculatePriceDao$$Parcelable.read(parcel, identityCollection);
             // Re-keying under the parcel id lets later occurrences of that id resolve to this
             // instance.
-            identityCollection.f(i, calculatepricecollectiondao);
+            identityCollection.put(i, calculatepricecollectiondao);
             return calculatepricecollectiondao;
         }
     }
@@ -68,16 +68,16 @@ public class CalculatePriceCollectionDao$$Parcelable
      * The layout is one int id, then the nested CalculatePriceDao block. Changing it requires
      * matching read.
      */
-    public static void write(CalculatePriceCollectionDao calculatepricecollectiondao, Parcel parcel, int i, a_2 identityCollection)
+    public static void write(CalculatePriceCollectionDao calculatepricecollectiondao, Parcel parcel, int i, IdentityCollection identityCollection)
     {
-        int j = identityCollection.c(calculatepricecollectiondao);
+        int j = identityCollection.getKey(calculatepricecollectiondao);
         if (j != -1)
         {
             parcel.writeInt(j);
             return;
         } else
         {
-            j = identityCollection.e(calculatepricecollectiondao);
+            j = identityCollection.put(calculatepricecollectiondao);
             parcel.writeInt(j);
             CalculatePriceDao$$Parcelable.write(calculatepricecollectiondao.data, parcel, i, identityCollection);
             return;
@@ -98,7 +98,7 @@ public class CalculatePriceCollectionDao$$Parcelable
     {
         // Each top-level write starts a fresh identity collection, and createFromParcel does the
         // same on the read side.
-        write(calculatePriceCollectionDao, parcel, i, new a_2());
+        write(calculatePriceCollectionDao, parcel, i, new IdentityCollection());
     }
 
 }

@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class CalculatePriceDao$$Parcelable
-    implements Parcelable, c_2<CalculatePriceDao>
+    implements Parcelable, ParcelWrapper<CalculatePriceDao>
 {
 
     private CalculatePriceDao calculatePriceDao;
@@ -16,7 +16,7 @@ public class CalculatePriceDao$$Parcelable
 
         public CalculatePriceDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new CalculatePriceDao$$Parcelable(CalculatePriceDao$$Parcelable.read(parcel, new a_2()));
+            return new CalculatePriceDao$$Parcelable(CalculatePriceDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public CalculatePriceDao$$Parcelable[] newArray(int i)
@@ -35,45 +35,45 @@ public class CalculatePriceDao$$Parcelable
     /**
      * Reads the id, then apiResult and price in that order, mirroring write.
      */
-    public static CalculatePriceDao read(Parcel parcel, a_2 identityCollection)
+    public static CalculatePriceDao read(Parcel parcel, IdentityCollection identityCollection)
     {
         int i = parcel.readInt();
         CalculatePriceDao calculatepricedao;
-        if (identityCollection.a(i))
+        if (identityCollection.containsKey(i))
         {
-            if (identityCollection.d(i))
+            if (identityCollection.isReserved(i))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (CalculatePriceDao)identityCollection.b(i);
+                return (CalculatePriceDao)identityCollection.get(i);
             }
         } else
         {
-            int j = identityCollection.g();
+            int j = identityCollection.reserve();
             calculatepricedao = new CalculatePriceDao();
             // Registered before the field reads to keep identity numbering aligned with the
             // writer.
-            identityCollection.f(j, calculatepricedao);
+            identityCollection.put(j, calculatepricedao);
             calculatepricedao.apiResult = parcel.readString();
             calculatepricedao.price = parcel.readString();
-            identityCollection.f(i, calculatepricedao);
+            identityCollection.put(i, calculatepricedao);
             return calculatepricedao;
         }
     }
 
-    public static void write(CalculatePriceDao calculatepricedao, Parcel parcel, int i, a_2 identityCollection)
+    public static void write(CalculatePriceDao calculatepricedao, Parcel parcel, int i, IdentityCollection identityCollection)
     {
         // The flags parameter is reused to hold the lookup result, and -1 means the instance has
         // not been written yet.
-        i = identityCollection.c(calculatepricedao);
+        i = identityCollection.getKey(calculatepricedao);
         if (i != -1)
         {
             parcel.writeInt(i);
             return;
         } else
         {
-            i = identityCollection.e(calculatepricedao);
+            i = identityCollection.put(calculatepricedao);
             parcel.writeInt(i);
             parcel.writeString(calculatepricedao.apiResult);
             parcel.writeString(calculatepricedao.price);
@@ -93,7 +93,7 @@ public class CalculatePriceDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(calculatePriceDao, parcel, i, new a_2());
+        write(calculatePriceDao, parcel, i, new IdentityCollection());
     }
 
 }

@@ -6,22 +6,22 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * The read and write methods must stay in step. Every field is written and read in the same order,
  * and any change to one side must be made on the other.
  */
-public class CallFixmanButtonDao$$Parcelable implements Parcelable, c_2<CallFixmanButtonDao> {
+public class CallFixmanButtonDao$$Parcelable implements Parcelable, ParcelWrapper<CallFixmanButtonDao> {
     private CallFixmanButtonDao callFixmanButtonDao;
 
     public static final Parcelable.Creator<CallFixmanButtonDao$$Parcelable> CREATOR = new Parcelable.Creator<CallFixmanButtonDao$$Parcelable>() {
         @Override public CallFixmanButtonDao$$Parcelable createFromParcel(Parcel parcel) {
-            // A new a_2 is made for each top-level read, so no state carries over between separate
+            // A new IdentityCollection is made for each top-level read, so no state carries over between separate
             // parcels.
-            return new CallFixmanButtonDao$$Parcelable(read(parcel, new a_2()));
+            return new CallFixmanButtonDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override public CallFixmanButtonDao$$Parcelable[] newArray(int size) {
@@ -34,20 +34,20 @@ public class CallFixmanButtonDao$$Parcelable implements Parcelable, c_2<CallFixm
     }
 
     @Override public void writeToParcel(Parcel parcel, int flags) {
-        // A new a_2 is made for each top-level write. The integers written by write are only
+        // A new IdentityCollection is made for each top-level write. The integers written by write are only
         // meaningful within this one parcel.
-        write(callFixmanButtonDao, parcel, flags, new a_2());
+        write(callFixmanButtonDao, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(CallFixmanButtonDao callFixmanButtonDao$$2, Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(CallFixmanButtonDao callFixmanButtonDao$$2, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A result other than -1 makes write emit just that int and no field data. read then
-        // returns the object it got from b instead of building a new one.
-        int identity = identityMap.c(callFixmanButtonDao$$2);
+        // returns the object it got from get instead of building a new one.
+        int identity = identityMap.getKey(callFixmanButtonDao$$2);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // The int written here is the first value read back by read, before any field data.
-            parcel.writeInt(identityMap.e(callFixmanButtonDao$$2));
+            parcel.writeInt(identityMap.put(callFixmanButtonDao$$2));
             // The value -1 marks a null list. read treats any negative size as null, so null and
             // an empty list (size 0) survive the round trip as different values.
             if (callFixmanButtonDao$$2.fixmanContactNumber == null) {
@@ -72,21 +72,21 @@ public class CallFixmanButtonDao$$Parcelable implements Parcelable, c_2<CallFixm
     /**
      * This consumes exactly what write produced, starting with the leading int.
      */
-    public static CallFixmanButtonDao read(Parcel parcel, a_2 identityMap) {
+    public static CallFixmanButtonDao read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                // Reached when a and d are both true for the identity just read. The shared
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                // Reached when containsKey and isReserved are both true for the identity just read. The shared
                 // instance cannot be returned, so reading stops with this exception.
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CallFixmanButtonDao) identityMap.b(identity);
+            return (CallFixmanButtonDao) identityMap.get(identity);
         }
-        int key = identityMap.g();
+        int key = identityMap.reserve();
         CallFixmanButtonDao callFixmanButtonDao$$2 = new CallFixmanButtonDao();
         // The new, still empty object is registered under key before its fields are read. Any
         // nested read that runs later in this method will see it.
-        identityMap.f(key, callFixmanButtonDao$$2);
+        identityMap.put(key, callFixmanButtonDao$$2);
         List<java.lang.String> list;
         int size = parcel.readInt();
         // Any negative size gives null, not only the -1 that write emits.
@@ -105,7 +105,7 @@ public class CallFixmanButtonDao$$Parcelable implements Parcelable, c_2<CallFixm
         callFixmanButtonDao$$2.status = parcel.readString();
         // The finished object is registered a second time, this time under the identity read from
         // the parcel.
-        identityMap.f(identity, callFixmanButtonDao$$2);
+        identityMap.put(identity, callFixmanButtonDao$$2);
         return callFixmanButtonDao$$2;
     }
 

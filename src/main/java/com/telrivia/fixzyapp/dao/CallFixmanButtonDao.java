@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ public class CallFixmanButtonDao {
     /**
      * May be null. The parcel form keeps null apart from an empty list.
      */
-    @c_2("contact_number")
+    @SerializedName("contact_number")
     List<String> fixmanContactNumber;
-    @c_2("status")
+    @SerializedName("status")
     String status;
-    @c_2("title")
+    @SerializedName("title")
     String title;
 
     /**

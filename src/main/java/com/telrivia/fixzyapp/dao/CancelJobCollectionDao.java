@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,7 +10,7 @@ import org.parceler.Parcel;
 @Parcel
 public class CancelJobCollectionDao {
 
-    @c_2("data")
+    @SerializedName("data")
     CancelJobDao data;
 
     public CancelJobDao getData() {

@@ -3,20 +3,20 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * The wire layout is a leading int, then apiResult, then the nested CustomMessageDao. The order
  * must match between read and write.
  */
-public class CancelJobDao$$Parcelable implements Parcelable, c_2<CancelJobDao> {
+public class CancelJobDao$$Parcelable implements Parcelable, ParcelWrapper<CancelJobDao> {
     private CancelJobDao cancelJobDao;
 
     public static final Parcelable.Creator<CancelJobDao$$Parcelable> CREATOR = new Parcelable.Creator<CancelJobDao$$Parcelable>() {
         @Override public CancelJobDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new CancelJobDao$$Parcelable(read(parcel, new a_2()));
+            return new CancelJobDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override public CancelJobDao$$Parcelable[] newArray(int size) {
@@ -29,18 +29,18 @@ public class CancelJobDao$$Parcelable implements Parcelable, c_2<CancelJobDao> {
     }
 
     @Override public void writeToParcel(Parcel parcel, int flags) {
-        write(cancelJobDao, parcel, flags, new a_2());
+        write(cancelJobDao, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(CancelJobDao cancelJobDao$$7, Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(CancelJobDao cancelJobDao$$7, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A result other than -1 makes write emit only that int and no field data.
-        int identity = identityMap.c(cancelJobDao$$7);
+        int identity = identityMap.getKey(cancelJobDao$$7);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(cancelJobDao$$7));
+            parcel.writeInt(identityMap.put(cancelJobDao$$7));
             parcel.writeString(cancelJobDao$$7.apiResult);
-            // The shared a_2 keeps identity numbering consistent across the nested write.
+            // The shared IdentityCollection keeps identity numbering consistent across the nested write.
             CustomMessageDao$$Parcelable.write(cancelJobDao$$7.customMessageDao, parcel, flags, identityMap);
         }
     }
@@ -53,24 +53,24 @@ public class CancelJobDao$$Parcelable implements Parcelable, c_2<CancelJobDao> {
      * This consumes a leading int, then apiResult, then the nested CustomMessageDao, matching
      * write.
      */
-    public static CancelJobDao read(Parcel parcel, a_2 identityMap) {
+    public static CancelJobDao read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                // Thrown when a and d both hold for the identity read.
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                // Thrown when containsKey and isReserved both hold for the identity read.
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CancelJobDao) identityMap.b(identity);
+            return (CancelJobDao) identityMap.get(identity);
         }
-        int key = identityMap.g();
+        int key = identityMap.reserve();
         CancelJobDao cancelJobDao$$7 = new CancelJobDao();
         // The empty object is registered under key before its fields are read, so nested reads
         // using the same map can see it.
-        identityMap.f(key, cancelJobDao$$7);
+        identityMap.put(key, cancelJobDao$$7);
         cancelJobDao$$7.apiResult = parcel.readString();
         cancelJobDao$$7.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
         // The completed object is registered again under the identity read from the parcel.
-        identityMap.f(identity, cancelJobDao$$7);
+        identityMap.put(identity, cancelJobDao$$7);
         return cancelJobDao$$7;
     }
 

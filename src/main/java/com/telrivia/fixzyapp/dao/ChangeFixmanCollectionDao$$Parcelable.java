@@ -3,20 +3,20 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * The wire layout is a leading int, then the nested ChangeFixmanDao. read must consume the parts
  * in that same order.
  */
-public class ChangeFixmanCollectionDao$$Parcelable implements Parcelable, c_2<ChangeFixmanCollectionDao> {
+public class ChangeFixmanCollectionDao$$Parcelable implements Parcelable, ParcelWrapper<ChangeFixmanCollectionDao> {
     private ChangeFixmanCollectionDao changeFixmanCollectionDao;
 
     public static final Parcelable.Creator<ChangeFixmanCollectionDao$$Parcelable> CREATOR = new Parcelable.Creator<ChangeFixmanCollectionDao$$Parcelable>() {
         @Override public ChangeFixmanCollectionDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new ChangeFixmanCollectionDao$$Parcelable(read(parcel, new a_2()));
+            return new ChangeFixmanCollectionDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override public ChangeFixmanCollectionDao$$Parcelable[] newArray(int size) {
@@ -29,18 +29,18 @@ public class ChangeFixmanCollectionDao$$Parcelable implements Parcelable, c_2<Ch
     }
 
     @Override public void writeToParcel(Parcel parcel, int flags) {
-        // A new a_2 per top-level write means identity ints only have meaning inside this parcel.
-        write(changeFixmanCollectionDao, parcel, flags, new a_2());
+        // A new IdentityCollection per top-level write means identity ints only have meaning inside this parcel.
+        write(changeFixmanCollectionDao, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ChangeFixmanCollectionDao changeFixmanCollectionDao$$8, Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(ChangeFixmanCollectionDao changeFixmanCollectionDao$$8, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A result other than -1 makes write emit just that int, and the nested data is skipped.
-        int identity = identityMap.c(changeFixmanCollectionDao$$8);
+        int identity = identityMap.getKey(changeFixmanCollectionDao$$8);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(changeFixmanCollectionDao$$8));
-            // The same a_2 is passed down so the nested write shares this identity numbering.
+            parcel.writeInt(identityMap.put(changeFixmanCollectionDao$$8));
+            // The same IdentityCollection is passed down so the nested write shares this identity numbering.
             ChangeFixmanDao$$Parcelable.write(changeFixmanCollectionDao$$8.data, parcel, flags, identityMap);
         }
     }
@@ -52,23 +52,23 @@ public class ChangeFixmanCollectionDao$$Parcelable implements Parcelable, c_2<Ch
     /**
      * This mirrors write. It reads the leading int first, then the nested ChangeFixmanDao.
      */
-    public static ChangeFixmanCollectionDao read(Parcel parcel, a_2 identityMap) {
+    public static ChangeFixmanCollectionDao read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                // Thrown when a and d both hold for the identity read, and no object is returned.
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                // Thrown when containsKey and isReserved both hold for the identity read, and no object is returned.
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ChangeFixmanCollectionDao) identityMap.b(identity);
+            return (ChangeFixmanCollectionDao) identityMap.get(identity);
         }
-        int key = identityMap.g();
+        int key = identityMap.reserve();
         ChangeFixmanCollectionDao changeFixmanCollectionDao$$8 = new ChangeFixmanCollectionDao();
         // The empty wrapper is registered before the nested read runs, so that read can see it in
         // the shared map.
-        identityMap.f(key, changeFixmanCollectionDao$$8);
+        identityMap.put(key, changeFixmanCollectionDao$$8);
         changeFixmanCollectionDao$$8.data = ChangeFixmanDao$$Parcelable.read(parcel, identityMap);
         // The completed object is registered again under the identity read from the parcel.
-        identityMap.f(identity, changeFixmanCollectionDao$$8);
+        identityMap.put(identity, changeFixmanCollectionDao$$8);
         return changeFixmanCollectionDao$$8;
     }
 

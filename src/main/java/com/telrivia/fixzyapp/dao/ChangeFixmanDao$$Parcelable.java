@@ -3,20 +3,20 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * The wire layout is a leading int, then apiResult, then the nested CustomMessageDao. read follows
  * the same order, and changing only one side would misread the parcel.
  */
-public class ChangeFixmanDao$$Parcelable implements Parcelable, c_2<ChangeFixmanDao> {
+public class ChangeFixmanDao$$Parcelable implements Parcelable, ParcelWrapper<ChangeFixmanDao> {
     private ChangeFixmanDao changeFixmanDao;
 
     public static final Parcelable.Creator<ChangeFixmanDao$$Parcelable> CREATOR = new Parcelable.Creator<ChangeFixmanDao$$Parcelable>() {
         @Override public ChangeFixmanDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new ChangeFixmanDao$$Parcelable(read(parcel, new a_2()));
+            return new ChangeFixmanDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override public ChangeFixmanDao$$Parcelable[] newArray(int size) {
@@ -29,18 +29,18 @@ public class ChangeFixmanDao$$Parcelable implements Parcelable, c_2<ChangeFixman
     }
 
     @Override public void writeToParcel(Parcel parcel, int flags) {
-        write(changeFixmanDao, parcel, flags, new a_2());
+        write(changeFixmanDao, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ChangeFixmanDao changeFixmanDao$$9, Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(ChangeFixmanDao changeFixmanDao$$9, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A result other than -1 makes write emit only that int, with no field data after it.
-        int identity = identityMap.c(changeFixmanDao$$9);
+        int identity = identityMap.getKey(changeFixmanDao$$9);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(changeFixmanDao$$9));
+            parcel.writeInt(identityMap.put(changeFixmanDao$$9));
             parcel.writeString(changeFixmanDao$$9.apiResult);
-            // The shared a_2 keeps identity numbering consistent for the nested write.
+            // The shared IdentityCollection keeps identity numbering consistent for the nested write.
             CustomMessageDao$$Parcelable.write(changeFixmanDao$$9.customMessageDao, parcel, flags, identityMap);
         }
     }
@@ -53,24 +53,24 @@ public class ChangeFixmanDao$$Parcelable implements Parcelable, c_2<ChangeFixman
      * This consumes a leading int, then apiResult, then the nested CustomMessageDao, matching
      * write.
      */
-    public static ChangeFixmanDao read(Parcel parcel, a_2 identityMap) {
+    public static ChangeFixmanDao read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                // Thrown when a and d both hold for the identity read.
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                // Thrown when containsKey and isReserved both hold for the identity read.
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ChangeFixmanDao) identityMap.b(identity);
+            return (ChangeFixmanDao) identityMap.get(identity);
         }
-        int key = identityMap.g();
+        int key = identityMap.reserve();
         ChangeFixmanDao changeFixmanDao$$9 = new ChangeFixmanDao();
         // The empty object is registered under key before its fields are read, so nested reads
         // using the same map can see it.
-        identityMap.f(key, changeFixmanDao$$9);
+        identityMap.put(key, changeFixmanDao$$9);
         changeFixmanDao$$9.apiResult = parcel.readString();
         changeFixmanDao$$9.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
         // The completed object is registered again under the identity read from the parcel.
-        identityMap.f(identity, changeFixmanDao$$9);
+        identityMap.put(identity, changeFixmanDao$$9);
         return changeFixmanDao$$9;
     }
 

@@ -3,15 +3,15 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes the identity, then the nested area item. read must follow the same order.
  */
 public class CheckAreaCollectionDao$$Parcelable implements Parcelable,
-    c_2<CheckAreaCollectionDao> {
+    ParcelWrapper<CheckAreaCollectionDao> {
   private CheckAreaCollectionDao checkAreaCollectionDao$$0;
 
   public CheckAreaCollectionDao$$Parcelable(
@@ -21,20 +21,20 @@ public class CheckAreaCollectionDao$$Parcelable implements Parcelable,
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(checkAreaCollectionDao$$0, parcel$$0, flags, new a_2());
+    write(checkAreaCollectionDao$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   public static void write(CheckAreaCollectionDao checkAreaCollectionDao$$1,
-      Parcel parcel$$1, int flags, a_2 identityCollection$$0) {
+      Parcel parcel$$1, int flags, IdentityCollection identityCollection$$0) {
     // Looks up whether this instance was already written in this pass; -1 means it was not.
-    int identity$$0 = identityCollection$$0.c(checkAreaCollectionDao$$1);
+    int identity$$0 = identityCollection$$0.getKey(checkAreaCollectionDao$$1);
     if (identity$$0 != -1) {
       // Duplicate reference: only the identity is written, keeping shared instances shared after
       // read.
       parcel$$1.writeInt(identity$$0);
     } else {
       // The new identity is recorded before the nested write, so cycles end at a reference.
-      parcel$$1.writeInt(identityCollection$$0.e(checkAreaCollectionDao$$1));
+      parcel$$1.writeInt(identityCollection$$0.put(checkAreaCollectionDao$$1));
       CheckAreaItemDao$$Parcelable.write(checkAreaCollectionDao$$1.data, parcel$$1,
           flags, identityCollection$$0);
     }
@@ -56,7 +56,7 @@ public class CheckAreaCollectionDao$$Parcelable implements Parcelable,
     public CheckAreaCollectionDao$$Parcelable createFromParcel(
         Parcel parcel$$3) {
       return new CheckAreaCollectionDao$$Parcelable(
-          read(parcel$$3, new a_2()));
+          read(parcel$$3, new IdentityCollection()));
     }
 
     @Override
@@ -67,26 +67,26 @@ public class CheckAreaCollectionDao$$Parcelable implements Parcelable,
   };
 
   public static CheckAreaCollectionDao read(Parcel parcel$$4,
-      a_2 identityCollection$$3) {
+      IdentityCollection identityCollection$$3) {
     // The identity int always leads the record.
     int identity$$3 = parcel$$4.readInt();
     // An identity already seen returns the existing object, with no field data following.
-    if (identityCollection$$3.a(identity$$3)) {
-      if (identityCollection$$3.d(identity$$3)) {
+    if (identityCollection$$3.containsKey(identity$$3)) {
+      if (identityCollection$$3.isReserved(identity$$3)) {
         // The object is still under construction, so a cycle through a constructor cannot be
         // resolved and reading fails.
-        throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (CheckAreaCollectionDao) identityCollection$$3.b(identity$$3);
+      return (CheckAreaCollectionDao) identityCollection$$3.get(identity$$3);
     }
     CheckAreaCollectionDao checkAreaCollectionDao;
     // Temporary identity so nested reads can refer back to this object.
-    int transitionalIdentity$$0 = identityCollection$$3.g();
+    int transitionalIdentity$$0 = identityCollection$$3.reserve();
     checkAreaCollectionDao = new CheckAreaCollectionDao();
-    identityCollection$$3.f(transitionalIdentity$$0, checkAreaCollectionDao);
+    identityCollection$$3.put(transitionalIdentity$$0, checkAreaCollectionDao);
     checkAreaCollectionDao.data = CheckAreaItemDao$$Parcelable.read(parcel$$4, identityCollection$$3);
     // Rebinds to the parcel's identity once the fields are set.
-    identityCollection$$3.f(identity$$3, checkAreaCollectionDao);
+    identityCollection$$3.put(identity$$3, checkAreaCollectionDao);
     return checkAreaCollectionDao;
   }
 }

@@ -1,25 +1,25 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 @Parcel
 public class CheckJobStatusItemDao {
-    @c_2("job_status")
+    @SerializedName("job_status")
     String jobStatus;
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @c_2("fixman_id")
+    @SerializedName("fixman_id")
     String fixmanId;
 
     /**
      * The nested message is written and read by its own wrapper, so it shares this object's
      * identity set.
      */
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

@@ -3,15 +3,15 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcels a CloseJobCollectionDao; the only field after the identity is the nested CloseJobDao,
  * which is written through its own wrapper.
  */
-public class CloseJobCollectionDao$$Parcelable implements Parcelable, c_2<CloseJobCollectionDao> {
+public class CloseJobCollectionDao$$Parcelable implements Parcelable, ParcelWrapper<CloseJobCollectionDao> {
     private CloseJobCollectionDao closeJobCollectionDao;
 
     public CloseJobCollectionDao$$Parcelable(CloseJobCollectionDao closeJobCollectionDao$$2) {
@@ -23,18 +23,18 @@ public class CloseJobCollectionDao$$Parcelable implements Parcelable, c_2<CloseJ
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.closeJobCollectionDao, parcel, flags, new a_2());
+        write(this.closeJobCollectionDao, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(CloseJobCollectionDao closeJobCollectionDao2, Parcel parcel, int flags, a_2 identitySet) {
+    public static void write(CloseJobCollectionDao closeJobCollectionDao2, Parcel parcel, int flags, IdentityCollection identitySet) {
         // Writing an instance seen before emits just its identity, so repeated references stay a
         // single object after reading.
-        int identity = identitySet.c(closeJobCollectionDao2);
+        int identity = identitySet.getKey(closeJobCollectionDao2);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identitySet.e(closeJobCollectionDao2));
+        parcel.writeInt(identitySet.put(closeJobCollectionDao2));
         // The child uses the same identity set, so identities stay unique across the whole object
         // graph.
         CloseJobDao$$Parcelable.write(closeJobCollectionDao2.data, parcel, flags, identitySet);
@@ -46,7 +46,7 @@ public class CloseJobCollectionDao$$Parcelable implements Parcelable, c_2<CloseJ
 
     public static final Creator<CloseJobCollectionDao$$Parcelable> CREATOR = new Creator<CloseJobCollectionDao$$Parcelable>() {
         public CloseJobCollectionDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new CloseJobCollectionDao$$Parcelable(CloseJobCollectionDao$$Parcelable.read(parcel, new a_2()));
+            return new CloseJobCollectionDao$$Parcelable(CloseJobCollectionDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public CloseJobCollectionDao$$Parcelable[] newArray(int size) {
@@ -54,27 +54,27 @@ public class CloseJobCollectionDao$$Parcelable implements Parcelable, c_2<CloseJ
         }
     };
 
-    public static CloseJobCollectionDao read(Parcel parcel, a_2 identitySet) {
-        d_2 types;
+    public static CloseJobCollectionDao read(Parcel parcel, IdentityCollection identitySet) {
+        ParcelerRuntimeException types;
         int identity = parcel.readInt();
-        // An identity still in progress means a cycle, and deserialization stops with d_2; a
+        // An identity still in progress means a cycle, and deserialization stops with ParcelerRuntimeException; a
         // finished one returns the cached instance.
-        if (identitySet.a(identity)) {
-            if (identitySet.d(identity)) {
-                types = new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitySet.containsKey(identity)) {
+            if (identitySet.isReserved(identity)) {
+                types = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 throw types;
             }
-            return (CloseJobCollectionDao) identitySet.b(identity);
+            return (CloseJobCollectionDao) identitySet.get(identity);
         }
-        int identity2 = identitySet.g();
+        int identity2 = identitySet.reserve();
         CloseJobCollectionDao closeJobCollectionDao2 = new CloseJobCollectionDao();
         // Registering early under the placeholder identity is what lets the loop check above catch
         // self-references.
-        identitySet.f(identity2, closeJobCollectionDao2);
+        identitySet.put(identity2, closeJobCollectionDao2);
         closeJobCollectionDao2.data = CloseJobDao$$Parcelable.read(parcel, identitySet);
         // The instance is re-registered under the identity read from the parcel once its fields
         // are filled.
-        identitySet.f(identity, closeJobCollectionDao2);
+        identitySet.put(identity, closeJobCollectionDao2);
         return closeJobCollectionDao2;
     }
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -9,7 +9,7 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class CloseJobCollectionDao {
-    @c_2("data")
+    @SerializedName("data")
     CloseJobDao data;
 
     public CloseJobDao getData() {

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcels a CommentListItemDao in this order: identity, lastPage, apiResult, the comment list as a
  * count followed by its items, then customMessageDao.
  */
-public class CommentListItemDao$$Parcelable implements Parcelable, c_2<CommentListItemDao> {
+public class CommentListItemDao$$Parcelable implements Parcelable, ParcelWrapper<CommentListItemDao> {
     private CommentListItemDao commentListItemDao;
 
     public CommentListItemDao$$Parcelable(CommentListItemDao commentListItemDao$$2) {
@@ -25,17 +25,17 @@ public class CommentListItemDao$$Parcelable implements Parcelable, c_2<CommentLi
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.commentListItemDao, parcel, flags, new a_2());
+        write(this.commentListItemDao, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(CommentListItemDao commentListItemDao2, Parcel parcel, int flags, a_2 identitySet) {
-        int identity = identitySet.c(commentListItemDao2);
+    public static void write(CommentListItemDao commentListItemDao2, Parcel parcel, int flags, IdentityCollection identitySet) {
+        int identity = identitySet.getKey(commentListItemDao2);
         // An instance already written is emitted as its identity number only.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identitySet.e(commentListItemDao2));
+        parcel.writeInt(identitySet.put(commentListItemDao2));
         parcel.writeString(commentListItemDao2.lastPage);
         parcel.writeString(commentListItemDao2.apiResult);
         // A null list is written as count -1, so read can tell it apart from an empty list, which
@@ -59,7 +59,7 @@ public class CommentListItemDao$$Parcelable implements Parcelable, c_2<CommentLi
 
     public static final Creator<CommentListItemDao$$Parcelable> CREATOR = new Creator<CommentListItemDao$$Parcelable>() {
         public CommentListItemDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new CommentListItemDao$$Parcelable(CommentListItemDao$$Parcelable.read(parcel, new a_2()));
+            return new CommentListItemDao$$Parcelable(CommentListItemDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public CommentListItemDao$$Parcelable[] newArray(int size) {
@@ -67,24 +67,24 @@ public class CommentListItemDao$$Parcelable implements Parcelable, c_2<CommentLi
         }
     };
 
-    public static CommentListItemDao read(Parcel parcel, a_2 identitySet) {
-        d_2 types;
+    public static CommentListItemDao read(Parcel parcel, IdentityCollection identitySet) {
+        ParcelerRuntimeException types;
         int i;
         int identity = parcel.readInt();
         // A known identity is either a loop, which throws, or a finished instance, which is
         // returned without consuming any more of the parcel.
-        if (identitySet.a(identity)) {
-            if (identitySet.d(identity)) {
-                types = new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitySet.containsKey(identity)) {
+            if (identitySet.isReserved(identity)) {
+                types = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 throw types;
             }
-            return (CommentListItemDao) identitySet.b(identity);
+            return (CommentListItemDao) identitySet.get(identity);
         }
-        int identity2 = identitySet.g();
+        int identity2 = identitySet.reserve();
         CommentListItemDao commentListItemDao2 = new CommentListItemDao();
         // The placeholder registration happens before the list is read so that an item pointing
         // back here is caught as a loop.
-        identitySet.f(identity2, commentListItemDao2);
+        identitySet.put(identity2, commentListItemDao2);
         commentListItemDao2.lastPage = parcel.readString();
         commentListItemDao2.apiResult = parcel.readString();
         int count0 = parcel.readInt();
@@ -110,7 +110,7 @@ public class CommentListItemDao$$Parcelable implements Parcelable, c_2<CommentLi
         commentListItemDao2.commentListDao = list2;
         commentListItemDao2.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identitySet);
         // The real identity is bound after every field, including the list, has been read.
-        identitySet.f(identity, commentListItemDao2);
+        identitySet.put(identity, commentListItemDao2);
         return commentListItemDao2;
     }
 }

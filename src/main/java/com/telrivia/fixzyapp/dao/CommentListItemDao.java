@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class CommentListItemDao {
-    @c_2("last_page")
+    @SerializedName("last_page")
     String lastPage;
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @c_2("comment_list")
+    @SerializedName("comment_list")
     List<CommentListDao> commentListDao;
 
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

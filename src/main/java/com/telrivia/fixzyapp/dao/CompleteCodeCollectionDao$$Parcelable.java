@@ -3,15 +3,15 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcels a CompleteCodeCollectionDao as its identity followed by the nested CompleteCodeItemDao;
  * read follows the same order.
  */
-public class CompleteCodeCollectionDao$$Parcelable implements Parcelable, c_2<CompleteCodeCollectionDao> {
+public class CompleteCodeCollectionDao$$Parcelable implements Parcelable, ParcelWrapper<CompleteCodeCollectionDao> {
     private CompleteCodeCollectionDao completeCodeCollectionDao;
 
     public CompleteCodeCollectionDao$$Parcelable(CompleteCodeCollectionDao completeCodeCollectionDao$$2) {
@@ -23,18 +23,18 @@ public class CompleteCodeCollectionDao$$Parcelable implements Parcelable, c_2<Co
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.completeCodeCollectionDao, parcel, flags, new a_2());
+        write(this.completeCodeCollectionDao, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(CompleteCodeCollectionDao completeCodeCollectionDao2, Parcel parcel, int flags, a_2 identitySet) {
+    public static void write(CompleteCodeCollectionDao completeCodeCollectionDao2, Parcel parcel, int flags, IdentityCollection identitySet) {
         // If the instance was already written in this pass, only its identity is emitted so the
         // reference is shared when read back.
-        int identity = identitySet.c(completeCodeCollectionDao2);
+        int identity = identitySet.getKey(completeCodeCollectionDao2);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identitySet.e(completeCodeCollectionDao2));
+        parcel.writeInt(identitySet.put(completeCodeCollectionDao2));
         // The nested item uses the same identity set, keeping identities unique across the graph.
         CompleteCodeItemDao$$Parcelable.write(completeCodeCollectionDao2.data, parcel, flags, identitySet);
     }
@@ -45,7 +45,7 @@ public class CompleteCodeCollectionDao$$Parcelable implements Parcelable, c_2<Co
 
     public static final Creator<CompleteCodeCollectionDao$$Parcelable> CREATOR = new Creator<CompleteCodeCollectionDao$$Parcelable>() {
         public CompleteCodeCollectionDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new CompleteCodeCollectionDao$$Parcelable(CompleteCodeCollectionDao$$Parcelable.read(parcel, new a_2()));
+            return new CompleteCodeCollectionDao$$Parcelable(CompleteCodeCollectionDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public CompleteCodeCollectionDao$$Parcelable[] newArray(int size) {
@@ -53,26 +53,26 @@ public class CompleteCodeCollectionDao$$Parcelable implements Parcelable, c_2<Co
         }
     };
 
-    public static CompleteCodeCollectionDao read(Parcel parcel, a_2 identitySet) {
-        d_2 types;
+    public static CompleteCodeCollectionDao read(Parcel parcel, IdentityCollection identitySet) {
+        ParcelerRuntimeException types;
         int identity = parcel.readInt();
         // For a known identity, an instance still being built means a loop and throws; otherwise
         // the cached instance is returned.
-        if (identitySet.a(identity)) {
-            if (identitySet.d(identity)) {
-                types = new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitySet.containsKey(identity)) {
+            if (identitySet.isReserved(identity)) {
+                types = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 throw types;
             }
-            return (CompleteCodeCollectionDao) identitySet.b(identity);
+            return (CompleteCodeCollectionDao) identitySet.get(identity);
         }
-        int identity2 = identitySet.g();
+        int identity2 = identitySet.reserve();
         CompleteCodeCollectionDao completeCodeCollectionDao2 = new CompleteCodeCollectionDao();
         // The object is registered under a placeholder before its child is read so that a cycle
         // back to it is detected.
-        identitySet.f(identity2, completeCodeCollectionDao2);
+        identitySet.put(identity2, completeCodeCollectionDao2);
         completeCodeCollectionDao2.data = CompleteCodeItemDao$$Parcelable.read(parcel, identitySet);
         // After population, the instance is registered under the identity read at the start.
-        identitySet.f(identity, completeCodeCollectionDao2);
+        identitySet.put(identity, completeCodeCollectionDao2);
         return completeCodeCollectionDao2;
     }
 }

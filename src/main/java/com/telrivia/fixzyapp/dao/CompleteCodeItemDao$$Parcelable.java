@@ -3,8 +3,8 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.CircularReferenceException;
-import org.parceler.IdentityMap;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -28,10 +28,10 @@ public class CompleteCodeItemDao$$Parcelable implements Parcelable, ParcelWrappe
     public void writeToParcel(Parcel parcel$$0, int flags) {
         // A fresh identity map per top-level write means sharing is tracked only within one
         // parcel.
-        write(completeCodeItemDao$$0, parcel$$0, flags, new IdentityMap());
+        write(completeCodeItemDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(CompleteCodeItemDao completeCodeItemDao$$1, Parcel parcel$$1, int flags, IdentityMap identityMap$$0) {
+    public static void write(CompleteCodeItemDao completeCodeItemDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         // A value of -1 means this instance has not been written yet in this pass.
         int identity$$0 = identityMap$$0.getKey(completeCodeItemDao$$1);
         if (identity$$0 != -1) {
@@ -60,7 +60,7 @@ public class CompleteCodeItemDao$$Parcelable implements Parcelable, ParcelWrappe
         @Override
         public CompleteCodeItemDao$$Parcelable createFromParcel(Parcel parcel$$3) {
             // Each unparcel starts with an empty identity map, mirroring writeToParcel.
-            return new CompleteCodeItemDao$$Parcelable(read(parcel$$3, new IdentityMap()));
+            return new CompleteCodeItemDao$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -69,7 +69,7 @@ public class CompleteCodeItemDao$$Parcelable implements Parcelable, ParcelWrappe
         }
     };
 
-    public static CompleteCodeItemDao read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static CompleteCodeItemDao read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
 
         // This leading int is either a back-reference or the key of a new instance, as written by
         // write.
@@ -78,7 +78,7 @@ public class CompleteCodeItemDao$$Parcelable implements Parcelable, ParcelWrappe
             // A reserved key means the object is still being built, so returning it would hand out
             // a half-filled instance.
             if (identityMap$$1.isReserved(identity$$1)) {
-                throw new CircularReferenceException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (CompleteCodeItemDao) identityMap$$1.get(identity$$1);
         }

@@ -3,8 +3,8 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.CircularReferenceException;
-import org.parceler.IdentityMap;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -26,10 +26,10 @@ public class ContactFixmanCollectionDao$$Parcelable implements Parcelable, Parce
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(contactFixmanCollectionDao$$0, parcel$$0, flags, new IdentityMap());
+        write(contactFixmanCollectionDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(ContactFixmanCollectionDao contactFixmanCollectionDao$$1, Parcel parcel$$1, int flags, IdentityMap identityMap$$0) {
+    public static void write(ContactFixmanCollectionDao contactFixmanCollectionDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         // The map lookup lets a repeated instance be written as just its key.
         int identity$$0 = identityMap$$0.getKey(contactFixmanCollectionDao$$1);
         if (identity$$0 != -1) {
@@ -53,7 +53,7 @@ public class ContactFixmanCollectionDao$$Parcelable implements Parcelable, Parce
         @Override
         public ContactFixmanCollectionDao$$Parcelable createFromParcel(Parcel parcel$$3) {
             // The new map here pairs with the one created in writeToParcel.
-            return new ContactFixmanCollectionDao$$Parcelable(read(parcel$$3, new IdentityMap()));
+            return new ContactFixmanCollectionDao$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -62,14 +62,14 @@ public class ContactFixmanCollectionDao$$Parcelable implements Parcelable, Parce
         }
     };
 
-    public static ContactFixmanCollectionDao read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static ContactFixmanCollectionDao read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
 
         int identity$$1 = parcel$$2.readInt();
         // A known key means this object was already read; it is reused instead of rebuilt.
         if (identityMap$$1.containsKey(identity$$1)) {
             if (identityMap$$1.isReserved(identity$$1)) {
                 // This error is raised only for a key that is reserved but not yet completed.
-                throw new CircularReferenceException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (ContactFixmanCollectionDao) identityMap$$1.get(identity$$1);
         }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.CircularReferenceException;
-import org.parceler.IdentityMap;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -28,10 +28,10 @@ public class CurrentLocationCollectionDao$$Parcelable implements Parcelable, Par
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(currentLocationCollectionDao$$0, parcel$$0, flags, new IdentityMap());
+        write(currentLocationCollectionDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(CurrentLocationCollectionDao currentLocationCollectionDao$$1, Parcel parcel$$1, int flags, IdentityMap identityMap$$0) {
+    public static void write(CurrentLocationCollectionDao currentLocationCollectionDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         int identity$$0 = identityMap$$0.getKey(currentLocationCollectionDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
@@ -66,7 +66,7 @@ public class CurrentLocationCollectionDao$$Parcelable implements Parcelable, Par
         @Override
         public CurrentLocationCollectionDao$$Parcelable createFromParcel(Parcel parcel$$3) {
             // Each top-level read uses its own identity map.
-            return new CurrentLocationCollectionDao$$Parcelable(read(parcel$$3, new IdentityMap()));
+            return new CurrentLocationCollectionDao$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -75,13 +75,13 @@ public class CurrentLocationCollectionDao$$Parcelable implements Parcelable, Par
         }
     };
 
-    public static CurrentLocationCollectionDao read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static CurrentLocationCollectionDao read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
 
         int identity$$1 = parcel$$2.readInt();
         if (identityMap$$1.containsKey(identity$$1)) {
             if (identityMap$$1.isReserved(identity$$1)) {
                 // A reserved key found here means the instance is still incomplete.
-                throw new CircularReferenceException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (CurrentLocationCollectionDao) identityMap$$1.get(identity$$1);
         }

@@ -3,8 +3,8 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.CircularReferenceException;
-import org.parceler.IdentityMap;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -26,10 +26,10 @@ public class CustomMessageDao$$Parcelable implements Parcelable, ParcelWrapper<C
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(customMessageDao$$0, parcel$$0, flags, new IdentityMap());
+        write(customMessageDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(CustomMessageDao customMessageDao$$1, Parcel parcel$$1, int flags, IdentityMap identityMap$$0) {
+    public static void write(CustomMessageDao customMessageDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         // Reused message instances are detected here and written as their key alone.
         int identity$$0 = identityMap$$0.getKey(customMessageDao$$1);
         if (identity$$0 != -1) {
@@ -55,7 +55,7 @@ public class CustomMessageDao$$Parcelable implements Parcelable, ParcelWrapper<C
         @Override
         public CustomMessageDao$$Parcelable createFromParcel(Parcel parcel$$3) {
             // A fresh identity map, matching writeToParcel.
-            return new CustomMessageDao$$Parcelable(read(parcel$$3, new IdentityMap()));
+            return new CustomMessageDao$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -64,13 +64,13 @@ public class CustomMessageDao$$Parcelable implements Parcelable, ParcelWrapper<C
         }
     };
 
-    public static CustomMessageDao read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static CustomMessageDao read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
 
         int identity$$1 = parcel$$2.readInt();
         if (identityMap$$1.containsKey(identity$$1)) {
             if (identityMap$$1.isReserved(identity$$1)) {
                 // A key that is reserved but still unfilled means a loop during construction.
-                throw new CircularReferenceException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (CustomMessageDao) identityMap$$1.get(identity$$1);
         }

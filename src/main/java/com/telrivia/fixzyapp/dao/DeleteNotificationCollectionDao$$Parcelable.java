@@ -3,8 +3,8 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.CircularReferenceException;
-import org.parceler.IdentityMap;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -25,10 +25,10 @@ public class DeleteNotificationCollectionDao$$Parcelable implements Parcelable, 
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(deleteNotificationCollectionDao$$0, parcel$$0, flags, new IdentityMap());
+        write(deleteNotificationCollectionDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(DeleteNotificationCollectionDao deleteNotificationCollectionDao$$1, Parcel parcel$$1, int flags, IdentityMap identityMap$$0) {
+    public static void write(DeleteNotificationCollectionDao deleteNotificationCollectionDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         // -1 means the instance is not yet recorded in this write.
         int identity$$0 = identityMap$$0.getKey(deleteNotificationCollectionDao$$1);
         if (identity$$0 != -1) {
@@ -52,7 +52,7 @@ public class DeleteNotificationCollectionDao$$Parcelable implements Parcelable, 
         @Override
         public DeleteNotificationCollectionDao$$Parcelable createFromParcel(Parcel parcel$$3) {
             // Starts a clean identity map for this parcel.
-            return new DeleteNotificationCollectionDao$$Parcelable(read(parcel$$3, new IdentityMap()));
+            return new DeleteNotificationCollectionDao$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -61,13 +61,13 @@ public class DeleteNotificationCollectionDao$$Parcelable implements Parcelable, 
         }
     };
 
-    public static DeleteNotificationCollectionDao read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static DeleteNotificationCollectionDao read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
 
         int identity$$1 = parcel$$2.readInt();
         if (identityMap$$1.containsKey(identity$$1)) {
             if (identityMap$$1.isReserved(identity$$1)) {
                 // The key is reserved but still being filled, which signals a reference loop.
-                throw new CircularReferenceException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (DeleteNotificationCollectionDao) identityMap$$1.get(identity$$1);
         }

@@ -3,8 +3,8 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.CircularReferenceException;
-import org.parceler.IdentityMap;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -25,10 +25,10 @@ public class DeleteNotificationItemDao$$Parcelable implements Parcelable, Parcel
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(deleteNotificationItemDao$$0, parcel$$0, flags, new IdentityMap());
+        write(deleteNotificationItemDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(DeleteNotificationItemDao deleteNotificationItemDao$$1, Parcel parcel$$1, int flags, IdentityMap identityMap$$0) {
+    public static void write(DeleteNotificationItemDao deleteNotificationItemDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         // Identity lookup means a repeated item is emitted only as a key.
         int identity$$0 = identityMap$$0.getKey(deleteNotificationItemDao$$1);
         if (identity$$0 != -1) {
@@ -53,7 +53,7 @@ public class DeleteNotificationItemDao$$Parcelable implements Parcelable, Parcel
         @Override
         public DeleteNotificationItemDao$$Parcelable createFromParcel(Parcel parcel$$3) {
             // Each createFromParcel call uses a new identity map.
-            return new DeleteNotificationItemDao$$Parcelable(read(parcel$$3, new IdentityMap()));
+            return new DeleteNotificationItemDao$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -62,13 +62,13 @@ public class DeleteNotificationItemDao$$Parcelable implements Parcelable, Parcel
         }
     };
 
-    public static DeleteNotificationItemDao read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static DeleteNotificationItemDao read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
 
         int identity$$1 = parcel$$2.readInt();
         if (identityMap$$1.containsKey(identity$$1)) {
             if (identityMap$$1.isReserved(identity$$1)) {
                 // Thrown only when the key is reserved but the object is not yet finished.
-                throw new CircularReferenceException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (DeleteNotificationItemDao) identityMap$$1.get(identity$$1);
         }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -16,7 +16,7 @@ public class DeviceInfoCollectionDao {
      * The JSON key is "data"; renaming the field leaves the key alone, but the generated parcel
      * code names the field directly and must change with it.
      */
-    @c_2("data")
+    @SerializedName("data")
     DeviceInfoItemDao data;
 
     public DeviceInfoItemDao getData() {

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -15,7 +15,7 @@ public class DeviceInfoItemDao {
      * The JSON key is "api_result"; the value is kept as a plain string, with no parsing done
      * here.
      */
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
     public String getApiResult() {
@@ -30,7 +30,7 @@ public class DeviceInfoItemDao {
      * The JSON key is "custom_message"; the value is passed to CustomMessageDao$$Parcelable when
      * parcelled.
      */
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public void setApiResult(String apiResult) {

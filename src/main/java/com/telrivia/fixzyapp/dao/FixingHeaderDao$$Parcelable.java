@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * The stream is the identity int, then the progress list size (-1 for null), then each item, then
@@ -16,7 +16,7 @@ import org.parceler.d_2;
  * writes 2 followed by two item records, while an empty list writes 0 and no items.
  */
 public class FixingHeaderDao$$Parcelable
-    implements Parcelable, c_2<FixingHeaderDao>
+    implements Parcelable, ParcelWrapper<FixingHeaderDao>
 {
 
     private FixingHeaderDao fixingHeaderDao$$0;
@@ -24,7 +24,7 @@ public class FixingHeaderDao$$Parcelable
     {
         public FixingHeaderDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new FixingHeaderDao$$Parcelable(FixingHeaderDao$$Parcelable.read(parcel, new a_2()));
+            return new FixingHeaderDao$$Parcelable(FixingHeaderDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public FixingHeaderDao$$Parcelable[] newArray(int size)
@@ -42,24 +42,24 @@ public class FixingHeaderDao$$Parcelable
      * Every value is read back in the exact order write() produced it. Reordering either side
      * shifts each later string onto the wrong field.
      */
-    public static FixingHeaderDao read(Parcel parcel, a_2 identityMap)
+    public static FixingHeaderDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (FixingHeaderDao)identityMap.b(identity);
+                return (FixingHeaderDao)identityMap.get(identity);
             }
         }
         // The object is registered before the list is read, so items that refer back to it can be
         // recognized.
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         FixingHeaderDao fixingheaderdao = new FixingHeaderDao();
-        identityMap.f(reservedIdentity, fixingheaderdao);
+        identityMap.put(reservedIdentity, fixingheaderdao);
         int size = parcel.readInt();
         ArrayList<FixmanProgressListDao> list;
         // a negative size marks a null list
@@ -86,13 +86,13 @@ public class FixingHeaderDao$$Parcelable
         fixingheaderdao.type = parcel.readString();
         fixingheaderdao.ratingAvg = parcel.readString();
         // The object is registered under its parcel identity only after every field has been read.
-        identityMap.f(identity, fixingheaderdao);
+        identityMap.put(identity, fixingheaderdao);
         return fixingheaderdao;
     }
 
-    public static void write(FixingHeaderDao fixingheaderdao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(FixingHeaderDao fixingheaderdao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int existingIdentity = identityMap.c(fixingheaderdao);
+        int existingIdentity = identityMap.getKey(fixingheaderdao);
         // For a repeat instance only its identity is written, with no fields. This early return
         // keeps read() from expecting field data.
         if (existingIdentity != -1)
@@ -100,7 +100,7 @@ public class FixingHeaderDao$$Parcelable
             parcel.writeInt(existingIdentity);
             return;
         }
-        parcel.writeInt(identityMap.e(fixingheaderdao));
+        parcel.writeInt(identityMap.put(fixingheaderdao));
         if (fixingheaderdao.progressListDao != null)
         {
             // The size is written before the items so that read() knows how many item records to
@@ -142,7 +142,7 @@ public class FixingHeaderDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(fixingHeaderDao$$0, parcel, flags, new a_2());
+        write(fixingHeaderDao$$0, parcel, flags, new IdentityCollection());
     }
 
 }

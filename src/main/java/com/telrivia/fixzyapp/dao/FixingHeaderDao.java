@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,26 +17,26 @@ public class FixingHeaderDao {
      * The JSON key is "progress". The list may be null; the parcel code tells null apart from
      * empty.
      */
-    @c_2("progress")
+    @SerializedName("progress")
     List<FixmanProgressListDao> progressListDao ;
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     String imageUrl;
 
-    @c_2("company")
+    @SerializedName("company")
     String company;
 
     /**
      * Rating values are held as strings exactly as delivered. Nothing in this class parses them
      * into numbers.
      */
-    @c_2("rating_amount")
+    @SerializedName("rating_amount")
     String ratingAmount;
 
-    @c_2("type")
+    @SerializedName("type")
     String type;
 
-    @c_2("rating_avg")
+    @SerializedName("rating_avg")
     String ratingAvg;
 
     public List<FixmanProgressListDao> getProgressListDao() {

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * The stream is the identity int, then the profile_progress list size (-1 for null) and its items,
  * then apiResult, then the custom message. read() follows the same order.
  */
 public class FixingHeaderItemDao$$Parcelable
-    implements Parcelable, c_2<FixingHeaderItemDao>
+    implements Parcelable, ParcelWrapper<FixingHeaderItemDao>
 {
 
     private FixingHeaderItemDao fixingHeaderItemDao$$0;
@@ -23,7 +23,7 @@ public class FixingHeaderItemDao$$Parcelable
     {
         public FixingHeaderItemDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new FixingHeaderItemDao$$Parcelable(FixingHeaderItemDao$$Parcelable.read(parcel, new a_2()));
+            return new FixingHeaderItemDao$$Parcelable(FixingHeaderItemDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public FixingHeaderItemDao$$Parcelable[] newArray(int size)
@@ -40,24 +40,24 @@ public class FixingHeaderItemDao$$Parcelable
     /**
      * The list is read before apiResult because write() emits it first. Keep both sides in step.
      */
-    public static FixingHeaderItemDao read(Parcel parcel, a_2 identityMap)
+    public static FixingHeaderItemDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (FixingHeaderItemDao)identityMap.b(identity);
+                return (FixingHeaderItemDao)identityMap.get(identity);
             }
         }
         // The object is registered before its fields are read, so nested back-references can be
         // resolved.
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         FixingHeaderItemDao fixingheaderitemdao = new FixingHeaderItemDao();
-        identityMap.f(reservedIdentity, fixingheaderitemdao);
+        identityMap.put(reservedIdentity, fixingheaderitemdao);
         int size = parcel.readInt();
         ArrayList<FixingHeaderDao> list;
         // a negative size marks a null list
@@ -80,13 +80,13 @@ public class FixingHeaderItemDao$$Parcelable
         fixingheaderitemdao.apiResult = parcel.readString();
         fixingheaderitemdao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
         // The registration under the parcel identity happens after all fields are set.
-        identityMap.f(identity, fixingheaderitemdao);
+        identityMap.put(identity, fixingheaderitemdao);
         return fixingheaderitemdao;
     }
 
-    public static void write(FixingHeaderItemDao fixingheaderitemdao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(FixingHeaderItemDao fixingheaderitemdao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int existingIdentity = identityMap.c(fixingheaderitemdao);
+        int existingIdentity = identityMap.getKey(fixingheaderitemdao);
         // A result other than -1 means a repeat instance. Only its identity is written, and the
         // method returns before any field.
         if (existingIdentity != -1)
@@ -94,7 +94,7 @@ public class FixingHeaderItemDao$$Parcelable
             parcel.writeInt(existingIdentity);
             return;
         }
-        parcel.writeInt(identityMap.e(fixingheaderitemdao));
+        parcel.writeInt(identityMap.put(fixingheaderitemdao));
         if (fixingheaderitemdao.fixingHeaderDao != null)
         {
             // The count precedes the items so that read() knows how many records follow.
@@ -130,7 +130,7 @@ public class FixingHeaderItemDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(fixingHeaderItemDao$$0, parcel, flags, new a_2());
+        write(fixingHeaderItemDao$$0, parcel, flags, new IdentityCollection());
     }
 
 }

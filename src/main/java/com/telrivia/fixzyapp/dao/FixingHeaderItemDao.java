@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,17 +13,17 @@ import org.parceler.Parcel;
 @Parcel
 public class FixingHeaderItemDao {
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     /**
      * The JSON key "profile_progress" maps to a list of FixingHeaderDao. The list may be null, and
      * it is parcelled with a -1 size in that case.
      */
-    @c_2("profile_progress")
+    @SerializedName("profile_progress")
     List<FixingHeaderDao> fixingHeaderDao;
 
     public String getApiResult() {

@@ -1,28 +1,28 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 /**
- * Model for one quotation detail entry, filled by field name through the JsonName keys. Parceler
+ * Model for one quotation detail entry, filled by field name through the SerializedName keys. Parceler
  * copies its fields directly, so they stay package-private and not final.
  */
 @Parcel
 public class FixingQuotationListDao {
 
-    @JsonName("call_fixman")
+    @SerializedName("call_fixman")
     CallFixmanButtonDao callFixmanButtonDao;
 
-    @JsonName("change_fixman")
+    @SerializedName("change_fixman")
     ChangeFixmanButtonDao changeFixmanButtonDao;
 
-    @JsonName("value")
+    @SerializedName("value")
     FixingQuotationValueDao fixingQuotationValueDao;
 
-    @JsonName("title")
+    @SerializedName("title")
     String title;
-    @JsonName("type")
+    @SerializedName("type")
     String type;
 
     /**

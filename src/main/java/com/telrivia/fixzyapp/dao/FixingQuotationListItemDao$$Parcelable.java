@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelRuntimeException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for FixingQuotationListItemDao. The write and read sequences must match one for
@@ -29,19 +29,19 @@ public class FixingQuotationListItemDao$$Parcelable
   }
 
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(fixingQuotationListItemDao$$0, parcel$$0, flags, new ParcelIdentityMap());
+    write(fixingQuotationListItemDao$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
    * Field order on the wire is button status, promotion type, the quotation list, api result,
    * promotion price, help center url, dialog title, review status, then custom message.
    */
-  public static void write(FixingQuotationListItemDao fixingQuotationListItemDao$$1, Parcel parcel$$1, int flags$$0, ParcelIdentityMap identityMap$$0) {
-    int identity$$0 = identityMap$$0 .getId(fixingQuotationListItemDao$$1);
+  public static void write(FixingQuotationListItemDao fixingQuotationListItemDao$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0 .getKey(fixingQuotationListItemDao$$1);
     if (identity$$0  != -1) {
       parcel$$1 .writeInt(identity$$0 );
     } else {
-      parcel$$1 .writeInt(identityMap$$0 .addNew(fixingQuotationListItemDao$$1));
+      parcel$$1 .writeInt(identityMap$$0 .put(fixingQuotationListItemDao$$1));
       ButtonStatusDao$$Parcelable.write(fixingQuotationListItemDao$$1 .buttonStatusDao, parcel$$1, flags$$0, identityMap$$0);
       parcel$$1 .writeString(fixingQuotationListItemDao$$1 .promotionType);
       // A length of -1 marks a null list, while 0 marks an empty one. For example, three entries
@@ -74,7 +74,7 @@ public class FixingQuotationListItemDao$$Parcelable
 
     @SuppressWarnings(value = { "unchecked" })
     public FixingQuotationListItemDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-      return new FixingQuotationListItemDao$$Parcelable(read(parcel$$2, new ParcelIdentityMap()));
+      return new FixingQuotationListItemDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     public FixingQuotationListItemDao$$Parcelable[] newArray(int size) {
@@ -88,16 +88,16 @@ public class FixingQuotationListItemDao$$Parcelable
    * Mirrors write: the id comes first, then the fields in the same order, with a negative length
    * turning back into a null list.
    */
-  public static FixingQuotationListItemDao read(Parcel parcel$$3, ParcelIdentityMap identityMap$$1) {
+  public static FixingQuotationListItemDao read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$3 .readInt();
-    if (identityMap$$1 .hasKey(identity$$1)) {
-      if (identityMap$$1 .isInProgress(identity$$1)) {
-        throw new ParcelRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1 .containsKey(identity$$1)) {
+      if (identityMap$$1 .isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (FixingQuotationListItemDao) identityMap$$1 .getObject(identity$$1);
+        return (FixingQuotationListItemDao) identityMap$$1 .get(identity$$1);
       }
     } else {
-      int reservation$$0 = identityMap$$1 .reserveId();
+      int reservation$$0 = identityMap$$1 .reserve();
       FixingQuotationListItemDao fixingQuotationListItemDao$$3 = new FixingQuotationListItemDao();
       // The object is reserved before its nested objects are read, so back-references inside the
       // list or messages resolve to it.

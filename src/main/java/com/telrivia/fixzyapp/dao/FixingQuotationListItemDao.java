@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,34 +13,34 @@ import org.parceler.Parcel;
 @Parcel
 public class FixingQuotationListItemDao {
 
-    @JsonName("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @JsonName("button_status")
+    @SerializedName("button_status")
     ButtonStatusDao buttonStatusDao;
 
-    @JsonName("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
-    @JsonName("help_center_url")
+    @SerializedName("help_center_url")
     String helpCenterUrl;
 
-    @JsonName("promotion_price")
+    @SerializedName("promotion_price")
     String promotionPrice;
 
-    @JsonName("promotion_type")
+    @SerializedName("promotion_type")
     String promotionType;
 
-    @JsonName("review_status")
+    @SerializedName("review_status")
     String reviewStatus;
 
-    @JsonName("text_dialog_title")
+    @SerializedName("text_dialog_title")
     String textDialogTitle;
 
     /**
      * When the key is absent this stays null, so callers of the getter must handle null.
      */
-    @JsonName("quotation_detail")
+    @SerializedName("quotation_detail")
     List<FixingQuotationListDao> fixingQuotationListDao = null;
 
     public FixingQuotationListItemDao() {

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -15,34 +15,34 @@ public class FixingQuotationValueDao {
 
     }
 
-    @JsonName("detail")
+    @SerializedName("detail")
     String detail;
 
-    @JsonName("image_url")
+    @SerializedName("image_url")
     String imageUrl;
 
-    @JsonName("lat")
+    @SerializedName("lat")
     String lat;
 
     /**
      * The JSON key is "long", which is a Java keyword, so the field is named lng.
      */
-    @JsonName("long")
+    @SerializedName("long")
     String lng;
 
-    @JsonName("name_title")
+    @SerializedName("name_title")
     String nameTitle;
 
-    @JsonName("name_value")
+    @SerializedName("name_value")
     String nameValue;
 
-    @JsonName("rating")
+    @SerializedName("rating")
     String rating;
 
-    @JsonName("title")
+    @SerializedName("title")
     String title;
 
-    @JsonName("value")
+    @SerializedName("value")
     String value;
 
     public String getDetail() {

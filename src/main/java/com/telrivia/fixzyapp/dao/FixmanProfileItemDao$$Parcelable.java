@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelRuntimeException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for FixmanProfileItemDao. The wire order is the profile list with its length
@@ -29,15 +29,15 @@ public class FixmanProfileItemDao$$Parcelable
   }
 
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(fixmanProfileItemDao$$0, parcel$$0, flags, new ParcelIdentityMap());
+    write(fixmanProfileItemDao$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(FixmanProfileItemDao fixmanProfileItemDao$$1, Parcel parcel$$1, int flags$$0, ParcelIdentityMap identityMap$$0) {
-    int identity$$0 = identityMap$$0 .getId(fixmanProfileItemDao$$1);
+  public static void write(FixmanProfileItemDao fixmanProfileItemDao$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0 .getKey(fixmanProfileItemDao$$1);
     if (identity$$0  != -1) {
       parcel$$1 .writeInt(identity$$0 );
     } else {
-      parcel$$1 .writeInt(identityMap$$0 .addNew(fixmanProfileItemDao$$1));
+      parcel$$1 .writeInt(identityMap$$0 .put(fixmanProfileItemDao$$1));
       // -1 encodes a null list. Otherwise the size is written first, so two profiles write 2
       // followed by two profile records.
       if (fixmanProfileItemDao$$1 .fixmanProfileDao == null) {
@@ -62,7 +62,7 @@ public class FixmanProfileItemDao$$Parcelable
 
     @SuppressWarnings(value = { "unchecked" })
     public FixmanProfileItemDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-      return new FixmanProfileItemDao$$Parcelable(read(parcel$$2, new ParcelIdentityMap()));
+      return new FixmanProfileItemDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     public FixmanProfileItemDao$$Parcelable[] newArray(int size) {
@@ -76,16 +76,16 @@ public class FixmanProfileItemDao$$Parcelable
    * Must mirror write exactly. A negative length restores null, and n reads exactly n profile
    * records through the shared identity map.
    */
-  public static FixmanProfileItemDao read(Parcel parcel$$3, ParcelIdentityMap identityMap$$1) {
+  public static FixmanProfileItemDao read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$3 .readInt();
-    if (identityMap$$1 .hasKey(identity$$1)) {
-      if (identityMap$$1 .isInProgress(identity$$1)) {
-        throw new ParcelRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1 .containsKey(identity$$1)) {
+      if (identityMap$$1 .isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (FixmanProfileItemDao) identityMap$$1 .getObject(identity$$1);
+        return (FixmanProfileItemDao) identityMap$$1 .get(identity$$1);
       }
     } else {
-      int reservation$$0 = identityMap$$1 .reserveId();
+      int reservation$$0 = identityMap$$1 .reserve();
       FixmanProfileItemDao fixmanProfileItemDao$$3 = new FixmanProfileItemDao();
       // Reserved before the list is read, so profiles that refer back to this item resolve to the
       // same instance.

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import org.parceler.Parcel;
 @Parcel
 public class FixmanProfileItemDao {
 
-    @JsonName("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @JsonName("profile")
+    @SerializedName("profile")
     List<FixmanProfileDao> fixmanProfileDao;
 
-    @JsonName("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public FixmanProfileItemDao() {

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class FixmanProgressListItemDao$$Parcelable implements Parcelable, c_2<FixmanProgressListItemDao> {
+public class FixmanProgressListItemDao$$Parcelable implements Parcelable, ParcelWrapper<FixmanProgressListItemDao> {
     private FixmanProgressListItemDao fixmanProgressListItemDao$$0;
 
     public FixmanProgressListItemDao$$Parcelable(FixmanProgressListItemDao fixmanProgressListItemDao$$2) {
@@ -21,16 +21,16 @@ public class FixmanProgressListItemDao$$Parcelable implements Parcelable, c_2<Fi
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(this.fixmanProgressListItemDao$$0, parcel$$0, flags, new a_2());
+        write(this.fixmanProgressListItemDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(FixmanProgressListItemDao fixmanProgressListItemDao$$1, Parcel parcel$$1, int flags$$0, a_2 identitycollection$$0) {
-        int identity$$0 = identitycollection$$0.c(fixmanProgressListItemDao$$1);
+    public static void write(FixmanProgressListItemDao fixmanProgressListItemDao$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identitycollection$$0) {
+        int identity$$0 = identitycollection$$0.getKey(fixmanProgressListItemDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
             return;
         }
-        parcel$$1.writeInt(identitycollection$$0.e(fixmanProgressListItemDao$$1));
+        parcel$$1.writeInt(identitycollection$$0.put(fixmanProgressListItemDao$$1));
         parcel$$1.writeString(fixmanProgressListItemDao$$1.apiResult);
         CustomMessageDao$$Parcelable.write(fixmanProgressListItemDao$$1.customMessageDao, parcel$$1, flags$$0, identitycollection$$0);
         if (fixmanProgressListItemDao$$1.fixmanProgressListDao == null) {
@@ -49,7 +49,7 @@ public class FixmanProgressListItemDao$$Parcelable implements Parcelable, c_2<Fi
 
     public static final Creator<FixmanProgressListItemDao$$Parcelable> CREATOR = new Creator<FixmanProgressListItemDao$$Parcelable>() {
         public FixmanProgressListItemDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new FixmanProgressListItemDao$$Parcelable(read(parcel$$2, new a_2()));
+            return new FixmanProgressListItemDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         public FixmanProgressListItemDao$$Parcelable[] newArray(int size) {
@@ -57,18 +57,18 @@ public class FixmanProgressListItemDao$$Parcelable implements Parcelable, c_2<Fi
         }
     };
 
-    public static FixmanProgressListItemDao read(Parcel parcel$$3, a_2 identitycollection$$1) {
+    public static FixmanProgressListItemDao read(Parcel parcel$$3, IdentityCollection identitycollection$$1) {
         int identity$$1 = parcel$$3.readInt();
-        if (identitycollection$$1.a(identity$$1)) {
-            if (identitycollection$$1.d(identity$$1)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitycollection$$1.containsKey(identity$$1)) {
+            if (identitycollection$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (FixmanProgressListItemDao) identitycollection$$1.b(identity$$1);
+            return (FixmanProgressListItemDao) identitycollection$$1.get(identity$$1);
         }
         // reserve a slot so nested reads can refer back to this instance
-        int reservation$$1 = identitycollection$$1.g();
+        int reservation$$1 = identitycollection$$1.reserve();
         FixmanProgressListItemDao fixmanProgressListItemDao$$3 = new FixmanProgressListItemDao();
-        identitycollection$$1.f(reservation$$1, fixmanProgressListItemDao$$3);
+        identitycollection$$1.put(reservation$$1, fixmanProgressListItemDao$$3);
         fixmanProgressListItemDao$$3.apiResult = parcel$$3.readString();
         fixmanProgressListItemDao$$3.customMessageDao = CustomMessageDao$$Parcelable.read(parcel$$3, identitycollection$$1);
         int size = parcel$$3.readInt();
@@ -82,7 +82,7 @@ public class FixmanProgressListItemDao$$Parcelable implements Parcelable, c_2<Fi
             }
         }
         fixmanProgressListItemDao$$3.fixmanProgressListDao = list;
-        identitycollection$$1.f(identity$$1, fixmanProgressListItemDao$$3);
+        identitycollection$$1.put(identity$$1, fixmanProgressListItemDao$$3);
         return fixmanProgressListItemDao$$3;
     }
 }

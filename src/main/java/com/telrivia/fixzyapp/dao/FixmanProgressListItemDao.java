@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,13 +8,13 @@ import org.parceler.Parcel;
 
 @Parcel
 public class FixmanProgressListItemDao {
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
-    @c_2("progress_list")
+    @SerializedName("progress_list")
     List<FixmanProgressListDao> fixmanProgressListDao;
 
     public String getApiResult() {

@@ -3,11 +3,11 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class FixmanQuotationListCollectionDao$$Parcelable implements Parcelable, c_2<FixmanQuotationListCollectionDao> {
+public class FixmanQuotationListCollectionDao$$Parcelable implements Parcelable, ParcelWrapper<FixmanQuotationListCollectionDao> {
     private FixmanQuotationListCollectionDao fixmanQuotationListCollectionDao$$0;
 
     public FixmanQuotationListCollectionDao$$Parcelable(FixmanQuotationListCollectionDao fixmanQuotationListCollectionDao$$2) {
@@ -19,16 +19,16 @@ public class FixmanQuotationListCollectionDao$$Parcelable implements Parcelable,
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(this.fixmanQuotationListCollectionDao$$0, parcel$$0, flags, new a_2());
+        write(this.fixmanQuotationListCollectionDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(FixmanQuotationListCollectionDao fixmanQuotationListCollectionDao$$1, Parcel parcel$$1, int flags$$0, a_2 identitycollection$$0) {
-        int identity$$0 = identitycollection$$0.c(fixmanQuotationListCollectionDao$$1);
+    public static void write(FixmanQuotationListCollectionDao fixmanQuotationListCollectionDao$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identitycollection$$0) {
+        int identity$$0 = identitycollection$$0.getKey(fixmanQuotationListCollectionDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
             return;
         }
-        parcel$$1.writeInt(identitycollection$$0.e(fixmanQuotationListCollectionDao$$1));
+        parcel$$1.writeInt(identitycollection$$0.put(fixmanQuotationListCollectionDao$$1));
         FixmanQuotationListItemDao$$Parcelable.write(fixmanQuotationListCollectionDao$$1.data, parcel$$1, flags$$0, identitycollection$$0);
     }
 
@@ -38,7 +38,7 @@ public class FixmanQuotationListCollectionDao$$Parcelable implements Parcelable,
 
     public static final Creator<FixmanQuotationListCollectionDao$$Parcelable> CREATOR = new Creator<FixmanQuotationListCollectionDao$$Parcelable>() {
         public FixmanQuotationListCollectionDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new FixmanQuotationListCollectionDao$$Parcelable(read(parcel$$2, new a_2()));
+            return new FixmanQuotationListCollectionDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         public FixmanQuotationListCollectionDao$$Parcelable[] newArray(int size) {
@@ -46,20 +46,20 @@ public class FixmanQuotationListCollectionDao$$Parcelable implements Parcelable,
         }
     };
 
-    public static FixmanQuotationListCollectionDao read(Parcel parcel$$3, a_2 identitycollection$$1) {
+    public static FixmanQuotationListCollectionDao read(Parcel parcel$$3, IdentityCollection identitycollection$$1) {
         int identity$$1 = parcel$$3.readInt();
-        if (identitycollection$$1.a(identity$$1)) {
-            if (identitycollection$$1.d(identity$$1)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitycollection$$1.containsKey(identity$$1)) {
+            if (identitycollection$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (FixmanQuotationListCollectionDao) identitycollection$$1.b(identity$$1);
+            return (FixmanQuotationListCollectionDao) identitycollection$$1.get(identity$$1);
         }
         // reserve a slot so nested reads can refer back to this instance
-        int reservation$$1 = identitycollection$$1.g();
+        int reservation$$1 = identitycollection$$1.reserve();
         FixmanQuotationListCollectionDao fixmanQuotationListCollectionDao$$3 = new FixmanQuotationListCollectionDao();
-        identitycollection$$1.f(reservation$$1, fixmanQuotationListCollectionDao$$3);
+        identitycollection$$1.put(reservation$$1, fixmanQuotationListCollectionDao$$3);
         fixmanQuotationListCollectionDao$$3.data = FixmanQuotationListItemDao$$Parcelable.read(parcel$$3, identitycollection$$1);
-        identitycollection$$1.f(identity$$1, fixmanQuotationListCollectionDao$$3);
+        identitycollection$$1.put(identity$$1, fixmanQuotationListCollectionDao$$3);
         return fixmanQuotationListCollectionDao$$3;
     }
 }

@@ -1,13 +1,13 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 @Parcel
 public class FixmanQuotationListCollectionDao {
 
-    @c_2("data")
+    @SerializedName("data")
     FixmanQuotationListItemDao data;
 
     public FixmanQuotationListCollectionDao() {

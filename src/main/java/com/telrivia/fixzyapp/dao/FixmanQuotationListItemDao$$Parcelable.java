@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class FixmanQuotationListItemDao$$Parcelable implements Parcelable, c_2<FixmanQuotationListItemDao> {
+public class FixmanQuotationListItemDao$$Parcelable implements Parcelable, ParcelWrapper<FixmanQuotationListItemDao> {
     private FixmanQuotationListItemDao fixmanQuotationListItemDao$$0;
 
     public FixmanQuotationListItemDao$$Parcelable(FixmanQuotationListItemDao fixmanQuotationListItemDao$$2) {
@@ -21,16 +21,16 @@ public class FixmanQuotationListItemDao$$Parcelable implements Parcelable, c_2<F
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(this.fixmanQuotationListItemDao$$0, parcel$$0, flags, new a_2());
+        write(this.fixmanQuotationListItemDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(FixmanQuotationListItemDao fixmanQuotationListItemDao$$1, Parcel parcel$$1, int flags$$0, a_2 identitycollection$$0) {
-        int identity$$0 = identitycollection$$0.c(fixmanQuotationListItemDao$$1);
+    public static void write(FixmanQuotationListItemDao fixmanQuotationListItemDao$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identitycollection$$0) {
+        int identity$$0 = identitycollection$$0.getKey(fixmanQuotationListItemDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
             return;
         }
-        parcel$$1.writeInt(identitycollection$$0.e(fixmanQuotationListItemDao$$1));
+        parcel$$1.writeInt(identitycollection$$0.put(fixmanQuotationListItemDao$$1));
         ButtonStatusDao$$Parcelable.write(fixmanQuotationListItemDao$$1.buttonStatusDao, parcel$$1, flags$$0, identitycollection$$0);
         parcel$$1.writeString(fixmanQuotationListItemDao$$1.apiResult);
         parcel$$1.writeString(fixmanQuotationListItemDao$$1.helpCenterUrl);
@@ -51,7 +51,7 @@ public class FixmanQuotationListItemDao$$Parcelable implements Parcelable, c_2<F
 
     public static final Creator<FixmanQuotationListItemDao$$Parcelable> CREATOR = new Creator<FixmanQuotationListItemDao$$Parcelable>() {
         public FixmanQuotationListItemDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new FixmanQuotationListItemDao$$Parcelable(read(parcel$$2, new a_2()));
+            return new FixmanQuotationListItemDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         public FixmanQuotationListItemDao$$Parcelable[] newArray(int size) {
@@ -59,18 +59,18 @@ public class FixmanQuotationListItemDao$$Parcelable implements Parcelable, c_2<F
         }
     };
 
-    public static FixmanQuotationListItemDao read(Parcel parcel$$3, a_2 identitycollection$$1) {
+    public static FixmanQuotationListItemDao read(Parcel parcel$$3, IdentityCollection identitycollection$$1) {
         int identity$$1 = parcel$$3.readInt();
-        if (identitycollection$$1.a(identity$$1)) {
-            if (identitycollection$$1.d(identity$$1)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitycollection$$1.containsKey(identity$$1)) {
+            if (identitycollection$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (FixmanQuotationListItemDao) identitycollection$$1.b(identity$$1);
+            return (FixmanQuotationListItemDao) identitycollection$$1.get(identity$$1);
         }
         // reserve a slot so nested reads can refer back to this instance
-        int reservation$$1 = identitycollection$$1.g();
+        int reservation$$1 = identitycollection$$1.reserve();
         FixmanQuotationListItemDao fixmanQuotationListItemDao$$3 = new FixmanQuotationListItemDao();
-        identitycollection$$1.f(reservation$$1, fixmanQuotationListItemDao$$3);
+        identitycollection$$1.put(reservation$$1, fixmanQuotationListItemDao$$3);
         fixmanQuotationListItemDao$$3.buttonStatusDao = ButtonStatusDao$$Parcelable.read(parcel$$3, identitycollection$$1);
         fixmanQuotationListItemDao$$3.apiResult = parcel$$3.readString();
         fixmanQuotationListItemDao$$3.helpCenterUrl = parcel$$3.readString();
@@ -86,7 +86,7 @@ public class FixmanQuotationListItemDao$$Parcelable implements Parcelable, c_2<F
         }
         fixmanQuotationListItemDao$$3.quotationListDao = list;
         fixmanQuotationListItemDao$$3.customMessageDao = CustomMessageDao$$Parcelable.read(parcel$$3, identitycollection$$1);
-        identitycollection$$1.f(identity$$1, fixmanQuotationListItemDao$$3);
+        identitycollection$$1.put(identity$$1, fixmanQuotationListItemDao$$3);
         return fixmanQuotationListItemDao$$3;
     }
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,19 +9,19 @@ import org.parceler.Parcel;
 @Parcel
 public class FixmanQuotationListItemDao {
 
-    @c_2("button_status")
+    @SerializedName("button_status")
     ButtonStatusDao buttonStatusDao;
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @c_2("help_center_url")
+    @SerializedName("help_center_url")
     String helpCenterUrl;
 
-    @c_2("quotation_list")
+    @SerializedName("quotation_list")
     List<QuotationListDao> quotationListDao;
 
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public FixmanQuotationListItemDao() {

@@ -3,11 +3,11 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class FixmanShortProfileCollectionDao$$Parcelable implements Parcelable, c_2<FixmanShortProfileCollectionDao> {
+public class FixmanShortProfileCollectionDao$$Parcelable implements Parcelable, ParcelWrapper<FixmanShortProfileCollectionDao> {
     private FixmanShortProfileCollectionDao fixmanShortProfileCollectionDao$$0;
 
     public FixmanShortProfileCollectionDao$$Parcelable(FixmanShortProfileCollectionDao fixmanShortProfileCollectionDao$$2) {
@@ -19,16 +19,16 @@ public class FixmanShortProfileCollectionDao$$Parcelable implements Parcelable, 
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(this.fixmanShortProfileCollectionDao$$0, parcel$$0, flags, new a_2());
+        write(this.fixmanShortProfileCollectionDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(FixmanShortProfileCollectionDao fixmanShortProfileCollectionDao$$1, Parcel parcel$$1, int flags$$0, a_2 identitycollection$$0) {
-        int identity$$0 = identitycollection$$0.c(fixmanShortProfileCollectionDao$$1);
+    public static void write(FixmanShortProfileCollectionDao fixmanShortProfileCollectionDao$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identitycollection$$0) {
+        int identity$$0 = identitycollection$$0.getKey(fixmanShortProfileCollectionDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
             return;
         }
-        parcel$$1.writeInt(identitycollection$$0.e(fixmanShortProfileCollectionDao$$1));
+        parcel$$1.writeInt(identitycollection$$0.put(fixmanShortProfileCollectionDao$$1));
         FixmanShortProfileItemDao$$Parcelable.write(fixmanShortProfileCollectionDao$$1.data, parcel$$1, flags$$0, identitycollection$$0);
     }
 
@@ -38,7 +38,7 @@ public class FixmanShortProfileCollectionDao$$Parcelable implements Parcelable, 
 
     public static final Creator<FixmanShortProfileCollectionDao$$Parcelable> CREATOR = new Creator<FixmanShortProfileCollectionDao$$Parcelable>() {
         public FixmanShortProfileCollectionDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new FixmanShortProfileCollectionDao$$Parcelable(read(parcel$$2, new a_2()));
+            return new FixmanShortProfileCollectionDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         public FixmanShortProfileCollectionDao$$Parcelable[] newArray(int size) {
@@ -46,20 +46,20 @@ public class FixmanShortProfileCollectionDao$$Parcelable implements Parcelable, 
         }
     };
 
-    public static FixmanShortProfileCollectionDao read(Parcel parcel$$3, a_2 identitycollection$$1) {
+    public static FixmanShortProfileCollectionDao read(Parcel parcel$$3, IdentityCollection identitycollection$$1) {
         int identity$$1 = parcel$$3.readInt();
-        if (identitycollection$$1.a(identity$$1)) {
-            if (identitycollection$$1.d(identity$$1)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitycollection$$1.containsKey(identity$$1)) {
+            if (identitycollection$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (FixmanShortProfileCollectionDao) identitycollection$$1.b(identity$$1);
+            return (FixmanShortProfileCollectionDao) identitycollection$$1.get(identity$$1);
         }
         // reserve a slot so nested reads can refer back to this instance
-        int reservation$$1 = identitycollection$$1.g();
+        int reservation$$1 = identitycollection$$1.reserve();
         FixmanShortProfileCollectionDao fixmanShortProfileCollectionDao$$3 = new FixmanShortProfileCollectionDao();
-        identitycollection$$1.f(reservation$$1, fixmanShortProfileCollectionDao$$3);
+        identitycollection$$1.put(reservation$$1, fixmanShortProfileCollectionDao$$3);
         fixmanShortProfileCollectionDao$$3.data = FixmanShortProfileItemDao$$Parcelable.read(parcel$$3, identitycollection$$1);
-        identitycollection$$1.f(identity$$1, fixmanShortProfileCollectionDao$$3);
+        identitycollection$$1.put(identity$$1, fixmanShortProfileCollectionDao$$3);
         return fixmanShortProfileCollectionDao$$3;
     }
 }

@@ -1,19 +1,19 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 @Parcel
 public class FixmanShortProfileDao {
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     String imageUrl;
-    @c_2("company")
+    @SerializedName("company")
     String company;
-    @c_2("rating_amount")
+    @SerializedName("rating_amount")
     String ratingAmount;
-    @c_2("rating_avg")
+    @SerializedName("rating_avg")
     String ratingAvg;
 
     public FixmanShortProfileDao() {

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -15,13 +15,13 @@ public class FixmanShortProfileItemDao {
      * Key string must match the server JSON field exactly; renaming the Java field is fine,
      * changing the key is not.
      */
-    @JsonKey("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @JsonKey("profile")
+    @SerializedName("profile")
     FixmanShortProfileDao fixmanShortProfileDao;
 
-    @JsonKey("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

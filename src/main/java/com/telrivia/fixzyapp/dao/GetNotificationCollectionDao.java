@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,7 +10,7 @@ import org.parceler.Parcel;
 @Parcel
 public class GetNotificationCollectionDao {
 
-    @JsonKey("data")
+    @SerializedName("data")
     GetNotificationItemDao data;
 
     public GetNotificationItemDao getData() {

@@ -17,7 +17,7 @@ public class GetNotificationItemDao$$Parcelable
 
 
         public com.telrivia.fixzyapp.dao.GetNotificationItemDao$$Parcelable createFromParcel(android.os.Parcel parcel$$11) {
-            return new com.telrivia.fixzyapp.dao.GetNotificationItemDao$$Parcelable(com.telrivia.fixzyapp.dao.GetNotificationItemDao$$Parcelable.read(parcel$$11, new org.parceler.IdentityRegistry()));
+            return new com.telrivia.fixzyapp.dao.GetNotificationItemDao$$Parcelable(com.telrivia.fixzyapp.dao.GetNotificationItemDao$$Parcelable.read(parcel$$11, new org.parceler.IdentityCollection()));
         }
 
         public com.telrivia.fixzyapp.dao.GetNotificationItemDao$$Parcelable[] newArray(int size) {
@@ -36,19 +36,19 @@ public class GetNotificationItemDao$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$12, int flags) {
-        com.telrivia.fixzyapp.dao.GetNotificationItemDao$$Parcelable.write(getNotificationItemDao$$0, parcel$$12, flags, new org.parceler.IdentityRegistry());
+        com.telrivia.fixzyapp.dao.GetNotificationItemDao$$Parcelable.write(getNotificationItemDao$$0, parcel$$12, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * A new instance writes its id, then the list, apiResult and message. A repeated instance
      * writes only its id.
      */
-    public static void write(com.telrivia.fixzyapp.dao.GetNotificationItemDao getNotificationItemDao$$6, android.os.Parcel parcel$$17, int flags, org.parceler.IdentityRegistry identity$$21) {
-        int identity$$22 = identity$$21 .findId(getNotificationItemDao$$6);
+    public static void write(com.telrivia.fixzyapp.dao.GetNotificationItemDao getNotificationItemDao$$6, android.os.Parcel parcel$$17, int flags, org.parceler.IdentityCollection identity$$21) {
+        int identity$$22 = identity$$21 .getKey(getNotificationItemDao$$6);
         if ((identity$$22 != (- 1))) {
             parcel$$17 .writeInt(identity$$22);
         } else {
-            parcel$$17 .writeInt(identity$$21 .register(getNotificationItemDao$$6));
+            parcel$$17 .writeInt(identity$$21 .put(getNotificationItemDao$$6));
             // -1 marks a null list; any other value is the element count. An empty list writes 0
             // and comes back empty, not null.
             if ((getNotificationItemDao$$6 .notoficationStatusList == null)) {
@@ -75,20 +75,20 @@ public class GetNotificationItemDao$$Parcelable
      * A known id returns the cached instance; a pending one throws because the object cannot be
      * completed.
      */
-    public static com.telrivia.fixzyapp.dao.GetNotificationItemDao read(android.os.Parcel parcel$$18, org.parceler.IdentityRegistry identity$$23) {
+    public static com.telrivia.fixzyapp.dao.GetNotificationItemDao read(android.os.Parcel parcel$$18, org.parceler.IdentityCollection identity$$23) {
         int id$$2 = parcel$$18 .readInt();
-        if (identity$$23 .containsId(id$$2)) {
-            if (identity$$23 .isPending(id$$2)) {
-                throw new org.parceler.LoopDetectedException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$23 .containsKey(id$$2)) {
+            if (identity$$23 .isReserved(id$$2)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.telrivia.fixzyapp.dao.GetNotificationItemDao) identity$$23 .getObject(id$$2));
+            return ((com.telrivia.fixzyapp.dao.GetNotificationItemDao) identity$$23 .get(id$$2));
         } else {
             // Registered early under a reserved id so list elements that refer back get this same
             // instance.
-            int id$$3 = identity$$23 .reserveId();
+            int id$$3 = identity$$23 .reserve();
             com.telrivia.fixzyapp.dao.GetNotificationItemDao getNotificationItemDao$$7;
             getNotificationItemDao$$7 = new com.telrivia.fixzyapp.dao.GetNotificationItemDao() ;
-            identity$$23 .register(id$$3, getNotificationItemDao$$7);
+            identity$$23 .put(id$$3, getNotificationItemDao$$7);
             java.util.ArrayList<com.telrivia.fixzyapp.dao.NotificationStatusListDao> list$$6;
             int list$$5 = parcel$$18 .readInt();
             // Any negative count restores null, matching the -1 sentinel from write.
@@ -105,7 +105,7 @@ public class GetNotificationItemDao$$Parcelable
             getNotificationItemDao$$7 .apiResult = parcel$$18 .readString();
             getNotificationItemDao$$7 .customMessageDao = com.telrivia.fixzyapp.dao.CustomMessageDao$$Parcelable.read(parcel$$18, identity$$23);
             // Maps the stream id to the object for later back-references.
-            identity$$23 .register(id$$2, getNotificationItemDao$$7);
+            identity$$23 .put(id$$2, getNotificationItemDao$$7);
             return getNotificationItemDao$$7;
         }
     }

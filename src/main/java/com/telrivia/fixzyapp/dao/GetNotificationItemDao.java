@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import org.parceler.Parcel;
 @Parcel
 public class GetNotificationItemDao {
 
-    @JsonKey("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @JsonKey("setting_list")
+    @SerializedName("setting_list")
     List<NotificationStatusListDao> notoficationStatusList;
 
-    @JsonKey("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,13 +11,13 @@ import org.parceler.Parcel;
 @Parcel
 public class GetVatItemDao {
 
-    @JsonKey("tax")
+    @SerializedName("tax")
     VatDao vatDao;
 
-    @JsonKey("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @JsonKey("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public VatDao getVatDao() {

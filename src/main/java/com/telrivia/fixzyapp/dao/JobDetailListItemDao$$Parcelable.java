@@ -17,7 +17,7 @@ public class JobDetailListItemDao$$Parcelable
 
 
         public com.telrivia.fixzyapp.dao.JobDetailListItemDao$$Parcelable createFromParcel(android.os.Parcel parcel$$11) {
-            return new com.telrivia.fixzyapp.dao.JobDetailListItemDao$$Parcelable(com.telrivia.fixzyapp.dao.JobDetailListItemDao$$Parcelable.read(parcel$$11, new org.parceler.IdentityRegistry()));
+            return new com.telrivia.fixzyapp.dao.JobDetailListItemDao$$Parcelable(com.telrivia.fixzyapp.dao.JobDetailListItemDao$$Parcelable.read(parcel$$11, new org.parceler.IdentityCollection()));
         }
 
         public com.telrivia.fixzyapp.dao.JobDetailListItemDao$$Parcelable[] newArray(int size) {
@@ -36,18 +36,18 @@ public class JobDetailListItemDao$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$12, int flags) {
-        com.telrivia.fixzyapp.dao.JobDetailListItemDao$$Parcelable.write(jobDetailListItemDao$$0, parcel$$12, flags, new org.parceler.IdentityRegistry());
+        com.telrivia.fixzyapp.dao.JobDetailListItemDao$$Parcelable.write(jobDetailListItemDao$$0, parcel$$12, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * A new instance writes its id and its fields; a repeat writes only the id.
      */
-    public static void write(com.telrivia.fixzyapp.dao.JobDetailListItemDao jobDetailListItemDao$$6, android.os.Parcel parcel$$17, int flags, org.parceler.IdentityRegistry identity$$21) {
-        int identity$$22 = identity$$21 .findId(jobDetailListItemDao$$6);
+    public static void write(com.telrivia.fixzyapp.dao.JobDetailListItemDao jobDetailListItemDao$$6, android.os.Parcel parcel$$17, int flags, org.parceler.IdentityCollection identity$$21) {
+        int identity$$22 = identity$$21 .getKey(jobDetailListItemDao$$6);
         if ((identity$$22 != (- 1))) {
             parcel$$17 .writeInt(identity$$22);
         } else {
-            parcel$$17 .writeInt(identity$$21 .register(jobDetailListItemDao$$6));
+            parcel$$17 .writeInt(identity$$21 .put(jobDetailListItemDao$$6));
             parcel$$17 .writeString(jobDetailListItemDao$$6 .apiResult);
             // -1 encodes a null list, so null and empty stay distinct through the parcel.
             if ((jobDetailListItemDao$$6 .jobDetailListDao == null)) {
@@ -72,20 +72,20 @@ public class JobDetailListItemDao$$Parcelable
     /**
      * A known id returns the cached object; a pending id throws on a loop.
      */
-    public static com.telrivia.fixzyapp.dao.JobDetailListItemDao read(android.os.Parcel parcel$$18, org.parceler.IdentityRegistry identity$$23) {
+    public static com.telrivia.fixzyapp.dao.JobDetailListItemDao read(android.os.Parcel parcel$$18, org.parceler.IdentityCollection identity$$23) {
         int id$$2 = parcel$$18 .readInt();
-        if (identity$$23 .containsId(id$$2)) {
-            if (identity$$23 .isPending(id$$2)) {
-                throw new org.parceler.LoopDetectedException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$23 .containsKey(id$$2)) {
+            if (identity$$23 .isReserved(id$$2)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.telrivia.fixzyapp.dao.JobDetailListItemDao) identity$$23 .getObject(id$$2));
+            return ((com.telrivia.fixzyapp.dao.JobDetailListItemDao) identity$$23 .get(id$$2));
         } else {
             // Registered under a reserved id before fields so elements that refer back reuse this
             // instance.
-            int id$$3 = identity$$23 .reserveId();
+            int id$$3 = identity$$23 .reserve();
             com.telrivia.fixzyapp.dao.JobDetailListItemDao jobDetailListItemDao$$7;
             jobDetailListItemDao$$7 = new com.telrivia.fixzyapp.dao.JobDetailListItemDao() ;
-            identity$$23 .register(id$$3, jobDetailListItemDao$$7);
+            identity$$23 .put(id$$3, jobDetailListItemDao$$7);
             jobDetailListItemDao$$7 .apiResult = parcel$$18 .readString();
             java.util.ArrayList<com.telrivia.fixzyapp.dao.JobDetailListDao> list$$6;
             int list$$5 = parcel$$18 .readInt();
@@ -101,7 +101,7 @@ public class JobDetailListItemDao$$Parcelable
             jobDetailListItemDao$$7 .jobDetailListDao = list$$6;
             jobDetailListItemDao$$7 .customMessageDao = com.telrivia.fixzyapp.dao.CustomMessageDao$$Parcelable.read(parcel$$18, identity$$23);
             // Maps the stream id to the finished object for later references.
-            identity$$23 .register(id$$2, jobDetailListItemDao$$7);
+            identity$$23 .put(id$$2, jobDetailListItemDao$$7);
             return jobDetailListItemDao$$7;
         }
     }

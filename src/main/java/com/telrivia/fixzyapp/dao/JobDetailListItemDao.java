@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import org.parceler.Parcel;
 @Parcel
 public class JobDetailListItemDao {
 
-    @JsonKey("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @JsonKey("job_detail")
+    @SerializedName("job_detail")
     List<JobDetailListDao> jobDetailListDao = null;
 
-    @JsonKey("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

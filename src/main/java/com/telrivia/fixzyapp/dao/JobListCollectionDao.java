@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -13,7 +13,7 @@ public class JobListCollectionDao {
     public JobListCollectionDao() {
     }
 
-    @c_2("data")
+    @SerializedName("data")
     JobListItemDao data;
 
     /**

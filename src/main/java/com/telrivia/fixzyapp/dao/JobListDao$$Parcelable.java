@@ -6,22 +6,22 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for JobListDao. Field order in read must match write exactly: seven strings, the
  * package list, then five strings. Inserting, removing or reordering a field on one side only
  * shifts every later read.
  */
-public class JobListDao$$Parcelable implements Parcelable, c_2<JobListDao> {
+public class JobListDao$$Parcelable implements Parcelable, ParcelWrapper<JobListDao> {
     private JobListDao jobListDao$$0;
 
     public static final Parcelable.Creator<JobListDao$$Parcelable> CREATOR = new Parcelable.Creator<JobListDao$$Parcelable>() {
         @Override
         public JobListDao$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new JobListDao$$Parcelable(JobListDao$$Parcelable.read(parcel, new a_2()));
+            return new JobListDao$$Parcelable(JobListDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -34,20 +34,20 @@ public class JobListDao$$Parcelable implements Parcelable, c_2<JobListDao> {
      * Reads the fields in the same order write emits them. A nested package entry that shares an
      * identity with one read earlier comes back as that same instance.
      */
-    public static JobListDao read(android.os.Parcel parcel, a_2 identityMap) {
+    public static JobListDao read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // An already known identity refers to an instance read earlier
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                throw new d_2(
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue."
                                 + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (JobListDao) identityMap.b(identity);
+            return (JobListDao) identityMap.get(identity);
         }
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         JobListDao jobListDao = new JobListDao();
-        identityMap.f(reservation, jobListDao);
+        identityMap.put(reservation, jobListDao);
         jobListDao.code = parcel.readString();
         jobListDao.subscriptionDescriptionText = parcel.readString();
         jobListDao.jobTitle = parcel.readString();
@@ -84,7 +84,7 @@ public class JobListDao$$Parcelable implements Parcelable, c_2<JobListDao> {
         jobListDao.location = parcel.readString();
         jobListDao.requestedDate = parcel.readString();
         jobListDao.status = parcel.readString();
-        identityMap.f(identity, jobListDao);
+        identityMap.put(identity, jobListDao);
         return jobListDao;
     }
 
@@ -94,22 +94,22 @@ public class JobListDao$$Parcelable implements Parcelable, c_2<JobListDao> {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(this.jobListDao$$0, parcel, flags, new a_2());
+        write(this.jobListDao$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the identity int first. Only when the instance has not been seen in this identityMap
      * are its fields written after it.
      */
-    public static void write(JobListDao jobListDao, android.os.Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(jobListDao);
+    public static void write(JobListDao jobListDao, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(jobListDao);
         // Instances written before are stored only as a reference to their identity
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
 
-        parcel.writeInt(identityMap.e(jobListDao));
+        parcel.writeInt(identityMap.put(jobListDao));
         parcel.writeString(jobListDao.code);
         parcel.writeString(jobListDao.subscriptionDescriptionText);
         parcel.writeString(jobListDao.jobTitle);

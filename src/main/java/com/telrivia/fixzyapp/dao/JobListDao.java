@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,45 +16,45 @@ public class JobListDao {
     public JobListDao() {
     }
 
-    @c_2("code")
+    @SerializedName("code")
     String code;
 
-    @c_2("subscription_description_text")
+    @SerializedName("subscription_description_text")
     String subscriptionDescriptionText;
-    @c_2("job_title")
+    @SerializedName("job_title")
     String jobTitle;
-    @c_2("sub_category_id")
+    @SerializedName("sub_category_id")
     String subCategoryId;
-    @c_2("type")
+    @SerializedName("type")
     String type;
-    @c_2("sub_category_name")
+    @SerializedName("sub_category_name")
     String subCategoryName;
-    @c_2("job_id")
+    @SerializedName("job_id")
     String jobId;
 
     /**
      * The payload key "package" is a Java keyword, so the field is named packageDao. A null list
      * and an empty list are told apart when parcelled.
      */
-    @c_2("package")
+    @SerializedName("package")
     List<JobListPackageDao> packageDao;
 
 
-    @c_2("fixman_id")
+    @SerializedName("fixman_id")
     String fixmanId;
     /**
      * Stored as text exactly as received. Callers must parse it themselves.
      */
-    @c_2("fixman_amount")
+    @SerializedName("fixman_amount")
     String fixmanAmount;
-    @c_2("location")
+    @SerializedName("location")
     String location;
     /**
      * Kept as the raw string from the payload. No date format is enforced.
      */
-    @c_2("requested_date")
+    @SerializedName("requested_date")
     String requestedDate;
-    @c_2("status")
+    @SerializedName("status")
     String status;
 
     public String getCode() {

@@ -6,21 +6,21 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for JobListItemDao. The stream order is apiResult, the custom message, the list
  * size and the job entries, and read and write must keep it identical.
  */
-public class JobListItemDao$$Parcelable implements Parcelable, c_2<JobListItemDao> {
+public class JobListItemDao$$Parcelable implements Parcelable, ParcelWrapper<JobListItemDao> {
     private JobListItemDao jobListItemDao$$0;
 
     public static final Parcelable.Creator<JobListItemDao$$Parcelable> CREATOR = new Parcelable.Creator<JobListItemDao$$Parcelable>() {
         @Override
         public JobListItemDao$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new JobListItemDao$$Parcelable(JobListItemDao$$Parcelable.read(parcel, new a_2()));
+            return new JobListItemDao$$Parcelable(JobListItemDao$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -33,20 +33,20 @@ public class JobListItemDao$$Parcelable implements Parcelable, c_2<JobListItemDa
      * The custom message is read before the list size, mirroring write. Swapping the two would
      * misread the stream.
      */
-    public static JobListItemDao read(android.os.Parcel parcel, a_2 identityMap) {
+    public static JobListItemDao read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // An already known identity refers to an instance read earlier
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                throw new d_2(
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue."
                                 + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (JobListItemDao) identityMap.b(identity);
+            return (JobListItemDao) identityMap.get(identity);
         }
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         JobListItemDao jobListItemDao = new JobListItemDao();
-        identityMap.f(reservation, jobListItemDao);
+        identityMap.put(reservation, jobListItemDao);
         jobListItemDao.apiResult = parcel.readString();
         jobListItemDao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
 
@@ -73,7 +73,7 @@ public class JobListItemDao$$Parcelable implements Parcelable, c_2<JobListItemDa
         jobListItemDao.jobListDao = taroListDao;
 
 
-        identityMap.f(identity, jobListItemDao);
+        identityMap.put(identity, jobListItemDao);
         return jobListItemDao;
     }
 
@@ -83,22 +83,22 @@ public class JobListItemDao$$Parcelable implements Parcelable, c_2<JobListItemDa
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(this.jobListItemDao$$0, parcel, flags, new a_2());
+        write(this.jobListItemDao$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the identity, then on first sight the result string, the message and the
      * size-prefixed job list.
      */
-    public static void write(JobListItemDao jobListItemDao, android.os.Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(jobListItemDao);
+    public static void write(JobListItemDao jobListItemDao, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(jobListItemDao);
         // Instances written before are stored only as a reference to their identity
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
 
-        parcel.writeInt(identityMap.e(jobListItemDao));
+        parcel.writeInt(identityMap.put(jobListItemDao));
         parcel.writeString(jobListItemDao.apiResult);
         CustomMessageDao$$Parcelable.write(jobListItemDao.customMessageDao, parcel, flags, identityMap);
 

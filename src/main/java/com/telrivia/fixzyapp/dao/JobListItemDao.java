@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,16 +16,16 @@ public class JobListItemDao {
     public JobListItemDao() {
     }
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     /**
      * May be null. A null list and an empty list survive parcelling as distinct values.
      */
-    @c_2("job_list")
+    @SerializedName("job_list")
     List<JobListDao> jobListDao;
 
     public String getApiResult() {

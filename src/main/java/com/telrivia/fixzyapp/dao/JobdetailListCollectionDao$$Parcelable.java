@@ -3,22 +3,22 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for JobdetailListCollectionDao. It holds a single nested field, so the stream is
  * the identity int followed, on first sight only, by the nested JobDetailListItemDao.
  */
-public class JobdetailListCollectionDao$$Parcelable implements Parcelable, c_2<JobdetailListCollectionDao> {
+public class JobdetailListCollectionDao$$Parcelable implements Parcelable, ParcelWrapper<JobdetailListCollectionDao> {
     private JobdetailListCollectionDao jobdetailListCollectionDao$$0;
 
     public static final Parcelable.Creator<JobdetailListCollectionDao$$Parcelable> CREATOR = new Parcelable.Creator<JobdetailListCollectionDao$$Parcelable>() {
         @Override
         public JobdetailListCollectionDao$$Parcelable createFromParcel(android.os.Parcel parcel) {
             return new JobdetailListCollectionDao$$Parcelable(JobdetailListCollectionDao$$Parcelable.read(parcel,
-                    new a_2()));
+                    new IdentityCollection()));
         }
 
         @Override
@@ -31,23 +31,23 @@ public class JobdetailListCollectionDao$$Parcelable implements Parcelable, c_2<J
      * Each call either returns an instance read earlier in this parcel or builds a new one and
      * reads its nested data.
      */
-    public static JobdetailListCollectionDao read(android.os.Parcel parcel, a_2 identityMap) {
+    public static JobdetailListCollectionDao read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // An already known identity refers to an instance read earlier
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                throw new d_2(
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue."
                                 + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (JobdetailListCollectionDao) identityMap.b(identity);
+            return (JobdetailListCollectionDao) identityMap.get(identity);
         }
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         JobdetailListCollectionDao jobdetailListCollectionDao = new JobdetailListCollectionDao();
-        identityMap.f(reservation, jobdetailListCollectionDao);
+        identityMap.put(reservation, jobdetailListCollectionDao);
         // Must remain the only read here, matching the single nested write.
         jobdetailListCollectionDao.data = JobDetailListItemDao$$Parcelable.read(parcel, identityMap);
-        identityMap.f(identity, jobdetailListCollectionDao);
+        identityMap.put(identity, jobdetailListCollectionDao);
         return jobdetailListCollectionDao;
     }
 
@@ -57,20 +57,20 @@ public class JobdetailListCollectionDao$$Parcelable implements Parcelable, c_2<J
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(this.jobdetailListCollectionDao$$0, parcel, flags, new a_2());
+        write(this.jobdetailListCollectionDao$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes only the identity for repeat instances, so the same object is never written twice in
      * one parcel.
      */
-    public static void write(JobdetailListCollectionDao jobdetailListCollectionDao, android.os.Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(jobdetailListCollectionDao);
+    public static void write(JobdetailListCollectionDao jobdetailListCollectionDao, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(jobdetailListCollectionDao);
         // Instances written before are stored only as a reference to their identity
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(jobdetailListCollectionDao));
+            parcel.writeInt(identityMap.put(jobdetailListCollectionDao));
             JobDetailListItemDao$$Parcelable.write(jobdetailListCollectionDao.data, parcel, flags, identityMap);
         }
     }

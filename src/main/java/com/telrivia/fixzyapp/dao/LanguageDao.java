@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -14,10 +14,10 @@ public class LanguageDao {
     public LanguageDao() {
     }
 
-    @c_2("title")
+    @SerializedName("title")
     String title;
 
-    @c_2("language")
+    @SerializedName("language")
     String language;
 
     public String getLanguage() {

@@ -3,20 +3,20 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for MainCategoriesCollectionDao. It carries one identity int followed by the
  * nested data object.
  */
-public class MainCategoriesCollectionDao$$Parcelable implements Parcelable, c_2<MainCategoriesCollectionDao> {
+public class MainCategoriesCollectionDao$$Parcelable implements Parcelable, ParcelWrapper<MainCategoriesCollectionDao> {
     private MainCategoriesCollectionDao mainCategoriesCollectionDao;
 
     public static final Creator<MainCategoriesCollectionDao$$Parcelable> CREATOR = new Creator<MainCategoriesCollectionDao$$Parcelable>() {
         public MainCategoriesCollectionDao$$Parcelable createFromParcel(Parcel parcelIn) {
-            return new MainCategoriesCollectionDao$$Parcelable(read(parcelIn, new a_2()));
+            return new MainCategoriesCollectionDao$$Parcelable(read(parcelIn, new IdentityCollection()));
         }
 
         public MainCategoriesCollectionDao$$Parcelable[] newArray(int size) {
@@ -30,7 +30,7 @@ public class MainCategoriesCollectionDao$$Parcelable implements Parcelable, c_2<
 
     public void writeToParcel(Parcel parcel, int flags) {
         // A new identity map per top-level write keeps the identity numbers local to this parcel.
-        write(this.mainCategoriesCollectionDao, parcel, flags, new a_2());
+        write(this.mainCategoriesCollectionDao, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -48,22 +48,22 @@ public class MainCategoriesCollectionDao$$Parcelable implements Parcelable, c_2<
      * Mirrors write(): identity int, then the nested MainCategoriesItemDao, which reads its own
      * identity from the same stream.
      */
-    public static MainCategoriesCollectionDao read(Parcel parcel, a_2 identityMap) {
+    public static MainCategoriesCollectionDao read(Parcel parcel, IdentityCollection identityMap) {
         MainCategoriesCollectionDao mainCategoriesCollectionDao;
         int identity = parcel.readInt();
-        if (!identityMap.a(identity)) {
-            int reservedIdentity = identityMap.g();
+        if (!identityMap.containsKey(identity)) {
+            int reservedIdentity = identityMap.reserve();
             // The object is registered under the reserved identity before its child is read, so
             // any nested reference back to it finds an entry.
             mainCategoriesCollectionDao = new MainCategoriesCollectionDao();
-            identityMap.f(reservedIdentity, mainCategoriesCollectionDao);
+            identityMap.put(reservedIdentity, mainCategoriesCollectionDao);
             mainCategoriesCollectionDao.data = MainCategoriesItemDao$$Parcelable.read(parcel, identityMap);
-            identityMap.f(identity, mainCategoriesCollectionDao);
-        } else if (!identityMap.d(identity)) {
-            mainCategoriesCollectionDao = (MainCategoriesCollectionDao) identityMap.b(identity);
+            identityMap.put(identity, mainCategoriesCollectionDao);
+        } else if (!identityMap.isReserved(identity)) {
+            mainCategoriesCollectionDao = (MainCategoriesCollectionDao) identityMap.get(identity);
         } else {
             // Thrown when an identity appears while its object is still being built.
-            throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return mainCategoriesCollectionDao;
     }
@@ -72,13 +72,13 @@ public class MainCategoriesCollectionDao$$Parcelable implements Parcelable, c_2<
      * A repeated reference within one parcel writes only its identity int, so shared objects are
      * restored as one instance.
      */
-    public static void write(MainCategoriesCollectionDao mainCategoriesCollectionDao, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(mainCategoriesCollectionDao);
+    public static void write(MainCategoriesCollectionDao mainCategoriesCollectionDao, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(mainCategoriesCollectionDao);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.e(mainCategoriesCollectionDao));
+        parcel.writeInt(identityMap.put(mainCategoriesCollectionDao));
         // A null data field is handed on as-is; the nested writer decides how null is encoded.
         MainCategoriesItemDao$$Parcelable.write(mainCategoriesCollectionDao.data, parcel, flags, identityMap);
     }

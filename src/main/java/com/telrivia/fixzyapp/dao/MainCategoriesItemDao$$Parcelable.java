@@ -6,20 +6,20 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for MainCategoriesItemDao. The wire order is identity, apiResult, list count
  * and items, then customMessageDao.
  */
-public class MainCategoriesItemDao$$Parcelable implements Parcelable, c_2<MainCategoriesItemDao> {
+public class MainCategoriesItemDao$$Parcelable implements Parcelable, ParcelWrapper<MainCategoriesItemDao> {
     private MainCategoriesItemDao mainCategoriesItemDao;
 
     public static final Creator<MainCategoriesItemDao$$Parcelable> CREATOR = new Creator<MainCategoriesItemDao$$Parcelable>() {
         public MainCategoriesItemDao$$Parcelable createFromParcel(Parcel parcelIn) {
-            return new MainCategoriesItemDao$$Parcelable(read(parcelIn, new a_2()));
+            return new MainCategoriesItemDao$$Parcelable(read(parcelIn, new IdentityCollection()));
         }
 
         public MainCategoriesItemDao$$Parcelable[] newArray(int size) {
@@ -34,7 +34,7 @@ public class MainCategoriesItemDao$$Parcelable implements Parcelable, c_2<MainCa
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map per top-level write means repeated list entries are shared only
         // within this parcel.
-        write(this.mainCategoriesItemDao, parcel, flags, new a_2());
+        write(this.mainCategoriesItemDao, parcel, flags, new IdentityCollection());
     }
 
     public int describeContents() {
@@ -48,14 +48,14 @@ public class MainCategoriesItemDao$$Parcelable implements Parcelable, c_2<MainCa
     /**
      * Must read in the same order write() writes. A mismatch shifts every later value.
      */
-    public static MainCategoriesItemDao read(Parcel parcel, a_2 identityMap) {
+    public static MainCategoriesItemDao read(Parcel parcel, IdentityCollection identityMap) {
         MainCategoriesItemDao mainCategoriesItemDao;
         int identity = parcel.readInt();
-        if (!identityMap.a(identity)) {
-            int reservedIdentity = identityMap.g();
+        if (!identityMap.containsKey(identity)) {
+            int reservedIdentity = identityMap.reserve();
             // Registered before children are read, so list items that point back here can resolve.
             mainCategoriesItemDao = new MainCategoriesItemDao();
-            identityMap.f(reservedIdentity, mainCategoriesItemDao);
+            identityMap.put(reservedIdentity, mainCategoriesItemDao);
             mainCategoriesItemDao.apiResult = parcel.readString();
             int count$mainCategoriesList = parcel.readInt();
             // A negative count marks a null list
@@ -69,12 +69,12 @@ public class MainCategoriesItemDao$$Parcelable implements Parcelable, c_2<MainCa
             mainCategoriesItemDao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
             // Only after all fields are filled is the object stored under the identity taken from
             // the stream.
-            identityMap.f(identity, mainCategoriesItemDao);
-        } else if (!identityMap.d(identity)) {
-            mainCategoriesItemDao = (MainCategoriesItemDao) identityMap.b(identity);
+            identityMap.put(identity, mainCategoriesItemDao);
+        } else if (!identityMap.isReserved(identity)) {
+            mainCategoriesItemDao = (MainCategoriesItemDao) identityMap.get(identity);
         } else {
             // Thrown when an identity is referenced while its object is still under construction.
-            throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return mainCategoriesItemDao;
     }
@@ -83,13 +83,13 @@ public class MainCategoriesItemDao$$Parcelable implements Parcelable, c_2<MainCa
      * Writes identity first. An object already seen in this map writes only its identity and
      * stops.
      */
-    public static void write(MainCategoriesItemDao mainCategoriesItemDao, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(mainCategoriesItemDao);
+    public static void write(MainCategoriesItemDao mainCategoriesItemDao, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(mainCategoriesItemDao);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.e(mainCategoriesItemDao));
+        parcel.writeInt(identityMap.put(mainCategoriesItemDao));
         parcel.writeString(mainCategoriesItemDao.apiResult);
         // -1 marks a null list, keeping it apart from an empty list, which writes 0. For example,
         // 3 items write 3 followed by three records.

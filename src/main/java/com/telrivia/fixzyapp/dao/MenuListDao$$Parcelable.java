@@ -3,19 +3,19 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for MenuListDao. The wire order is identity, type, then the value object.
  */
-public class MenuListDao$$Parcelable implements Parcelable, c_2<MenuListDao> {
+public class MenuListDao$$Parcelable implements Parcelable, ParcelWrapper<MenuListDao> {
     private MenuListDao menuListDao;
 
     public static final Creator<MenuListDao$$Parcelable> CREATOR = new Creator<MenuListDao$$Parcelable>() {
         public MenuListDao$$Parcelable createFromParcel(Parcel parcelIn) {
-            return new MenuListDao$$Parcelable(read(parcelIn, new a_2()));
+            return new MenuListDao$$Parcelable(read(parcelIn, new IdentityCollection()));
         }
 
         public MenuListDao$$Parcelable[] newArray(int size) {
@@ -28,7 +28,7 @@ public class MenuListDao$$Parcelable implements Parcelable, c_2<MenuListDao> {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.menuListDao, parcel, flags, new a_2());
+        write(this.menuListDao, parcel, flags, new IdentityCollection());
     }
 
     public int describeContents() {
@@ -42,22 +42,22 @@ public class MenuListDao$$Parcelable implements Parcelable, c_2<MenuListDao> {
     /**
      * The field order must mirror write(): type, then menuListValueDao.
      */
-    public static MenuListDao read(Parcel parcel, a_2 identityMap) {
+    public static MenuListDao read(Parcel parcel, IdentityCollection identityMap) {
         MenuListDao menuListDao;
         int identity = parcel.readInt();
-        if (!identityMap.a(identity)) {
-            int reservedIdentity = identityMap.g();
+        if (!identityMap.containsKey(identity)) {
+            int reservedIdentity = identityMap.reserve();
             // Registered before its fields are filled, so a nested reference to it can resolve.
             menuListDao = new MenuListDao();
-            identityMap.f(reservedIdentity, menuListDao);
+            identityMap.put(reservedIdentity, menuListDao);
             menuListDao.type = parcel.readString();
             menuListDao.menuListValueDao = MenuListValueDao$$Parcelable.read(parcel, identityMap);
-            identityMap.f(identity, menuListDao);
-        } else if (!identityMap.d(identity)) {
-            menuListDao = (MenuListDao) identityMap.b(identity);
+            identityMap.put(identity, menuListDao);
+        } else if (!identityMap.isReserved(identity)) {
+            menuListDao = (MenuListDao) identityMap.get(identity);
         } else {
             // Thrown when an identity is met while its object is still being built.
-            throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return menuListDao;
     }
@@ -65,13 +65,13 @@ public class MenuListDao$$Parcelable implements Parcelable, c_2<MenuListDao> {
     /**
      * Writes only the identity int when this object was already written into the same parcel.
      */
-    public static void write(MenuListDao menuListDao, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(menuListDao);
+    public static void write(MenuListDao menuListDao, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(menuListDao);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.e(menuListDao));
+        parcel.writeInt(identityMap.put(menuListDao));
         parcel.writeString(menuListDao.type);
         MenuListValueDao$$Parcelable.write(menuListDao.menuListValueDao, parcel, flags, identityMap);
     }

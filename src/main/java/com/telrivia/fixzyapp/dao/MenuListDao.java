@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,10 +10,10 @@ import org.parceler.Parcel;
 @Parcel
 public class MenuListDao {
 
-    @c_2("type")
+    @SerializedName("type")
     String type;
 
-    @c_2("value")
+    @SerializedName("value")
     MenuListValueDao menuListValueDao;
 
     public MenuListValueDao getMenuListValueDao() {

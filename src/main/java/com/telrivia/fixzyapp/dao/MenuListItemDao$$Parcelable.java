@@ -6,20 +6,20 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for MenuListItemDao. The wire order is identity, apiResult, menu count and
  * entries, then customMessageDao.
  */
-public class MenuListItemDao$$Parcelable implements Parcelable, c_2<MenuListItemDao> {
+public class MenuListItemDao$$Parcelable implements Parcelable, ParcelWrapper<MenuListItemDao> {
     private MenuListItemDao menuListItemDao;
 
     public static final Creator<MenuListItemDao$$Parcelable> CREATOR = new Creator<MenuListItemDao$$Parcelable>() {
         public MenuListItemDao$$Parcelable createFromParcel(Parcel parcelIn) {
-            return new MenuListItemDao$$Parcelable(read(parcelIn, new a_2()));
+            return new MenuListItemDao$$Parcelable(read(parcelIn, new IdentityCollection()));
         }
 
         public MenuListItemDao$$Parcelable[] newArray(int size) {
@@ -33,7 +33,7 @@ public class MenuListItemDao$$Parcelable implements Parcelable, c_2<MenuListItem
 
     public void writeToParcel(Parcel parcel, int flags) {
         // Uses a fresh identity map, so entry sharing is kept only inside this parcel.
-        write(this.menuListItemDao, parcel, flags, new a_2());
+        write(this.menuListItemDao, parcel, flags, new IdentityCollection());
     }
 
     public int describeContents() {
@@ -47,14 +47,14 @@ public class MenuListItemDao$$Parcelable implements Parcelable, c_2<MenuListItem
     /**
      * The read order must match write() exactly, or every later field is misread.
      */
-    public static MenuListItemDao read(Parcel parcel, a_2 identityMap) {
+    public static MenuListItemDao read(Parcel parcel, IdentityCollection identityMap) {
         MenuListItemDao menuListItemDao;
         int identity = parcel.readInt();
-        if (!identityMap.a(identity)) {
-            int reservedIdentity = identityMap.g();
+        if (!identityMap.containsKey(identity)) {
+            int reservedIdentity = identityMap.reserve();
             // Registered before its children, so menu entries that refer back here resolve.
             menuListItemDao = new MenuListItemDao();
-            identityMap.f(reservedIdentity, menuListItemDao);
+            identityMap.put(reservedIdentity, menuListItemDao);
             menuListItemDao.apiResult = parcel.readString();
             int count$menuList = parcel.readInt();
             // A negative count marks a null list
@@ -66,23 +66,23 @@ public class MenuListItemDao$$Parcelable implements Parcelable, c_2<MenuListItem
             }
             menuListItemDao.menuListDao = menuList;
             menuListItemDao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
-            identityMap.f(identity, menuListItemDao);
-        } else if (!identityMap.d(identity)) {
-            menuListItemDao = (MenuListItemDao) identityMap.b(identity);
+            identityMap.put(identity, menuListItemDao);
+        } else if (!identityMap.isReserved(identity)) {
+            menuListItemDao = (MenuListItemDao) identityMap.get(identity);
         } else {
             // Thrown when an identity is referenced while its object is still being built.
-            throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return menuListItemDao;
     }
 
-    public static void write(MenuListItemDao menuListItemDao, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(menuListItemDao);
+    public static void write(MenuListItemDao menuListItemDao, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(menuListItemDao);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.e(menuListItemDao));
+        parcel.writeInt(identityMap.put(menuListItemDao));
         parcel.writeString(menuListItemDao.apiResult);
         // -1 stands for a null menu list. An empty list writes 0 and reads back as an empty list.
         if (menuListItemDao.menuListDao == null) {

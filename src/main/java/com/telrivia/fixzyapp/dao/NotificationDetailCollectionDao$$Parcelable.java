@@ -3,20 +3,20 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for NotificationDetailCollectionDao. It carries an identity int followed by
  * the nested data object.
  */
-public class NotificationDetailCollectionDao$$Parcelable implements Parcelable, c_2<NotificationDetailCollectionDao> {
+public class NotificationDetailCollectionDao$$Parcelable implements Parcelable, ParcelWrapper<NotificationDetailCollectionDao> {
     private NotificationDetailCollectionDao notificationDetailCollectionDao;
 
     public static final Creator<NotificationDetailCollectionDao$$Parcelable> CREATOR = new Creator<NotificationDetailCollectionDao$$Parcelable>() {
         public NotificationDetailCollectionDao$$Parcelable createFromParcel(Parcel parcelIn) {
-            return new NotificationDetailCollectionDao$$Parcelable(read(parcelIn, new a_2()));
+            return new NotificationDetailCollectionDao$$Parcelable(read(parcelIn, new IdentityCollection()));
         }
 
         public NotificationDetailCollectionDao$$Parcelable[] newArray(int size) {
@@ -30,7 +30,7 @@ public class NotificationDetailCollectionDao$$Parcelable implements Parcelable, 
 
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map per top-level write keeps identities local to this parcel.
-        write(this.notificationDetailCollectionDao, parcel, flags, new a_2());
+        write(this.notificationDetailCollectionDao, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -48,23 +48,23 @@ public class NotificationDetailCollectionDao$$Parcelable implements Parcelable, 
      * Reads identity, then the nested detail item, which consumes its own identity from the same
      * stream.
      */
-    public static NotificationDetailCollectionDao read(Parcel parcel, a_2 identityMap) {
+    public static NotificationDetailCollectionDao read(Parcel parcel, IdentityCollection identityMap) {
         NotificationDetailCollectionDao notificationDetailCollectionDao;
         int identity = parcel.readInt();
-        if (!identityMap.a(identity)) {
-            int reservedIdentity = identityMap.g();
+        if (!identityMap.containsKey(identity)) {
+            int reservedIdentity = identityMap.reserve();
             // Stored under a reserved identity before the child is read, so a back-reference finds
             // this object instead of recursing.
             notificationDetailCollectionDao = new NotificationDetailCollectionDao();
-            identityMap.f(reservedIdentity, notificationDetailCollectionDao);
+            identityMap.put(reservedIdentity, notificationDetailCollectionDao);
             notificationDetailCollectionDao.data = NotificationDetailItemDao$$Parcelable.read(parcel, identityMap);
             // Finally stored under the identity read from the stream, once data has been set.
-            identityMap.f(identity, notificationDetailCollectionDao);
-        } else if (!identityMap.d(identity)) {
-            notificationDetailCollectionDao = (NotificationDetailCollectionDao) identityMap.b(identity);
+            identityMap.put(identity, notificationDetailCollectionDao);
+        } else if (!identityMap.isReserved(identity)) {
+            notificationDetailCollectionDao = (NotificationDetailCollectionDao) identityMap.get(identity);
         } else {
             // Thrown when an identity is referenced while its object is still being built.
-            throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return notificationDetailCollectionDao;
     }
@@ -73,13 +73,13 @@ public class NotificationDetailCollectionDao$$Parcelable implements Parcelable, 
      * A second reference in the same parcel writes only its identity, so both sides share one
      * instance after reading.
      */
-    public static void write(NotificationDetailCollectionDao notificationDetailCollectionDao, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(notificationDetailCollectionDao);
+    public static void write(NotificationDetailCollectionDao notificationDetailCollectionDao, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(notificationDetailCollectionDao);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.e(notificationDetailCollectionDao));
+        parcel.writeInt(identityMap.put(notificationDetailCollectionDao));
         NotificationDetailItemDao$$Parcelable.write(notificationDetailCollectionDao.data, parcel, flags, identityMap);
     }
 }

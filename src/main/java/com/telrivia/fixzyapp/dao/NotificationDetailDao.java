@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -16,16 +16,16 @@ public class NotificationDetailDao {
      * Nested button objects are parcelled through their own wrappers, so they share this object's
      * identity map.
      */
-    @c_2("delete_button")
+    @SerializedName("delete_button")
     NotificationDeleteButtonDao deleteButton;
 
-    @c_2("main_category_text")
+    @SerializedName("main_category_text")
     String mainCategoryText;
 
-    @c_2("action_button")
+    @SerializedName("action_button")
     NotificationActionButtonDao actionButton;
 
-    @c_2("detail_url")
+    @SerializedName("detail_url")
     String detailUrl;
 
     public NotificationActionButtonDao getActionButton() {

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for NotificationListItemDao. The list is written as a count followed by its
  * elements, and -1 stands for a null list.
  */
 public class NotificationListItemDao$$Parcelable
-				implements Parcelable, c_2<NotificationListItemDao> {
+				implements Parcelable, ParcelWrapper<NotificationListItemDao> {
 
 	private NotificationListItemDao notificationListItemDao;
 
@@ -25,16 +25,16 @@ public class NotificationListItemDao$$Parcelable
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(notificationListItemDao, parcel, flags, new a_2());
+		write(notificationListItemDao, parcel, flags, new IdentityCollection());
 	}
 
-	public static void write(NotificationListItemDao notificationListItemDao, Parcel parcel, int flags, a_2 identityMap) {
+	public static void write(NotificationListItemDao notificationListItemDao, Parcel parcel, int flags, IdentityCollection identityMap) {
 		// An id other than -1 is an earlier copy, so only the id is written.
-		int identity = identityMap.c(notificationListItemDao);
+		int identity = identityMap.getKey(notificationListItemDao);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(identityMap.e(notificationListItemDao));
+			parcel.writeInt(identityMap.put(notificationListItemDao));
 			parcel.writeString(notificationListItemDao.lastPage);
 			parcel.writeString(notificationListItemDao.apiResult);
 			// Writes -1 for null so the reader can tell null apart from an empty list, whose size
@@ -72,24 +72,24 @@ public class NotificationListItemDao$$Parcelable
 
 		@Override
 		public NotificationListItemDao$$Parcelable createFromParcel(Parcel parcel) {
-			return new NotificationListItemDao$$Parcelable(read(parcel, new a_2()));
+			return new NotificationListItemDao$$Parcelable(read(parcel, new IdentityCollection()));
 		}
 	};
 
-	public static NotificationListItemDao read(Parcel parcel, a_2 identityMap) {
+	public static NotificationListItemDao read(Parcel parcel, IdentityCollection identityMap) {
 		int identity = parcel.readInt();
 		// An id already seen resolves to the earlier object, unless that object is still being
 		// built.
-		if (identityMap.a(identity)) {
-			if (identityMap.d(identity)) {
-				throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (NotificationListItemDao) identityMap.b(identity);
+			return (NotificationListItemDao) identityMap.get(identity);
 		}
-		int key = identityMap.g();
+		int key = identityMap.reserve();
 		NotificationListItemDao notificationListItemDao = new NotificationListItemDao();
 		// Reserves a key before reading the strings and list, matching the writer's numbering.
-		identityMap.f(key, notificationListItemDao);
+		identityMap.put(key, notificationListItemDao);
 		notificationListItemDao.lastPage = parcel.readString();
 		notificationListItemDao.apiResult = parcel.readString();
 		int size = parcel.readInt();
@@ -107,7 +107,7 @@ public class NotificationListItemDao$$Parcelable
 		notificationListItemDao.notificationListDao = list;
 		notificationListItemDao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
 		// Only now, once complete, is the object bound to its parcelled id.
-		identityMap.f(identity, notificationListItemDao);
+		identityMap.put(identity, notificationListItemDao);
 		return notificationListItemDao;
 	}
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,16 +13,16 @@ import org.parceler.Parcel;
 @Parcel
 public class NotificationListItemDao {
 
-    @c_2("last_page")
+    @SerializedName("last_page")
     String lastPage;
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @c_2("notification_list")
+    @SerializedName("notification_list")
     List<NotificationListDao> notificationListDao;
 
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

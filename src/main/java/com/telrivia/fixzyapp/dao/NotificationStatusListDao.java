@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,13 +11,13 @@ import org.parceler.Parcel;
 @Parcel
 public class NotificationStatusListDao {
 
-    @c_2("notification_setting_id")
+    @SerializedName("notification_setting_id")
     String notificationSettingId;
 
-    @c_2("title")
+    @SerializedName("title")
     String title;
 
-    @c_2("value")
+    @SerializedName("value")
     String value;
 
     public String getNotificationSettingId() {

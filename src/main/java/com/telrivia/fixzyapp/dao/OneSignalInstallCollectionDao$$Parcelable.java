@@ -3,16 +3,16 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for OneSignalInstallCollectionDao. It writes its one child through the child's
  * wrapper with the same map.
  */
 public class OneSignalInstallCollectionDao$$Parcelable
-				implements Parcelable, c_2<OneSignalInstallCollectionDao> {
+				implements Parcelable, ParcelWrapper<OneSignalInstallCollectionDao> {
 
 	private OneSignalInstallCollectionDao oneSignalInstallCollectionDao;
 
@@ -22,17 +22,17 @@ public class OneSignalInstallCollectionDao$$Parcelable
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(oneSignalInstallCollectionDao, parcel, flags, new a_2());
+		write(oneSignalInstallCollectionDao, parcel, flags, new IdentityCollection());
 	}
 
-	public static void write(OneSignalInstallCollectionDao oneSignalInstallCollectionDao, Parcel parcel, int flags, a_2 identityMap) {
+	public static void write(OneSignalInstallCollectionDao oneSignalInstallCollectionDao, Parcel parcel, int flags, IdentityCollection identityMap) {
 		// -1 means not yet written. Any other value is emitted as a reference only.
-		int identity = identityMap.c(oneSignalInstallCollectionDao);
+		int identity = identityMap.getKey(oneSignalInstallCollectionDao);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
 			// Registering before the child means the child can refer back to this object by id.
-			parcel.writeInt(identityMap.e(oneSignalInstallCollectionDao));
+			parcel.writeInt(identityMap.put(oneSignalInstallCollectionDao));
 			OneSignalInstallItemDao$$Parcelable.write(oneSignalInstallCollectionDao.data, parcel, flags, identityMap);
 		}
 	}
@@ -56,26 +56,26 @@ public class OneSignalInstallCollectionDao$$Parcelable
 		@Override
 		public OneSignalInstallCollectionDao$$Parcelable createFromParcel(Parcel parcel) {
 			// A fresh identity map for each top-level read.
-			return new OneSignalInstallCollectionDao$$Parcelable(read(parcel, new a_2()));
+			return new OneSignalInstallCollectionDao$$Parcelable(read(parcel, new IdentityCollection()));
 		}
 	};
 
-	public static OneSignalInstallCollectionDao read(Parcel parcel, a_2 identityMap) {
+	public static OneSignalInstallCollectionDao read(Parcel parcel, IdentityCollection identityMap) {
 		int identity = parcel.readInt();
-		if (identityMap.a(identity)) {
-			if (identityMap.d(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				// The id is reserved but the object is incomplete, which indicates a cycle.
-				throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (OneSignalInstallCollectionDao) identityMap.b(identity);
+			return (OneSignalInstallCollectionDao) identityMap.get(identity);
 		}
-		int key = identityMap.g();
+		int key = identityMap.reserve();
 		OneSignalInstallCollectionDao oneSignalInstallCollectionDao = new OneSignalInstallCollectionDao();
 		// Reserves the next key before reading the child, so ids match the write order.
-		identityMap.f(key, oneSignalInstallCollectionDao);
+		identityMap.put(key, oneSignalInstallCollectionDao);
 		oneSignalInstallCollectionDao.data = OneSignalInstallItemDao$$Parcelable.read(parcel, identityMap);
 		// Maps the parcelled id to this object once its child is set.
-		identityMap.f(identity, oneSignalInstallCollectionDao);
+		identityMap.put(identity, oneSignalInstallCollectionDao);
 		return oneSignalInstallCollectionDao;
 	}
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,7 +11,7 @@ import org.parceler.Parcel;
 @Parcel
 public class OneSignalInstallItemDao {
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
     public String getApiResult() {

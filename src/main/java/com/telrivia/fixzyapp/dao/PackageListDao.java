@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,22 +10,22 @@ import org.parceler.Parcel;
 @Parcel
 public class PackageListDao {
 
-    @c_2("detail")
+    @SerializedName("detail")
     String detail;
-    @c_2("full_price")
+    @SerializedName("full_price")
     String fullPrice;
-    @c_2("package_id")
+    @SerializedName("package_id")
     String packageId;
-    @c_2("price")
+    @SerializedName("price")
     String price;
-    @c_2("title")
+    @SerializedName("title")
     String title;
     /**
      * The nested object under "item_amount"; the field name differs from the key.
      */
-    @c_2("item_amount")
+    @SerializedName("item_amount")
     ItemAmountDao itemAmountDao;
-    @c_2("unit_text")
+    @SerializedName("unit_text")
     String unitText;
 
     public String getDetail() {

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class PackageListItemDao$$Parcelable implements Parcelable, c_2<PackageListItemDao> {
+public class PackageListItemDao$$Parcelable implements Parcelable, ParcelWrapper<PackageListItemDao> {
 	private PackageListItemDao packageListItemDao$$0;
 
 	public PackageListItemDao$$Parcelable(PackageListItemDao packageListItemDao$$2) {
@@ -24,19 +24,19 @@ public class PackageListItemDao$$Parcelable implements Parcelable, c_2<PackageLi
 
 	@Override
 	public void writeToParcel(Parcel parcel$$0, int flags) {
-		write(packageListItemDao$$0, parcel$$0, flags, new a_2());
+		write(packageListItemDao$$0, parcel$$0, flags, new IdentityCollection());
 	}
 
 	/**
 	 * Writes apiResult, the list, subCategoryId, then customMessageDao; read() depends on this
 	 * order.
 	 */
-	public static void write(PackageListItemDao packageListItemDao$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-		int identity$$0 = identityMap$$0.c(packageListItemDao$$1);
+	public static void write(PackageListItemDao packageListItemDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+		int identity$$0 = identityMap$$0.getKey(packageListItemDao$$1);
 		if (identity$$0 != -1) {
 			parcel$$1.writeInt(identity$$0);
 		} else {
-			parcel$$1.writeInt(identityMap$$0.e(packageListItemDao$$1));
+			parcel$$1.writeInt(identityMap$$0.put(packageListItemDao$$1));
 			parcel$$1.writeString(packageListItemDao$$1.apiResult);
 			// -1 marks a null list, so null and empty survive as different values: a null list
 			// writes -1, an empty one writes 0.
@@ -62,7 +62,7 @@ public class PackageListItemDao$$Parcelable implements Parcelable, c_2<PackageLi
 	public static final Parcelable.Creator<PackageListItemDao$$Parcelable> CREATOR = new Parcelable.Creator<PackageListItemDao$$Parcelable>() {
 		@Override
 		public PackageListItemDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-			return new PackageListItemDao$$Parcelable(read(parcel$$2, new a_2()));
+			return new PackageListItemDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
 		}
 
 		@Override
@@ -75,20 +75,20 @@ public class PackageListItemDao$$Parcelable implements Parcelable, c_2<PackageLi
 	 * Reads the fields in the order write() used, with the nested records using the same identity
 	 * map.
 	 */
-	public static PackageListItemDao read(Parcel parcel$$3, a_2 identityMap$$1) {
+	public static PackageListItemDao read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
 		int identity$$1 = parcel$$3.readInt();
-		if (identityMap$$1.a(identity$$1)) {
-			if (identityMap$$1.d(identity$$1)) {
-				throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+		if (identityMap$$1.containsKey(identity$$1)) {
+			if (identityMap$$1.isReserved(identity$$1)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (PackageListItemDao) identityMap$$1.b(identity$$1);
+			return (PackageListItemDao) identityMap$$1.get(identity$$1);
 		}
 		PackageListItemDao packageListItemDao$$2;
-		int key$$0 = identityMap$$1.g();
+		int key$$0 = identityMap$$1.reserve();
 		packageListItemDao$$2 = new PackageListItemDao();
 		// Registered before the nested reads so a back-reference inside the list or the message
 		// resolves.
-		identityMap$$1.f(key$$0, packageListItemDao$$2);
+		identityMap$$1.put(key$$0, packageListItemDao$$2);
 		packageListItemDao$$2.apiResult = parcel$$3.readString();
 		int int$$0 = parcel$$3.readInt();
 		List<PackageListDao> list$$0;
@@ -107,7 +107,7 @@ public class PackageListItemDao$$Parcelable implements Parcelable, c_2<PackageLi
 		packageListItemDao$$2.packageListDao = list$$0;
 		packageListItemDao$$2.subCategoryId = parcel$$3.readString();
 		packageListItemDao$$2.customMessageDao = CustomMessageDao$$Parcelable.read(parcel$$3, identityMap$$1);
-		identityMap$$1.f(identity$$1, packageListItemDao$$2);
+		identityMap$$1.put(identity$$1, packageListItemDao$$2);
 		return packageListItemDao$$2;
 	}
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import org.parceler.Parcel;
 @Parcel
 public class PackageListItemDao {
 
-    @c_2("package_list")
+    @SerializedName("package_list")
     List<PackageListDao> packageListDao;
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {
@@ -38,7 +38,7 @@ public class PackageListItemDao {
     /**
      * Declared below the getters but still mapped from "sub_category_id" like the other fields.
      */
-    @c_2("sub_category_id")
+    @SerializedName("sub_category_id")
     String subCategoryId;
 
 

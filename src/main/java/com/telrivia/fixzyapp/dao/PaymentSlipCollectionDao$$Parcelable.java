@@ -3,11 +3,11 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class PaymentSlipCollectionDao$$Parcelable implements Parcelable, c_2<PaymentSlipCollectionDao> {
+public class PaymentSlipCollectionDao$$Parcelable implements Parcelable, ParcelWrapper<PaymentSlipCollectionDao> {
 	private PaymentSlipCollectionDao paymentSlipCollectionDao$$0;
 
 	public PaymentSlipCollectionDao$$Parcelable(PaymentSlipCollectionDao paymentSlipCollectionDao$$2) {
@@ -21,19 +21,19 @@ public class PaymentSlipCollectionDao$$Parcelable implements Parcelable, c_2<Pay
 
 	@Override
 	public void writeToParcel(Parcel parcel$$0, int flags) {
-		write(paymentSlipCollectionDao$$0, parcel$$0, flags, new a_2());
+		write(paymentSlipCollectionDao$$0, parcel$$0, flags, new IdentityCollection());
 	}
 
 	/**
 	 * The nested data object shares this identity map, so an instance reached twice in one parcel
 	 * is written once.
 	 */
-	public static void write(PaymentSlipCollectionDao paymentSlipCollectionDao$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-		int identity$$0 = identityMap$$0.c(paymentSlipCollectionDao$$1);
+	public static void write(PaymentSlipCollectionDao paymentSlipCollectionDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+		int identity$$0 = identityMap$$0.getKey(paymentSlipCollectionDao$$1);
 		if (identity$$0 != -1) {
 			parcel$$1.writeInt(identity$$0);
 		} else {
-			parcel$$1.writeInt(identityMap$$0.e(paymentSlipCollectionDao$$1));
+			parcel$$1.writeInt(identityMap$$0.put(paymentSlipCollectionDao$$1));
 			PaymentSlipItemDao$$Parcelable.write(paymentSlipCollectionDao$$1.data, parcel$$1, flags, identityMap$$0);
 		}
 	}
@@ -45,7 +45,7 @@ public class PaymentSlipCollectionDao$$Parcelable implements Parcelable, c_2<Pay
 	public static final Parcelable.Creator<PaymentSlipCollectionDao$$Parcelable> CREATOR = new Parcelable.Creator<PaymentSlipCollectionDao$$Parcelable>() {
 		@Override
 		public PaymentSlipCollectionDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-			return new PaymentSlipCollectionDao$$Parcelable(read(parcel$$2, new a_2()));
+			return new PaymentSlipCollectionDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
 		}
 
 		@Override
@@ -57,22 +57,22 @@ public class PaymentSlipCollectionDao$$Parcelable implements Parcelable, c_2<Pay
 	/**
 	 * Reads in write() order: the identity, then the nested data via the same map.
 	 */
-	public static PaymentSlipCollectionDao read(Parcel parcel$$3, a_2 identityMap$$1) {
+	public static PaymentSlipCollectionDao read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
 		int identity$$1 = parcel$$3.readInt();
-		if (identityMap$$1.a(identity$$1)) {
-			if (identityMap$$1.d(identity$$1)) {
-				throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+		if (identityMap$$1.containsKey(identity$$1)) {
+			if (identityMap$$1.isReserved(identity$$1)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (PaymentSlipCollectionDao) identityMap$$1.b(identity$$1);
+			return (PaymentSlipCollectionDao) identityMap$$1.get(identity$$1);
 		}
 		PaymentSlipCollectionDao paymentSlipCollectionDao$$2;
-		int key$$0 = identityMap$$1.g();
+		int key$$0 = identityMap$$1.reserve();
 		paymentSlipCollectionDao$$2 = new PaymentSlipCollectionDao();
 		// Registered before the nested read, so a back-reference from inside data resolves to this
 		// instance.
-		identityMap$$1.f(key$$0, paymentSlipCollectionDao$$2);
+		identityMap$$1.put(key$$0, paymentSlipCollectionDao$$2);
 		paymentSlipCollectionDao$$2.data = PaymentSlipItemDao$$Parcelable.read(parcel$$3, identityMap$$1);
-		identityMap$$1.f(identity$$1, paymentSlipCollectionDao$$2);
+		identityMap$$1.put(identity$$1, paymentSlipCollectionDao$$2);
 		return paymentSlipCollectionDao$$2;
 	}
 }

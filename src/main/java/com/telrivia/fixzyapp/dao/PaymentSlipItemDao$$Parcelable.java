@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class PaymentSlipItemDao$$Parcelable implements Parcelable, c_2<PaymentSlipItemDao> {
+public class PaymentSlipItemDao$$Parcelable implements Parcelable, ParcelWrapper<PaymentSlipItemDao> {
 	private PaymentSlipItemDao paymentSlipItemDao$$0;
 
 	public PaymentSlipItemDao$$Parcelable(PaymentSlipItemDao paymentSlipItemDao$$2) {
@@ -24,19 +24,19 @@ public class PaymentSlipItemDao$$Parcelable implements Parcelable, c_2<PaymentSl
 
 	@Override
 	public void writeToParcel(Parcel parcel$$0, int flags) {
-		write(paymentSlipItemDao$$0, parcel$$0, flags, new a_2());
+		write(paymentSlipItemDao$$0, parcel$$0, flags, new IdentityCollection());
 	}
 
 	/**
 	 * Writes totalAmount, apiResult, the bank list, then customMessageDao; read() depends on this
 	 * order.
 	 */
-	public static void write(PaymentSlipItemDao paymentSlipItemDao$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-		int identity$$0 = identityMap$$0.c(paymentSlipItemDao$$1);
+	public static void write(PaymentSlipItemDao paymentSlipItemDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+		int identity$$0 = identityMap$$0.getKey(paymentSlipItemDao$$1);
 		if (identity$$0 != -1) {
 			parcel$$1.writeInt(identity$$0);
 		} else {
-			parcel$$1.writeInt(identityMap$$0.e(paymentSlipItemDao$$1));
+			parcel$$1.writeInt(identityMap$$0.put(paymentSlipItemDao$$1));
 			parcel$$1.writeString(paymentSlipItemDao$$1.totalAmount);
 			parcel$$1.writeString(paymentSlipItemDao$$1.apiResult);
 			// -1 stands for a null list, so null and empty survive as different values: a null
@@ -61,7 +61,7 @@ public class PaymentSlipItemDao$$Parcelable implements Parcelable, c_2<PaymentSl
 	public static final Parcelable.Creator<PaymentSlipItemDao$$Parcelable> CREATOR = new Parcelable.Creator<PaymentSlipItemDao$$Parcelable>() {
 		@Override
 		public PaymentSlipItemDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-			return new PaymentSlipItemDao$$Parcelable(read(parcel$$2, new a_2()));
+			return new PaymentSlipItemDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
 		}
 
 		@Override
@@ -74,20 +74,20 @@ public class PaymentSlipItemDao$$Parcelable implements Parcelable, c_2<PaymentSl
 	 * Reads the fields in the order write() used; changing one side alone shifts every later
 	 * value.
 	 */
-	public static PaymentSlipItemDao read(Parcel parcel$$3, a_2 identityMap$$1) {
+	public static PaymentSlipItemDao read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
 		int identity$$1 = parcel$$3.readInt();
-		if (identityMap$$1.a(identity$$1)) {
-			if (identityMap$$1.d(identity$$1)) {
-				throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+		if (identityMap$$1.containsKey(identity$$1)) {
+			if (identityMap$$1.isReserved(identity$$1)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (PaymentSlipItemDao) identityMap$$1.b(identity$$1);
+			return (PaymentSlipItemDao) identityMap$$1.get(identity$$1);
 		}
 		PaymentSlipItemDao paymentSlipItemDao$$2;
-		int key$$0 = identityMap$$1.g();
+		int key$$0 = identityMap$$1.reserve();
 		paymentSlipItemDao$$2 = new PaymentSlipItemDao();
 		// Registered before the nested reads so a back-reference inside the bank list or the
 		// message resolves.
-		identityMap$$1.f(key$$0, paymentSlipItemDao$$2);
+		identityMap$$1.put(key$$0, paymentSlipItemDao$$2);
 		paymentSlipItemDao$$2.totalAmount = parcel$$3.readString();
 		paymentSlipItemDao$$2.apiResult = parcel$$3.readString();
 		int int$$0 = parcel$$3.readInt();
@@ -104,7 +104,7 @@ public class PaymentSlipItemDao$$Parcelable implements Parcelable, c_2<PaymentSl
 		}
 		paymentSlipItemDao$$2.bankListDao = list$$0;
 		paymentSlipItemDao$$2.customMessageDao = CustomMessageDao$$Parcelable.read(parcel$$3, identityMap$$1);
-		identityMap$$1.f(identity$$1, paymentSlipItemDao$$2);
+		identityMap$$1.put(identity$$1, paymentSlipItemDao$$2);
 		return paymentSlipItemDao$$2;
 	}
 }

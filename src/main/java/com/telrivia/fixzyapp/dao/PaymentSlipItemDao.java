@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,16 +13,16 @@ import org.parceler.Parcel;
 @Parcel
 public class PaymentSlipItemDao {
 
-    @c_2("total_amount")
+    @SerializedName("total_amount")
     String totalAmount;
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
     /**
      * Starts null when no list is set, and a null list survives a parcel round trip as null.
      */
-    @c_2("bank_list")
+    @SerializedName("bank_list")
     List<BankListDao> bankListDao = null;
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
 

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -19,7 +19,7 @@ public class PendingCollectionDao {
      * The JSON key for this field is "data"; renaming the Java field does not change the wire
      * name.
      */
-    @c_2(value = "data")
+    @SerializedName(value = "data")
     PendingItemDao data;
 
     public PendingCollectionDao() {

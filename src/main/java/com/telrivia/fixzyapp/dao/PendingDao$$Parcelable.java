@@ -3,11 +3,11 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class PendingDao$$Parcelable implements Parcelable, c_2<PendingDao> {
+public class PendingDao$$Parcelable implements Parcelable, ParcelWrapper<PendingDao> {
     private PendingDao pendingDao$$0;
 
     public PendingDao$$Parcelable(PendingDao pendingDao$$0) {
@@ -21,18 +21,18 @@ public class PendingDao$$Parcelable implements Parcelable, c_2<PendingDao> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(pendingDao$$0, parcel, flags, new a_2());
+        write(pendingDao$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the identity, then the value object, then type; read expects this same order.
      */
-    public static void write(PendingDao pendingDao$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(pendingDao$$1);
+    public static void write(PendingDao pendingDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(pendingDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(pendingDao$$1));
+            parcel$$1.writeInt(identityMap$$0.put(pendingDao$$1));
             PendingValueDao$$Parcelable.write(pendingDao$$1.pendingValueDao, parcel$$1, flags, identityMap$$0);
             // type goes after the nested value object, so any field added here must be added at
             // the matching point in read.
@@ -43,7 +43,7 @@ public class PendingDao$$Parcelable implements Parcelable, c_2<PendingDao> {
     public static final Creator<PendingDao$$Parcelable> CREATOR = new Creator<PendingDao$$Parcelable>() {
         @Override
         public PendingDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new PendingDao$$Parcelable(read(parcel$$2, new a_2()));
+            return new PendingDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -52,23 +52,23 @@ public class PendingDao$$Parcelable implements Parcelable, c_2<PendingDao> {
         }
     };
 
-    public static PendingDao read(Parcel parcel$$3, a_2 identityMap$$1) {
+    public static PendingDao read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
             int identity$$1 = parcel$$3.readInt();
-            if (identityMap$$1.a(identity$$1)) {
-                if (identityMap$$1.d(identity$$1)) {
-                    throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$1.containsKey(identity$$1)) {
+                if (identityMap$$1.isReserved(identity$$1)) {
+                    throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 }
-                return (PendingDao) identityMap$$1.b(identity$$1);
+                return (PendingDao) identityMap$$1.get(identity$$1);
             }
             // The reservation lets nested reads see this instance before its fields are filled in.
-            int reservation$$0 = identityMap$$1.g();
+            int reservation$$0 = identityMap$$1.reserve();
             PendingDao pendingDao$$7 = new PendingDao();
-            identityMap$$1.f(reservation$$0, pendingDao$$7);
+            identityMap$$1.put(reservation$$0, pendingDao$$7);
             pendingDao$$7.pendingValueDao = PendingValueDao$$Parcelable.read(parcel$$3, identityMap$$1);
             // Read order mirrors write: value object first, then type.
             pendingDao$$7.type = parcel$$3.readString();
             // Stored under its real identity only when fully read.
-            identityMap$$1.f(identity$$1, pendingDao$$7);
+            identityMap$$1.put(identity$$1, pendingDao$$7);
             return pendingDao$$7;
     }
 

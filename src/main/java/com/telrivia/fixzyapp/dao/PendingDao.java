@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -26,10 +26,10 @@ public class PendingDao {
     /**
      * The JSON key "value" maps to this field, not its Java name.
      */
-    @c_2(value = "value")
+    @SerializedName(value = "value")
     PendingValueDao pendingValueDao;
 
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     String type;
 
     public PendingDao() {

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class PendingItemDao$$Parcelable implements Parcelable, c_2<PendingItemDao> {
+public class PendingItemDao$$Parcelable implements Parcelable, ParcelWrapper<PendingItemDao> {
     private PendingItemDao pendingItemDao$$0;
 
     public PendingItemDao$$Parcelable(PendingItemDao pendingItemDao$$0) {
@@ -25,19 +25,19 @@ public class PendingItemDao$$Parcelable implements Parcelable, c_2<PendingItemDa
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(pendingItemDao$$0, parcel, flags, new a_2());
+        write(pendingItemDao$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Fields are written in a fixed order (button status, api result, list, url, contact button,
      * message) that read must follow.
      */
-    public static void write(PendingItemDao pendingItemDao$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(pendingItemDao$$1);
+    public static void write(PendingItemDao pendingItemDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(pendingItemDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(pendingItemDao$$1));
+            parcel$$1.writeInt(identityMap$$0.put(pendingItemDao$$1));
             ButtonStatusDao$$Parcelable.write(pendingItemDao$$1.buttonStatusDao, parcel$$1, flags, identityMap$$0);
             parcel$$1.writeString(pendingItemDao$$1.apiResult);
             // A null list is written as size -1 so it reads back as null, not as an empty list.
@@ -62,7 +62,7 @@ public class PendingItemDao$$Parcelable implements Parcelable, c_2<PendingItemDa
     public static final Creator<PendingItemDao$$Parcelable> CREATOR = new Creator<PendingItemDao$$Parcelable>() {
         @Override
         public PendingItemDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new PendingItemDao$$Parcelable(read(parcel$$2, new a_2()));
+            return new PendingItemDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -74,17 +74,17 @@ public class PendingItemDao$$Parcelable implements Parcelable, c_2<PendingItemDa
     /**
      * Mirrors write field for field; changing order in one side alone misaligns every later field.
      */
-    public static PendingItemDao read(Parcel parcel$$3, a_2 identityMap$$1) {
+    public static PendingItemDao read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
             int identity$$1 = parcel$$3.readInt();
-            if (identityMap$$1.a(identity$$1)) {
-                if (identityMap$$1.d(identity$$1)) {
-                    throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$1.containsKey(identity$$1)) {
+                if (identityMap$$1.isReserved(identity$$1)) {
+                    throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 }
-                return (PendingItemDao) identityMap$$1.b(identity$$1);
+                return (PendingItemDao) identityMap$$1.get(identity$$1);
             }
-            int reservation$$0 = identityMap$$1.g();
+            int reservation$$0 = identityMap$$1.reserve();
             PendingItemDao pendingItemDao$$7 = new PendingItemDao();
-            identityMap$$1.f(reservation$$0, pendingItemDao$$7);
+            identityMap$$1.put(reservation$$0, pendingItemDao$$7);
             pendingItemDao$$7.buttonStatusDao = ButtonStatusDao$$Parcelable.read(parcel$$3, identityMap$$1);
             pendingItemDao$$7.apiResult = parcel$$3.readString();
             int size$$0 = parcel$$3.readInt();
@@ -104,7 +104,7 @@ public class PendingItemDao$$Parcelable implements Parcelable, c_2<PendingItemDa
             pendingItemDao$$7.buttonContactTelriviaDao = ButtonContactTelriviaDao$$Parcelable.read(parcel$$3, identityMap$$1);
             pendingItemDao$$7.customMessageDao = CustomMessageDao$$Parcelable.read(parcel$$3, identityMap$$1);
             // Stored under its real identity only after every field is read.
-            identityMap$$1.f(identity$$1, pendingItemDao$$7);
+            identityMap$$1.put(identity$$1, pendingItemDao$$7);
             return pendingItemDao$$7;
     }
 

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -61,26 +61,26 @@ public class PendingItemDao {
         this.pendingDao = pendingDao;
     }
 
-    @c_2(value = "button_status")
+    @SerializedName(value = "button_status")
     ButtonStatusDao buttonStatusDao;
 
-    @c_2(value = "api_result")
+    @SerializedName(value = "api_result")
     String apiResult;
 
     /**
      * Key "pending_detail" holds a list of PendingDao; null and empty stay distinct through
      * parceling.
      */
-    @c_2(value = "pending_detail")
+    @SerializedName(value = "pending_detail")
     List<PendingDao> pendingDao;
 
-    @c_2(value = "help_center_url")
+    @SerializedName(value = "help_center_url")
     String helpCenterUrl;
 
-    @c_2(value = "button_contact_telrivia")
+    @SerializedName(value = "button_contact_telrivia")
     ButtonContactTelriviaDao buttonContactTelriviaDao;
 
-    @c_2(value = "custom_message")
+    @SerializedName(value = "custom_message")
     CustomMessageDao customMessageDao;
 
     public PendingItemDao() {

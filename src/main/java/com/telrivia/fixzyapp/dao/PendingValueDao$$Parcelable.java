@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class PendingValueDao$$Parcelable implements Parcelable, c_2<PendingValueDao> {
+public class PendingValueDao$$Parcelable implements Parcelable, ParcelWrapper<PendingValueDao> {
     private PendingValueDao pendingValueDao$$0;
 
     public PendingValueDao$$Parcelable(PendingValueDao pendingValueDao$$0) {
@@ -25,18 +25,18 @@ public class PendingValueDao$$Parcelable implements Parcelable, c_2<PendingValue
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(pendingValueDao$$0, parcel, flags, new a_2());
+        write(pendingValueDao$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the identity, three strings in the order icon, detail, title, then the payment list.
      */
-    public static void write(PendingValueDao pendingValueDao$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(pendingValueDao$$1);
+    public static void write(PendingValueDao pendingValueDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(pendingValueDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(pendingValueDao$$1));
+            parcel$$1.writeInt(identityMap$$0.put(pendingValueDao$$1));
             parcel$$1.writeString(pendingValueDao$$1.icon);
             parcel$$1.writeString(pendingValueDao$$1.detail);
             parcel$$1.writeString(pendingValueDao$$1.title);
@@ -59,7 +59,7 @@ public class PendingValueDao$$Parcelable implements Parcelable, c_2<PendingValue
     public static final Creator<PendingValueDao$$Parcelable> CREATOR = new Creator<PendingValueDao$$Parcelable>() {
         @Override
         public PendingValueDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new PendingValueDao$$Parcelable(read(parcel$$2, new a_2()));
+            return new PendingValueDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -71,19 +71,19 @@ public class PendingValueDao$$Parcelable implements Parcelable, c_2<PendingValue
     /**
      * Reads fields in the same order write uses; a mismatch shifts every later value.
      */
-    public static PendingValueDao read(Parcel parcel$$3, a_2 identityMap$$1) {
+    public static PendingValueDao read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
             int identity$$1 = parcel$$3.readInt();
-            if (identityMap$$1.a(identity$$1)) {
-                if (identityMap$$1.d(identity$$1)) {
-                    throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$1.containsKey(identity$$1)) {
+                if (identityMap$$1.isReserved(identity$$1)) {
+                    throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 }
-                return (PendingValueDao) identityMap$$1.b(identity$$1);
+                return (PendingValueDao) identityMap$$1.get(identity$$1);
             }
-            int reservation$$0 = identityMap$$1.g();
+            int reservation$$0 = identityMap$$1.reserve();
             PendingValueDao pendingValueDao$$7 = new PendingValueDao();
             // Registered under a reservation before fields are read so nested references can
             // resolve to it.
-            identityMap$$1.f(reservation$$0, pendingValueDao$$7);
+            identityMap$$1.put(reservation$$0, pendingValueDao$$7);
             pendingValueDao$$7.icon = parcel$$3.readString();
             pendingValueDao$$7.detail = parcel$$3.readString();
             pendingValueDao$$7.title = parcel$$3.readString();
@@ -100,7 +100,7 @@ public class PendingValueDao$$Parcelable implements Parcelable, c_2<PendingValue
             }
             pendingValueDao$$7.paymentDao = list$$0;
             // Stored under its real identity once the list is complete.
-            identityMap$$1.f(identity$$1, pendingValueDao$$7);
+            identityMap$$1.put(identity$$1, pendingValueDao$$7);
             return pendingValueDao$$7;
     }
 

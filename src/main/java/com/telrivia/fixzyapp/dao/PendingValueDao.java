@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -41,19 +41,19 @@ public class PendingValueDao {
         this.title = title;
     }
 
-    @c_2(value = "icon")
+    @SerializedName(value = "icon")
     String icon;
 
-    @c_2(value = "detail")
+    @SerializedName(value = "detail")
     String detail;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     String title;
 
     /**
      * Key "payment" holds the payment list; null is kept apart from empty through parceling.
      */
-    @c_2(value = "payment")
+    @SerializedName(value = "payment")
     List<PendingValuePaymentDao> paymentDao;
 
     public PendingValueDao() {

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class PlaceDetailAddressComponentsDao$$Parcelable implements Parcelable, c_2<PlaceDetailAddressComponentsDao> {
+public class PlaceDetailAddressComponentsDao$$Parcelable implements Parcelable, ParcelWrapper<PlaceDetailAddressComponentsDao> {
     private PlaceDetailAddressComponentsDao placeDetailAddressComponentsDao$$0;
 
     public PlaceDetailAddressComponentsDao$$Parcelable(PlaceDetailAddressComponentsDao placeDetailAddressComponentsDao$$0) {
@@ -25,19 +25,19 @@ public class PlaceDetailAddressComponentsDao$$Parcelable implements Parcelable, 
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(placeDetailAddressComponentsDao$$0, parcel, flags, new a_2());
+        write(placeDetailAddressComponentsDao$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The types list goes before longName, the reverse of field declaration order; read follows
      * this write order.
      */
-    public static void write(PlaceDetailAddressComponentsDao placeDetailAddressComponentsDao$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(placeDetailAddressComponentsDao$$1);
+    public static void write(PlaceDetailAddressComponentsDao placeDetailAddressComponentsDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(placeDetailAddressComponentsDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(placeDetailAddressComponentsDao$$1));
+            parcel$$1.writeInt(identityMap$$0.put(placeDetailAddressComponentsDao$$1));
             // The -1 marker lets read tell a null list apart from an empty one.
             if (placeDetailAddressComponentsDao$$1.type == null) {
                 parcel$$1.writeInt(-1);
@@ -58,7 +58,7 @@ public class PlaceDetailAddressComponentsDao$$Parcelable implements Parcelable, 
     public static final Creator<PlaceDetailAddressComponentsDao$$Parcelable> CREATOR = new Creator<PlaceDetailAddressComponentsDao$$Parcelable>() {
         @Override
         public PlaceDetailAddressComponentsDao$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new PlaceDetailAddressComponentsDao$$Parcelable(read(parcel$$2, new a_2()));
+            return new PlaceDetailAddressComponentsDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -70,17 +70,17 @@ public class PlaceDetailAddressComponentsDao$$Parcelable implements Parcelable, 
     /**
      * Reads the identity, then the list, then longName, matching write exactly.
      */
-    public static PlaceDetailAddressComponentsDao read(Parcel parcel$$3, a_2 identityMap$$1) {
+    public static PlaceDetailAddressComponentsDao read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
             int identity$$1 = parcel$$3.readInt();
-            if (identityMap$$1.a(identity$$1)) {
-                if (identityMap$$1.d(identity$$1)) {
-                    throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$1.containsKey(identity$$1)) {
+                if (identityMap$$1.isReserved(identity$$1)) {
+                    throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 }
-                return (PlaceDetailAddressComponentsDao) identityMap$$1.b(identity$$1);
+                return (PlaceDetailAddressComponentsDao) identityMap$$1.get(identity$$1);
             }
-            int reservation$$0 = identityMap$$1.g();
+            int reservation$$0 = identityMap$$1.reserve();
             PlaceDetailAddressComponentsDao placeDetailAddressComponentsDao$$7 = new PlaceDetailAddressComponentsDao();
-            identityMap$$1.f(reservation$$0, placeDetailAddressComponentsDao$$7);
+            identityMap$$1.put(reservation$$0, placeDetailAddressComponentsDao$$7);
             int size$$0 = parcel$$3.readInt();
             List<String> list$$0;
             // A negative count means the list was null.
@@ -97,7 +97,7 @@ public class PlaceDetailAddressComponentsDao$$Parcelable implements Parcelable, 
             placeDetailAddressComponentsDao$$7.type = list$$0;
             placeDetailAddressComponentsDao$$7.longName = parcel$$3.readString();
             // Stored under its real identity only after all fields are read.
-            identityMap$$1.f(identity$$1, placeDetailAddressComponentsDao$$7);
+            identityMap$$1.put(identity$$1, placeDetailAddressComponentsDao$$7);
             return placeDetailAddressComponentsDao$$7;
     }
 

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -25,13 +25,13 @@ public class PlaceDetailAddressComponentsDao {
         this.type = type;
     }
 
-    @c_2(value = "long_name")
+    @SerializedName(value = "long_name")
     String longName;
 
     /**
      * Key "types" is a string list; null is written as -1 and stays null after parceling.
      */
-    @c_2(value = "types")
+    @SerializedName(value = "types")
     List<String> type = null;
 
     public PlaceDetailAddressComponentsDao() {

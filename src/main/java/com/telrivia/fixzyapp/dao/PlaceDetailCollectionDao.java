@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -26,10 +26,10 @@ public class PlaceDetailCollectionDao {
     /**
      * Key "result" holds the place detail; "status" holds the status string beside it.
      */
-    @c_2(value = "result")
+    @SerializedName(value = "result")
     PlaceDetailResultItemDao result = null;
 
-    @c_2(value = "status")
+    @SerializedName(value = "status")
     String status;
 
     public PlaceDetailCollectionDao() {

@@ -6,21 +6,21 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for PlaceDetailResultItemDao; the write order is address, components list,
  * geometry, and read must match it.
  */
-public class PlaceDetailResultItemDao$$Parcelable implements Parcelable, c_2<PlaceDetailResultItemDao> {
+public class PlaceDetailResultItemDao$$Parcelable implements Parcelable, ParcelWrapper<PlaceDetailResultItemDao> {
     private PlaceDetailResultItemDao placeDetailResultItemDao;
 
     public static final Parcelable.Creator<PlaceDetailResultItemDao$$Parcelable> CREATOR = new Parcelable.Creator<PlaceDetailResultItemDao$$Parcelable>() {
         @Override
         public PlaceDetailResultItemDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new PlaceDetailResultItemDao$$Parcelable(read(parcel, new a_2()));
+            return new PlaceDetailResultItemDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -38,17 +38,17 @@ public class PlaceDetailResultItemDao$$Parcelable implements Parcelable, c_2<Pla
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(placeDetailResultItemDao, parcel, i, new a_2());
+        write(placeDetailResultItemDao, parcel, i, new IdentityCollection());
     }
 
-    public static void write(PlaceDetailResultItemDao placeDetailResultItemDao$$1, Parcel parcel, int i, a_2 identityMap) {
+    public static void write(PlaceDetailResultItemDao placeDetailResultItemDao$$1, Parcel parcel, int i, IdentityCollection identityMap) {
         // Repeated instances are written as their handle alone, with no fields.
-        int handle = identityMap.c(placeDetailResultItemDao$$1);
+        int handle = identityMap.getKey(placeDetailResultItemDao$$1);
         if (handle != -1) {
             parcel.writeInt(handle);
             return;
         }
-        parcel.writeInt(identityMap.e(placeDetailResultItemDao$$1));
+        parcel.writeInt(identityMap.put(placeDetailResultItemDao$$1));
         parcel.writeString(placeDetailResultItemDao$$1.formattedAddress);
         if (placeDetailResultItemDao$$1.addressComponentsDao == null) {
             // -1 marks a null list, so read gives back null rather than an empty list; a list of
@@ -65,15 +65,15 @@ public class PlaceDetailResultItemDao$$Parcelable implements Parcelable, c_2<Pla
         PlaceDetailGeometryDao$$Parcelable.write(placeDetailResultItemDao$$1.geometryDao, parcel, i, identityMap);
     }
 
-    public static PlaceDetailResultItemDao read(Parcel parcel, a_2 identityMap) {
+    public static PlaceDetailResultItemDao read(Parcel parcel, IdentityCollection identityMap) {
         PlaceDetailResultItemDao placeDetailResultItemDao$$2;
         int i = parcel.readInt();
-        if (!identityMap.a(i)) {
-            int id = identityMap.g();
+        if (!identityMap.containsKey(i)) {
+            int id = identityMap.reserve();
             PlaceDetailResultItemDao placeDetailResultItemDao$$0 = new PlaceDetailResultItemDao();
             // The placeholder is registered before any nested read, so back-references inside the
             // components or geometry resolve.
-            identityMap.f(id, placeDetailResultItemDao$$0);
+            identityMap.put(id, placeDetailResultItemDao$$0);
             placeDetailResultItemDao$$0.formattedAddress = parcel.readString();
             int int1 = parcel.readInt();
             // A negative count gives null, and the loop then runs zero times, so null is never
@@ -87,12 +87,12 @@ public class PlaceDetailResultItemDao$$Parcelable implements Parcelable, c_2<Pla
             placeDetailResultItemDao$$2 = placeDetailResultItemDao$$0;
             // The result is stored under the writer's handle so later repeats return this same
             // object.
-            identityMap.f(i, placeDetailResultItemDao$$0);
-        } else if (identityMap.d(i)) {
+            identityMap.put(i, placeDetailResultItemDao$$0);
+        } else if (identityMap.isReserved(i)) {
             // The handle is known but its object is still in progress, which means a cycle.
-            throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else {
-            PlaceDetailResultItemDao placeDetailResultItemDao$$22 = (PlaceDetailResultItemDao) identityMap.b(i);
+            PlaceDetailResultItemDao placeDetailResultItemDao$$22 = (PlaceDetailResultItemDao) identityMap.get(i);
             placeDetailResultItemDao$$2 = placeDetailResultItemDao$$22;
         }
         return placeDetailResultItemDao$$2;

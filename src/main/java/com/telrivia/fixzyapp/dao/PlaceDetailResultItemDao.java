@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class PlaceDetailResultItemDao {
-    @c_2("formatted_address")
+    @SerializedName("formatted_address")
     String formattedAddress;
 
-    @c_2("address_components")
+    @SerializedName("address_components")
     List<PlaceDetailAddressComponentsDao> addressComponentsDao = null;
 
-    @c_2("geometry")
+    @SerializedName("geometry")
     PlaceDetailGeometryDao geometryDao;
 
     public List<PlaceDetailAddressComponentsDao> getAddressComponentsDao() {

@@ -3,21 +3,21 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for PopUpMessageItemDao. The order is policyUrl, apiResult, popUpUrl, then
  * customMessageDao, and read must follow it exactly.
  */
-public class PopUpMessageItemDao$$Parcelable implements Parcelable, c_2<PopUpMessageItemDao> {
+public class PopUpMessageItemDao$$Parcelable implements Parcelable, ParcelWrapper<PopUpMessageItemDao> {
     private PopUpMessageItemDao popUpMessageItemDao;
 
     public static final Parcelable.Creator<PopUpMessageItemDao$$Parcelable> CREATOR = new Parcelable.Creator<PopUpMessageItemDao$$Parcelable>() {
         @Override
         public PopUpMessageItemDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new PopUpMessageItemDao$$Parcelable(read(parcel, new a_2()));
+            return new PopUpMessageItemDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -35,33 +35,33 @@ public class PopUpMessageItemDao$$Parcelable implements Parcelable, c_2<PopUpMes
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(popUpMessageItemDao, parcel, i, new a_2());
+        write(popUpMessageItemDao, parcel, i, new IdentityCollection());
     }
 
-    public static void write(PopUpMessageItemDao popUpMessageItemDao$$1, Parcel parcel, int i, a_2 identityMap) {
+    public static void write(PopUpMessageItemDao popUpMessageItemDao$$1, Parcel parcel, int i, IdentityCollection identityMap) {
         // A repeated instance is written as its handle only.
-        int handle = identityMap.c(popUpMessageItemDao$$1);
+        int handle = identityMap.getKey(popUpMessageItemDao$$1);
         if (handle != -1) {
             parcel.writeInt(handle);
             return;
         }
         // The handle comes first, and read uses it to decide whether the four fields follow.
-        parcel.writeInt(identityMap.e(popUpMessageItemDao$$1));
+        parcel.writeInt(identityMap.put(popUpMessageItemDao$$1));
         parcel.writeString(popUpMessageItemDao$$1.policyUrl);
         parcel.writeString(popUpMessageItemDao$$1.apiResult);
         parcel.writeString(popUpMessageItemDao$$1.popUpUrl);
         CustomMessageDao$$Parcelable.write(popUpMessageItemDao$$1.customMessageDao, parcel, i, identityMap);
     }
 
-    public static PopUpMessageItemDao read(Parcel parcel, a_2 identityMap) {
+    public static PopUpMessageItemDao read(Parcel parcel, IdentityCollection identityMap) {
         PopUpMessageItemDao popUpMessageItemDao$$2;
         int i = parcel.readInt();
-        if (!identityMap.a(i)) {
-            int id = identityMap.g();
+        if (!identityMap.containsKey(i)) {
+            int id = identityMap.reserve();
             PopUpMessageItemDao popUpMessageItemDao$$0 = new PopUpMessageItemDao();
             // The shell is registered before the nested message read so that self-references
             // resolve.
-            identityMap.f(id, popUpMessageItemDao$$0);
+            identityMap.put(id, popUpMessageItemDao$$0);
             // Reads follow write order, not declaration order; swapping two of them would put each
             // string into the wrong field.
             popUpMessageItemDao$$0.policyUrl = parcel.readString();
@@ -70,12 +70,12 @@ public class PopUpMessageItemDao$$Parcelable implements Parcelable, c_2<PopUpMes
             popUpMessageItemDao$$0.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
             popUpMessageItemDao$$2 = popUpMessageItemDao$$0;
             // The result is keyed by the writer's handle for repeated references.
-            identityMap.f(i, popUpMessageItemDao$$0);
-        } else if (identityMap.d(i)) {
+            identityMap.put(i, popUpMessageItemDao$$0);
+        } else if (identityMap.isReserved(i)) {
             // A known handle whose object is still incomplete signals a reference cycle.
-            throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else {
-            PopUpMessageItemDao popUpMessageItemDao$$22 = (PopUpMessageItemDao) identityMap.b(i);
+            PopUpMessageItemDao popUpMessageItemDao$$22 = (PopUpMessageItemDao) identityMap.get(i);
             popUpMessageItemDao$$2 = popUpMessageItemDao$$22;
         }
         return popUpMessageItemDao$$2;

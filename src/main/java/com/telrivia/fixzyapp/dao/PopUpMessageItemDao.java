@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,16 +10,16 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class PopUpMessageItemDao {
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
-    @c_2("popup_url")
+    @SerializedName("popup_url")
     String popUpUrl;
 
-    @c_2("policy_url")
+    @SerializedName("policy_url")
     String policyUrl;
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
     public String getApiResult() {

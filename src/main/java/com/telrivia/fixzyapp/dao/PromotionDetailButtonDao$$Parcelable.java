@@ -2,9 +2,9 @@ package com.telrivia.fixzyapp.dao;
 
 import android.os.Parcelable;
 
-import org.parceler.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a PromotionDetailButtonDao so it can travel through an Android Parcel. The field order in
@@ -24,7 +24,7 @@ public class PromotionDetailButtonDao$$Parcelable
 
 
         public com.telrivia.fixzyapp.dao.PromotionDetailButtonDao$$Parcelable createFromParcel(android.os.Parcel parcel$$0) {
-            return new PromotionDetailButtonDao$$Parcelable(read(parcel$$0, new ParcelIdentityMap()));
+            return new PromotionDetailButtonDao$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         public com.telrivia.fixzyapp.dao.PromotionDetailButtonDao$$Parcelable[] newArray(int size) {
@@ -47,41 +47,41 @@ public class PromotionDetailButtonDao$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$1, int flags) {
-        write(promotionDetailButtonDao$$0, parcel$$1, flags, new ParcelIdentityMap());
+        write(promotionDetailButtonDao$$0, parcel$$1, flags, new IdentityCollection());
     }
 
-    public static void write(com.telrivia.fixzyapp.dao.PromotionDetailButtonDao promotionDetailButtonDao$$4, android.os.Parcel parcel$$3, int flags, ParcelIdentityMap identityMap$$6) {
+    public static void write(com.telrivia.fixzyapp.dao.PromotionDetailButtonDao promotionDetailButtonDao$$4, android.os.Parcel parcel$$3, int flags, IdentityCollection identityMap$$6) {
         // An instance already written to this parcel is sent only as its id, so a shared object is
         // written once and comes back as one object.
-        int identity$$21 = identityMap$$6 .getId(promotionDetailButtonDao$$4);
+        int identity$$21 = identityMap$$6 .getKey(promotionDetailButtonDao$$4);
         if (identity$$21 != (-1)) {
             parcel$$3 .writeInt(identity$$21);
         } else {
             // On first sight the id goes first, then cod as an int and gateway as a string. A null
             // gateway is written as a null string.
-            identity$$21 = identityMap$$6 .assignId(promotionDetailButtonDao$$4);
+            identity$$21 = identityMap$$6 .put(promotionDetailButtonDao$$4);
             parcel$$3 .writeInt(identity$$21);
             parcel$$3 .writeInt(promotionDetailButtonDao$$4.cod);
             parcel$$3 .writeString(promotionDetailButtonDao$$4.gateway);
         }
     }
 
-    public static com.telrivia.fixzyapp.dao.PromotionDetailButtonDao read(android.os.Parcel parcel$$7, ParcelIdentityMap identityMap$$16) {
+    public static com.telrivia.fixzyapp.dao.PromotionDetailButtonDao read(android.os.Parcel parcel$$7, IdentityCollection identityMap$$16) {
         int identity$$18 = parcel$$7 .readInt();
         // An id already in the map points to an object that was read earlier, so that same
         // instance is returned rather than a copy.
-        if (identityMap$$16 .contains(identity$$18)) {
+        if (identityMap$$16 .containsKey(identity$$18)) {
             // An id that is reserved but not yet filled means a cycle back into an object still
             // being built, and reading cannot go on.
-            if (identityMap$$16 .isInProgress(identity$$18)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$16 .isReserved(identity$$18)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((com.telrivia.fixzyapp.dao.PromotionDetailButtonDao) identityMap$$16 .getObject(identity$$18));
+                return ((com.telrivia.fixzyapp.dao.PromotionDetailButtonDao) identityMap$$16 .get(identity$$18));
             }
         } else {
             // The empty instance is registered before its fields are read, so that nested reads
             // can see it.
-            int id = identityMap$$16 .reserveId();
+            int id = identityMap$$16 .reserve();
             com.telrivia.fixzyapp.dao.PromotionDetailButtonDao promotionDetailButtonDao$$6 = new com.telrivia.fixzyapp.dao.PromotionDetailButtonDao();
             identityMap$$16 .put(id, promotionDetailButtonDao$$6);
             promotionDetailButtonDao$$6 .cod = parcel$$7 .readInt();

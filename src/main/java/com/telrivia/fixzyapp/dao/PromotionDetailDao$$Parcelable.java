@@ -2,9 +2,9 @@ package com.telrivia.fixzyapp.dao;
 
 import android.os.Parcelable;
 
-import org.parceler.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for PromotionDetailDao. The write order is not the declaration order (url comes
@@ -20,7 +20,7 @@ public class PromotionDetailDao$$Parcelable
 
 
         public com.telrivia.fixzyapp.dao.PromotionDetailDao$$Parcelable createFromParcel(android.os.Parcel parcel$$0) {
-            return new PromotionDetailDao$$Parcelable(read(parcel$$0, new ParcelIdentityMap()));
+            return new PromotionDetailDao$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         public com.telrivia.fixzyapp.dao.PromotionDetailDao$$Parcelable[] newArray(int size) {
@@ -39,20 +39,20 @@ public class PromotionDetailDao$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$1, int flags) {
-        write(promotionDetailDao$$0, parcel$$1, flags, new ParcelIdentityMap());
+        write(promotionDetailDao$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     /**
      * Each list is written as its size followed by its elements, or as -1 when the list is null.
      * For example, two images are written as 2, "a", "b".
      */
-    public static void write(com.telrivia.fixzyapp.dao.PromotionDetailDao promotionDetailDao$$4, android.os.Parcel parcel$$3, int flags, ParcelIdentityMap identityMap$$6) {
-        int identity$$21 = identityMap$$6 .getId(promotionDetailDao$$4);
+    public static void write(com.telrivia.fixzyapp.dao.PromotionDetailDao promotionDetailDao$$4, android.os.Parcel parcel$$3, int flags, IdentityCollection identityMap$$6) {
+        int identity$$21 = identityMap$$6 .getKey(promotionDetailDao$$4);
         // An instance already in this parcel is written only as its id.
         if (identity$$21 != (-1)) {
             parcel$$3 .writeInt(identity$$21);
         } else {
-            identity$$21 = identityMap$$6 .assignId(promotionDetailDao$$4);
+            identity$$21 = identityMap$$6 .put(promotionDetailDao$$4);
             parcel$$3 .writeInt(identity$$21);
             java.util.List<com.telrivia.fixzyapp.dao.SearchAreaListDao> list$$48 = promotionDetailDao$$4.provinceList;
             if (list$$48 == null) {
@@ -90,19 +90,19 @@ public class PromotionDetailDao$$Parcelable
         }
     }
 
-    public static com.telrivia.fixzyapp.dao.PromotionDetailDao read(android.os.Parcel parcel$$7, ParcelIdentityMap identityMap$$16) {
+    public static com.telrivia.fixzyapp.dao.PromotionDetailDao read(android.os.Parcel parcel$$7, IdentityCollection identityMap$$16) {
         int identity$$18 = parcel$$7 .readInt();
-        if (identityMap$$16 .contains(identity$$18)) {
+        if (identityMap$$16 .containsKey(identity$$18)) {
             // A reserved but unfinished id means the object graph loops back on itself.
-            if (identityMap$$16 .isInProgress(identity$$18)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$16 .isReserved(identity$$18)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((com.telrivia.fixzyapp.dao.PromotionDetailDao) identityMap$$16 .getObject(identity$$18));
+                return ((com.telrivia.fixzyapp.dao.PromotionDetailDao) identityMap$$16 .get(identity$$18));
             }
         } else {
             // The new instance is registered before its nested lists are read, so references back
             // to it can resolve.
-            int id = identityMap$$16 .reserveId();
+            int id = identityMap$$16 .reserve();
             com.telrivia.fixzyapp.dao.PromotionDetailDao promotionDetailDao$$6 = new com.telrivia.fixzyapp.dao.PromotionDetailDao();
             identityMap$$16 .put(id, promotionDetailDao$$6);
             java.util.ArrayList<com.telrivia.fixzyapp.dao.SearchAreaListDao> arraylist$$43;

@@ -2,9 +2,9 @@ package com.telrivia.fixzyapp.dao;
 
 import android.os.Parcelable;
 
-import org.parceler.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for PromotionDetailItemDao. Stream order: id, apiResult, the detail list,
@@ -23,7 +23,7 @@ public class PromotionDetailItemDao$$Parcelable
 
 
         public com.telrivia.fixzyapp.dao.PromotionDetailItemDao$$Parcelable createFromParcel(android.os.Parcel parcel$$0) {
-            return new PromotionDetailItemDao$$Parcelable(read(parcel$$0, new ParcelIdentityMap()));
+            return new PromotionDetailItemDao$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         public com.telrivia.fixzyapp.dao.PromotionDetailItemDao$$Parcelable[] newArray(int size) {
@@ -42,19 +42,19 @@ public class PromotionDetailItemDao$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$1, int flags) {
-        write(promotionDetailItemDao$$0, parcel$$1, flags, new ParcelIdentityMap());
+        write(promotionDetailItemDao$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     /**
      * A repeat instance is written as its id only. Otherwise the id is followed by the fields in a
      * fixed order that read mirrors.
      */
-    public static void write(com.telrivia.fixzyapp.dao.PromotionDetailItemDao promotionDetailItemDao$$4, android.os.Parcel parcel$$3, int flags, ParcelIdentityMap identityMap$$6) {
-        int identity$$21 = identityMap$$6 .getId(promotionDetailItemDao$$4);
+    public static void write(com.telrivia.fixzyapp.dao.PromotionDetailItemDao promotionDetailItemDao$$4, android.os.Parcel parcel$$3, int flags, IdentityCollection identityMap$$6) {
+        int identity$$21 = identityMap$$6 .getKey(promotionDetailItemDao$$4);
         if (identity$$21 != (-1)) {
             parcel$$3 .writeInt(identity$$21);
         } else {
-            identity$$21 = identityMap$$6 .assignId(promotionDetailItemDao$$4);
+            identity$$21 = identityMap$$6 .put(promotionDetailItemDao$$4);
             parcel$$3 .writeInt(identity$$21);
             parcel$$3 .writeString(promotionDetailItemDao$$4.apiResult);
             java.util.List<com.telrivia.fixzyapp.dao.PromotionDetailDao> list$$42 = promotionDetailItemDao$$4.promotionDetailDao;
@@ -73,18 +73,18 @@ public class PromotionDetailItemDao$$Parcelable
         }
     }
 
-    public static com.telrivia.fixzyapp.dao.PromotionDetailItemDao read(android.os.Parcel parcel$$7, ParcelIdentityMap identityMap$$16) {
+    public static com.telrivia.fixzyapp.dao.PromotionDetailItemDao read(android.os.Parcel parcel$$7, IdentityCollection identityMap$$16) {
         int identity$$18 = parcel$$7 .readInt();
-        if (identityMap$$16 .contains(identity$$18)) {
+        if (identityMap$$16 .containsKey(identity$$18)) {
             // An id that is reserved but still being filled means there is a cycle.
-            if (identityMap$$16 .isInProgress(identity$$18)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$16 .isReserved(identity$$18)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((com.telrivia.fixzyapp.dao.PromotionDetailItemDao) identityMap$$16 .getObject(identity$$18));
+                return ((com.telrivia.fixzyapp.dao.PromotionDetailItemDao) identityMap$$16 .get(identity$$18));
             }
         } else {
             // The instance is registered before the nested reads, so back-references can find it.
-            int id = identityMap$$16 .reserveId();
+            int id = identityMap$$16 .reserve();
             com.telrivia.fixzyapp.dao.PromotionDetailItemDao promotionDetailItemDao$$6 = new com.telrivia.fixzyapp.dao.PromotionDetailItemDao();
             identityMap$$16 .put(id, promotionDetailItemDao$$6);
             promotionDetailItemDao$$6 .apiResult = parcel$$7 .readString();

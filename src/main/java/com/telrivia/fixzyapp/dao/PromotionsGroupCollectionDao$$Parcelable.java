@@ -2,9 +2,9 @@ package com.telrivia.fixzyapp.dao;
 
 import android.os.Parcelable;
 
-import org.parceler.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for PromotionsGroupCollectionDao. Its only field, data, is handed off to
@@ -23,7 +23,7 @@ public class PromotionsGroupCollectionDao$$Parcelable
 
 
         public com.telrivia.fixzyapp.dao.PromotionsGroupCollectionDao$$Parcelable createFromParcel(android.os.Parcel parcel$$0) {
-            return new PromotionsGroupCollectionDao$$Parcelable(read(parcel$$0, new ParcelIdentityMap()));
+            return new PromotionsGroupCollectionDao$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         public com.telrivia.fixzyapp.dao.PromotionsGroupCollectionDao$$Parcelable[] newArray(int size) {
@@ -42,19 +42,19 @@ public class PromotionsGroupCollectionDao$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$1, int flags) {
-        write(promotionsGroupCollectionDao$$0, parcel$$1, flags, new ParcelIdentityMap());
+        write(promotionsGroupCollectionDao$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     /**
      * Either the id alone is written for an instance already seen, or the id followed by the
      * nested data.
      */
-    public static void write(com.telrivia.fixzyapp.dao.PromotionsGroupCollectionDao promotionsGroupCollectionDao$$4, android.os.Parcel parcel$$3, int flags, ParcelIdentityMap identityMap$$6) {
-        int identity$$19 = identityMap$$6 .getId(promotionsGroupCollectionDao$$4);
+    public static void write(com.telrivia.fixzyapp.dao.PromotionsGroupCollectionDao promotionsGroupCollectionDao$$4, android.os.Parcel parcel$$3, int flags, IdentityCollection identityMap$$6) {
+        int identity$$19 = identityMap$$6 .getKey(promotionsGroupCollectionDao$$4);
         if (identity$$19 != (-1)) {
             parcel$$3 .writeInt(identity$$19);
         } else {
-            identity$$19 = identityMap$$6 .assignId(promotionsGroupCollectionDao$$4);
+            identity$$19 = identityMap$$6 .put(promotionsGroupCollectionDao$$4);
             parcel$$3 .writeInt(identity$$19);
             // The flags and the identity map are passed through, so objects shared inside data are
             // written once.
@@ -65,19 +65,19 @@ public class PromotionsGroupCollectionDao$$Parcelable
     /**
      * The read order mirrors write: the id, then data.
      */
-    public static com.telrivia.fixzyapp.dao.PromotionsGroupCollectionDao read(android.os.Parcel parcel$$7, ParcelIdentityMap identityMap$$16) {
+    public static com.telrivia.fixzyapp.dao.PromotionsGroupCollectionDao read(android.os.Parcel parcel$$7, IdentityCollection identityMap$$16) {
         int identity$$18 = parcel$$7 .readInt();
-        if (identityMap$$16 .contains(identity$$18)) {
+        if (identityMap$$16 .containsKey(identity$$18)) {
             // An unfinished reserved id means a reference loop, and reading stops here.
-            if (identityMap$$16 .isInProgress(identity$$18)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$16 .isReserved(identity$$18)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((com.telrivia.fixzyapp.dao.PromotionsGroupCollectionDao) identityMap$$16 .getObject(identity$$18));
+                return ((com.telrivia.fixzyapp.dao.PromotionsGroupCollectionDao) identityMap$$16 .get(identity$$18));
             }
         } else {
             // The instance is registered before data is read, so nested reads can refer back to
             // it.
-            int id = identityMap$$16 .reserveId();
+            int id = identityMap$$16 .reserve();
             com.telrivia.fixzyapp.dao.PromotionsGroupCollectionDao promotionsGroupCollectionDao$$6 = new com.telrivia.fixzyapp.dao.PromotionsGroupCollectionDao();
             identityMap$$16 .put(id, promotionsGroupCollectionDao$$6);
             promotionsGroupCollectionDao$$6 .data = com.telrivia.fixzyapp.dao.PromotionsGroupItemDao$$Parcelable.read(parcel$$7, identityMap$$16);

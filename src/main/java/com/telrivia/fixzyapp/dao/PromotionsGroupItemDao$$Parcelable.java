@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class PromotionsGroupItemDao$$Parcelable
-    implements Parcelable, c_2<PromotionsGroupItemDao>
+    implements Parcelable, ParcelWrapper<PromotionsGroupItemDao>
 {
 
     private PromotionsGroupItemDao promotionsGroupItemDao$$0;
@@ -20,7 +20,7 @@ public class PromotionsGroupItemDao$$Parcelable
 
         public PromotionsGroupItemDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new PromotionsGroupItemDao$$Parcelable(read(parcel, new a_2()));
+            return new PromotionsGroupItemDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public PromotionsGroupItemDao$$Parcelable[] newArray(int size)
@@ -40,24 +40,24 @@ public class PromotionsGroupItemDao$$Parcelable
      * Each object starts with an identity int; a known identity returns the already-built
      * instance, so shared references come back shared.
      */
-    public static PromotionsGroupItemDao read(Parcel parcel, a_2 identityMap)
+    public static PromotionsGroupItemDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         // An identity that is known but still reserved means this object is inside its own
         // construction, so reading cannot finish and it throws.
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PromotionsGroupItemDao)identityMap.b(identity);
+            return (PromotionsGroupItemDao)identityMap.get(identity);
         }
         // Reserve a slot and register the empty instance before reading children, so that
         // back-references to it resolve while fields are filled.
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         PromotionsGroupItemDao promotionsgroupitemdao = new PromotionsGroupItemDao();
-        identityMap.f(reservedIdentity, promotionsgroupitemdao);
+        identityMap.put(reservedIdentity, promotionsgroupitemdao);
         // Field order must match write exactly: apiResult, list size then items, customMessageDao.
         promotionsgroupitemdao.apiResult = parcel.readString();
         int size = parcel.readInt();
@@ -79,7 +79,7 @@ public class PromotionsGroupItemDao$$Parcelable
         promotionsgroupitemdao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
         // Re-register under the identity from the stream, which is the number later
         // back-references will carry.
-        identityMap.f(identity, promotionsgroupitemdao);
+        identityMap.put(identity, promotionsgroupitemdao);
         return promotionsgroupitemdao;
     }
 
@@ -87,15 +87,15 @@ public class PromotionsGroupItemDao$$Parcelable
      * An object already in the map is written only as its identity int; otherwise a fresh identity
      * goes first and then every field.
      */
-    public static void write(PromotionsGroupItemDao promotionsgroupitemdao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(PromotionsGroupItemDao promotionsgroupitemdao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.c(promotionsgroupitemdao);
+        int identity = identityMap.getKey(promotionsgroupitemdao);
         if (identity != -1)
         {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.e(promotionsgroupitemdao));
+        parcel.writeInt(identityMap.put(promotionsgroupitemdao));
         parcel.writeString(promotionsgroupitemdao.apiResult);
         if (promotionsgroupitemdao.promotionListDao == null)
         {
@@ -127,6 +127,6 @@ public class PromotionsGroupItemDao$$Parcelable
     public void writeToParcel(Parcel parcel, int flags)
     {
         // A new map for each top-level write, so identities are shared only within one parcel.
-        write(promotionsGroupItemDao$$0, parcel, flags, new a_2());
+        write(promotionsGroupItemDao$$0, parcel, flags, new IdentityCollection());
     }
 }

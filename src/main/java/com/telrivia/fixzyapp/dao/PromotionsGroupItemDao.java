@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ public class PromotionsGroupItemDao {
      * Each annotation value is the key this field maps to in the payload, so renaming a field does
      * not change that mapping.
      */
-    @c_2(value="api_result")
+    @SerializedName(value="api_result")
     String apiResult;
-    @c_2(value="group_promotion_list")
+    @SerializedName(value="group_promotion_list")
     List<PromotionsGroupListDao> promotionListDao;
-    @c_2(value="custom_message")
+    @SerializedName(value="custom_message")
     CustomMessageDao customMessageDao;
 
     public PromotionsGroupItemDao(){}

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class PromotionsGroupListDao$$Parcelable
-    implements Parcelable, c_2<PromotionsGroupListDao>
+    implements Parcelable, ParcelWrapper<PromotionsGroupListDao>
 {
 
     private PromotionsGroupListDao promotionsGroupListDao$$0;
@@ -20,7 +20,7 @@ public class PromotionsGroupListDao$$Parcelable
 
         public PromotionsGroupListDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new PromotionsGroupListDao$$Parcelable(read(parcel, new a_2()));
+            return new PromotionsGroupListDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public PromotionsGroupListDao$$Parcelable[] newArray(int size)
@@ -40,22 +40,22 @@ public class PromotionsGroupListDao$$Parcelable
      * Same identity protocol as the other models: a known identity returns the shared instance, a
      * still-reserved one throws as a loop.
      */
-    public static PromotionsGroupListDao read(Parcel parcel, a_2 identityMap)
+    public static PromotionsGroupListDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PromotionsGroupListDao)identityMap.b(identity);
+            return (PromotionsGroupListDao)identityMap.get(identity);
         }
         // Registered before its services are read, so nested back-references can point to this
         // instance.
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         PromotionsGroupListDao promotionsgrouplistdao = new PromotionsGroupListDao();
-        identityMap.f(reservedIdentity, promotionsgrouplistdao);
+        identityMap.put(reservedIdentity, promotionsgrouplistdao);
         // Order must mirror write: services size and items, limit flag and value, title, type.
         int size = parcel.readInt();
         ArrayList<PromotionServiceDao> arraylist;
@@ -86,7 +86,7 @@ public class PromotionsGroupListDao$$Parcelable
         promotionsgrouplistdao.limit = integer;
         promotionsgrouplistdao.title = parcel.readString();
         promotionsgrouplistdao.type = parcel.readString();
-        identityMap.f(identity, promotionsgrouplistdao);
+        identityMap.put(identity, promotionsgrouplistdao);
         return promotionsgrouplistdao;
     }
 
@@ -94,15 +94,15 @@ public class PromotionsGroupListDao$$Parcelable
      * A repeat object is written as its identity only; a new one gets a fresh identity followed by
      * its fields.
      */
-    public static void write(PromotionsGroupListDao promotionsgrouplistdao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(PromotionsGroupListDao promotionsgrouplistdao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.c(promotionsgrouplistdao);
+        int identity = identityMap.getKey(promotionsgrouplistdao);
         if (identity != -1)
         {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.e(promotionsgrouplistdao));
+        parcel.writeInt(identityMap.put(promotionsgrouplistdao));
         if (promotionsgrouplistdao.promotionServiceDao == null)
         {
             parcel.writeInt(-1);
@@ -142,6 +142,6 @@ public class PromotionsGroupListDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(promotionsGroupListDao$$0, parcel, flags, new a_2());
+        write(promotionsGroupListDao$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class PromotionsGroupListDao {
-    @c_2(value="services")
+    @SerializedName(value="services")
     List<PromotionServiceDao> promotionServiceDao;
     /**
      * Boxed Integer, so an absent limit stays null and is not turned into 0.
      */
-    @c_2(value="limit")
+    @SerializedName(value="limit")
     Integer limit;
-    @c_2(value="title")
+    @SerializedName(value="title")
     String title;
-    @c_2(value="type")
+    @SerializedName(value="type")
     String type;
 
 

@@ -3,16 +3,16 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for PropertyListCollectionDao using Parceler's identity map, so repeated
  * references survive a round trip.
  */
 public class PropertyListCollectionDao$$Parcelable
-    implements Parcelable, c_2<PropertyListCollectionDao>
+    implements Parcelable, ParcelWrapper<PropertyListCollectionDao>
 {
 
     private PropertyListCollectionDao propertyListCollectionDao$$0;
@@ -21,7 +21,7 @@ public class PropertyListCollectionDao$$Parcelable
 
         public PropertyListCollectionDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new PropertyListCollectionDao$$Parcelable(read(parcel, new a_2()));
+            return new PropertyListCollectionDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public PropertyListCollectionDao$$Parcelable[] newArray(int size)
@@ -41,25 +41,25 @@ public class PropertyListCollectionDao$$Parcelable
      * A known identity returns the existing instance, and one still reserved throws, since the
      * object would have to contain itself.
      */
-    public static PropertyListCollectionDao read(Parcel parcel, a_2 identityMap)
+    public static PropertyListCollectionDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PropertyListCollectionDao)identityMap.b(identity);
+            return (PropertyListCollectionDao)identityMap.get(identity);
         }
         // Registered under a reserved slot before data is read, so nested reads can refer back to
         // it.
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         PropertyListCollectionDao propertylistcollectiondao = new PropertyListCollectionDao();
-        identityMap.f(reservedIdentity, propertylistcollectiondao);
+        identityMap.put(reservedIdentity, propertylistcollectiondao);
         propertylistcollectiondao.data = PropertyListItemDao$$Parcelable.read(parcel, identityMap);
         // Re-keyed under the stream identity that later references will use.
-        identityMap.f(identity, propertylistcollectiondao);
+        identityMap.put(identity, propertylistcollectiondao);
         return propertylistcollectiondao;
     }
 
@@ -67,16 +67,16 @@ public class PropertyListCollectionDao$$Parcelable
      * Writes identity only for an object seen before in this parcel, else a new identity and then
      * data.
      */
-    public static void write(PropertyListCollectionDao propertylistcollectiondao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(PropertyListCollectionDao propertylistcollectiondao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.c(propertylistcollectiondao);
+        int identity = identityMap.getKey(propertylistcollectiondao);
         if (identity != -1)
         {
             parcel.writeInt(identity);
             return;
         } else
         {
-            parcel.writeInt(identityMap.e(propertylistcollectiondao));
+            parcel.writeInt(identityMap.put(propertylistcollectiondao));
             PropertyListItemDao$$Parcelable.write(propertylistcollectiondao.data, parcel, flags, identityMap);
             return;
         }
@@ -94,6 +94,6 @@ public class PropertyListCollectionDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(propertyListCollectionDao$$0, parcel, flags, new a_2());
+        write(propertyListCollectionDao$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class PropertyListDao$$Parcelable
-    implements Parcelable, c_2<PropertyListDao>
+    implements Parcelable, ParcelWrapper<PropertyListDao>
 {
 
     private PropertyListDao propertyListDao$$0;
@@ -17,7 +17,7 @@ public class PropertyListDao$$Parcelable
 
         public PropertyListDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new PropertyListDao$$Parcelable(read(parcel, new a_2()));
+            return new PropertyListDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public PropertyListDao$$Parcelable[] newArray(int size)
@@ -37,28 +37,28 @@ public class PropertyListDao$$Parcelable
      * Identity int first: a known one returns the shared instance, a still-reserved one throws as
      * a loop.
      */
-    public static PropertyListDao read(Parcel parcel, a_2 identityMap)
+    public static PropertyListDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PropertyListDao)identityMap.b(identity);
+            return (PropertyListDao)identityMap.get(identity);
         }
         // Reserve and register before filling fields, mirroring the other models.
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         PropertyListDao propertylistdao = new PropertyListDao();
-        identityMap.f(reservedIdentity, propertylistdao);
+        identityMap.put(reservedIdentity, propertylistdao);
         // Read order houseId, name, icon, houseNumber must match write; any change breaks older
         // parcels.
         propertylistdao.houseId = parcel.readString();
         propertylistdao.name = parcel.readString();
         propertylistdao.icon = parcel.readString();
         propertylistdao.houseNumber = parcel.readString();
-        identityMap.f(identity, propertylistdao);
+        identityMap.put(identity, propertylistdao);
         return propertylistdao;
     }
 
@@ -66,15 +66,15 @@ public class PropertyListDao$$Parcelable
      * An object already written gets its identity only; otherwise a new identity and the four
      * strings.
      */
-    public static void write(PropertyListDao propertylistdao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(PropertyListDao propertylistdao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.c(propertylistdao);
+        int identity = identityMap.getKey(propertylistdao);
         if (identity != -1)
         {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.e(propertylistdao));
+        parcel.writeInt(identityMap.put(propertylistdao));
         parcel.writeString(propertylistdao.houseId);
         parcel.writeString(propertylistdao.name);
         parcel.writeString(propertylistdao.icon);
@@ -93,6 +93,6 @@ public class PropertyListDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(propertyListDao$$0, parcel, flags, new a_2());
+        write(propertyListDao$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,13 +12,13 @@ public class PropertyListDao {
     /**
      * Kept as a String from the "house_id" key; no numeric parsing is done here.
      */
-    @c_2(value="house_id")
+    @SerializedName(value="house_id")
     String houseId;
-    @c_2(value="name")
+    @SerializedName(value="name")
     String name;
-    @c_2(value="icon")
+    @SerializedName(value="icon")
     String icon;
-    @c_2(value="house_number")
+    @SerializedName(value="house_number")
     String houseNumber;
 
     public PropertyListDao() {

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class PropertyListItemDao$$Parcelable
-    implements Parcelable, c_2<PropertyListItemDao>
+    implements Parcelable, ParcelWrapper<PropertyListItemDao>
 {
 
     private PropertyListItemDao propertyListItemDao$$0;
@@ -20,7 +20,7 @@ public class PropertyListItemDao$$Parcelable
 
         public PropertyListItemDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new PropertyListItemDao$$Parcelable(read(parcel, new a_2()));
+            return new PropertyListItemDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public PropertyListItemDao$$Parcelable[] newArray(int size)
@@ -39,22 +39,22 @@ public class PropertyListItemDao$$Parcelable
     /**
      * Known identity returns the existing instance; a still-reserved one means a loop and throws.
      */
-    public static PropertyListItemDao read(Parcel parcel, a_2 identityMap)
+    public static PropertyListItemDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PropertyListItemDao)identityMap.b(identity);
+            return (PropertyListItemDao)identityMap.get(identity);
         }
         // The instance is registered before the list and message are read, so nested
         // back-references resolve.
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         PropertyListItemDao propertylistitemdao = new PropertyListItemDao();
-        identityMap.f(reservedIdentity, propertylistitemdao);
+        identityMap.put(reservedIdentity, propertylistitemdao);
         // Order must match write: apiResult, list size (-1 for null) and items, customMessageDao.
         propertylistitemdao.apiResult = parcel.readString();
         int size = parcel.readInt();
@@ -75,7 +75,7 @@ public class PropertyListItemDao$$Parcelable
         propertylistitemdao.promotionListDao = arraylist;
         propertylistitemdao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityMap);
         // Stored under the stream identity for later back-references.
-        identityMap.f(identity, propertylistitemdao);
+        identityMap.put(identity, propertylistitemdao);
         return propertylistitemdao;
     }
 
@@ -83,15 +83,15 @@ public class PropertyListItemDao$$Parcelable
      * A repeat object is written as its identity only; for a new one each item goes through the
      * shared map too.
      */
-    public static void write(PropertyListItemDao propertylistitemdao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(PropertyListItemDao propertylistitemdao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.c(propertylistitemdao);
+        int identity = identityMap.getKey(propertylistitemdao);
         if (identity != -1)
         {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.e(propertylistitemdao));
+        parcel.writeInt(identityMap.put(propertylistitemdao));
         parcel.writeString(propertylistitemdao.apiResult);
         if (propertylistitemdao.promotionListDao == null)
         {
@@ -121,6 +121,6 @@ public class PropertyListItemDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(propertyListItemDao$$0, parcel, flags, new a_2());
+        write(propertyListItemDao$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class PropertyListItemDao {
-    @c_2(value="api_result")
+    @SerializedName(value="api_result")
     String apiResult;
     /**
      * Maps "property_list" and holds PropertyListDao items, whatever the field name suggests.
      */
-    @c_2(value="property_list")
+    @SerializedName(value="property_list")
     List<PropertyListDao> promotionListDao;
-    @c_2(value="custom_message")
+    @SerializedName(value="custom_message")
     CustomMessageDao customMessageDao;
 
 

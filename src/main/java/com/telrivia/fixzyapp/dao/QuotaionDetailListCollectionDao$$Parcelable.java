@@ -3,16 +3,16 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for QuotaionDetailListCollectionDao; the class name is spelled as shown and
  * must match everywhere it is used.
  */
 public class QuotaionDetailListCollectionDao$$Parcelable
-    implements Parcelable, c_2<QuotaionDetailListCollectionDao>
+    implements Parcelable, ParcelWrapper<QuotaionDetailListCollectionDao>
 {
 
     private QuotaionDetailListCollectionDao quotaionDetailListCollectionDao$$0;
@@ -21,7 +21,7 @@ public class QuotaionDetailListCollectionDao$$Parcelable
 
         public QuotaionDetailListCollectionDao$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new QuotaionDetailListCollectionDao$$Parcelable(read(parcel, new a_2()));
+            return new QuotaionDetailListCollectionDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public QuotaionDetailListCollectionDao$$Parcelable[] newArray(int size)
@@ -41,25 +41,25 @@ public class QuotaionDetailListCollectionDao$$Parcelable
      * Identity first: a known one returns the shared instance, a still-reserved one throws because
      * deserialization cannot continue.
      */
-    public static QuotaionDetailListCollectionDao read(Parcel parcel, a_2 identityMap)
+    public static QuotaionDetailListCollectionDao read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (QuotaionDetailListCollectionDao)identityMap.b(identity);
+            return (QuotaionDetailListCollectionDao)identityMap.get(identity);
         }
         // Reserve and register the empty instance before reading data, so references back to it
         // resolve during nested reads.
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         QuotaionDetailListCollectionDao quotaiondetaillistcollectiondao = new QuotaionDetailListCollectionDao();
-        identityMap.f(reservedIdentity, quotaiondetaillistcollectiondao);
+        identityMap.put(reservedIdentity, quotaiondetaillistcollectiondao);
         quotaiondetaillistcollectiondao.data = QuotationListItemDao$$Parcelable.read(parcel, identityMap);
         // Re-keyed under the stream identity.
-        identityMap.f(identity, quotaiondetaillistcollectiondao);
+        identityMap.put(identity, quotaiondetaillistcollectiondao);
         return quotaiondetaillistcollectiondao;
     }
 
@@ -67,16 +67,16 @@ public class QuotaionDetailListCollectionDao$$Parcelable
      * A known object writes only its identity; otherwise a new identity and then data through the
      * same map.
      */
-    public static void write(QuotaionDetailListCollectionDao quotaiondetaillistcollectiondao, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(QuotaionDetailListCollectionDao quotaiondetaillistcollectiondao, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.c(quotaiondetaillistcollectiondao);
+        int identity = identityMap.getKey(quotaiondetaillistcollectiondao);
         if (identity != -1)
         {
             parcel.writeInt(identity);
             return;
         } else
         {
-            parcel.writeInt(identityMap.e(quotaiondetaillistcollectiondao));
+            parcel.writeInt(identityMap.put(quotaiondetaillistcollectiondao));
             QuotationListItemDao$$Parcelable.write(quotaiondetaillistcollectiondao.data, parcel, flags, identityMap);
             return;
         }
@@ -94,6 +94,6 @@ public class QuotaionDetailListCollectionDao$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(quotaionDetailListCollectionDao$$0, parcel, flags, new a_2());
+        write(quotaionDetailListCollectionDao$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,10 +12,10 @@ import org.parceler.Parcel;
 @Parcel
 public class QuotationDetailListDao {
 
-    @c_2("type")
+    @SerializedName("type")
     String type;
 
-    @c_2("value")
+    @SerializedName("value")
     QuotationDetailValueDao quotationDetailValueDao;
 
     public QuotationDetailValueDao getQuotationDetailValueDao() {

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Layout: one int, then the badge count, then that many strings, then fifteen strings in a fixed
  * order. read must follow the write order field by field, or the values land in the wrong fields.
  */
-public class QuotationListDao$$Parcelable implements Parcelable, c_2<QuotationListDao> {
+public class QuotationListDao$$Parcelable implements Parcelable, ParcelWrapper<QuotationListDao> {
     private QuotationListDao quotationListDao$$0;
 
     public QuotationListDao$$Parcelable(QuotationListDao quotationListDao$$2) {
@@ -22,15 +22,15 @@ public class QuotationListDao$$Parcelable implements Parcelable, c_2<QuotationLi
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(quotationListDao$$0, parcel$$0, flags, new a_2());
+        write(quotationListDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(QuotationListDao quotationListDao$$1, Parcel parcel$$1, int flags$$0, a_2 identitySet$$0) {
-        int identity$$0 = identitySet$$0.c(quotationListDao$$1);
+    public static void write(QuotationListDao quotationListDao$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identitySet$$0) {
+        int identity$$0 = identitySet$$0.getKey(quotationListDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identitySet$$0.e(quotationListDao$$1));
+            parcel$$1.writeInt(identitySet$$0.put(quotationListDao$$1));
             // -1 marks a null list, which is different from 0 for an empty one. read turns any
             // negative count back into null.
             if (quotationListDao$$1.badgeUrl == null) {
@@ -65,19 +65,19 @@ public class QuotationListDao$$Parcelable implements Parcelable, c_2<QuotationLi
     /**
      * Mirrors write. The first int decides whether fields follow at all.
      */
-    public static QuotationListDao read(Parcel parcel$$2, a_2 identitySet$$1) {
+    public static QuotationListDao read(Parcel parcel$$2, IdentityCollection identitySet$$1) {
         int identity$$1 = parcel$$2.readInt();
-        if (identitySet$$1.a(identity$$1)) {
-            if (identitySet$$1.d(identity$$1)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitySet$$1.containsKey(identity$$1)) {
+            if (identitySet$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (QuotationListDao) identitySet$$1.b(identity$$1);
+            return (QuotationListDao) identitySet$$1.get(identity$$1);
         }
-        int key$$0 = identitySet$$1.g();
+        int key$$0 = identitySet$$1.reserve();
         QuotationListDao quotationListDao$$3 = new QuotationListDao();
         // Registered before the fields are read so that nested references back to this object can
         // be resolved.
-        identitySet$$1.f(key$$0, quotationListDao$$3);
+        identitySet$$1.put(key$$0, quotationListDao$$3);
         // Any negative size means null. For example, 3 means exactly three readString calls
         // follow.
         int bad_url_size$$0 = parcel$$2.readInt();
@@ -110,7 +110,7 @@ public class QuotationListDao$$Parcelable implements Parcelable, c_2<QuotationLi
         quotationListDao$$3.ratingAvg = parcel$$2.readString();
         quotationListDao$$3.value = parcel$$2.readString();
         // Stored again under the parcel's int once all fields are set.
-        identitySet$$1.f(identity$$1, quotationListDao$$3);
+        identitySet$$1.put(identity$$1, quotationListDao$$3);
         return quotationListDao$$3;
     }
 
@@ -127,8 +127,8 @@ public class QuotationListDao$$Parcelable implements Parcelable, c_2<QuotationLi
     public static final Parcelable.Creator<QuotationListDao$$Parcelable> CREATOR = new Parcelable.Creator<QuotationListDao$$Parcelable>() {
         @Override
         public QuotationListDao$$Parcelable createFromParcel(Parcel parcel$$3) {
-            // Every unparcel uses a fresh a_2.
-            return new QuotationListDao$$Parcelable(QuotationListDao$$Parcelable.read(parcel$$3, new a_2()));
+            // Every unparcel uses a fresh IdentityCollection.
+            return new QuotationListDao$$Parcelable(QuotationListDao$$Parcelable.read(parcel$$3, new IdentityCollection()));
         }
 
         @Override

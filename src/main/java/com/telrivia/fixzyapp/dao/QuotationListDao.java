@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,49 +13,49 @@ import org.parceler.Parcel;
 @Parcel
 public class QuotationListDao {
 
-    @c_2("badge_url")
+    @SerializedName("badge_url")
     List<String> badgeUrl;
 
-    @c_2("name_value")
+    @SerializedName("name_value")
     String nameValue;
 
-    @c_2("rating_avg")
+    @SerializedName("rating_avg")
     String ratingAvg;
 
-    @c_2("site_inspection_price")
+    @SerializedName("site_inspection_price")
     String siteInspectionPrice;
 
-    @c_2("type")
+    @SerializedName("type")
     String type;
 
-    @c_2("given_price")
+    @SerializedName("given_price")
     String givenPrice;
 
-    @c_2("fixman_id")
+    @SerializedName("fixman_id")
     String fixmanId;
 
-    @c_2("name_title")
+    @SerializedName("name_title")
     String nameTitle;
 
-    @c_2("company")
+    @SerializedName("company")
     String company;
 
-    @c_2("recommended")
+    @SerializedName("recommended")
     String recommended;
 
-    @c_2("value")
+    @SerializedName("value")
     String value;
 
-    @c_2("site_inspection_title")
+    @SerializedName("site_inspection_title")
     String siteInspectionTitle;
 
-    @c_2("id")
+    @SerializedName("id")
     String id;
 
-    @c_2("title")
+    @SerializedName("title")
     String title;
 
-    @c_2("rating_amount")
+    @SerializedName("rating_amount")
     String ratingAmount;
 
     public List<String> getBadgeUrl() {
@@ -193,7 +193,7 @@ public class QuotationListDao {
     /**
      * Moving this declaration does not change the parcel layout.
      */
-    @c_2("fixman_image_url")
+    @SerializedName("fixman_image_url")
     String fixmanImageUrl;
 
 }

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Layout: one int, then apiResult, then the detail count (-1 for a null list), then each detail
  * record, then the custom message record.
  */
-public class QuotationListItemDao$$Parcelable implements Parcelable, c_2<QuotationListItemDao> {
+public class QuotationListItemDao$$Parcelable implements Parcelable, ParcelWrapper<QuotationListItemDao> {
 
     private QuotationListItemDao quotationListItemDao$$0;
 
@@ -23,15 +23,15 @@ public class QuotationListItemDao$$Parcelable implements Parcelable, c_2<Quotati
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(quotationListItemDao$$0, parcel$$0, flags, new a_2());
+        write(quotationListItemDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(QuotationListItemDao quotationListItemDao$$1, Parcel parcel$$1, int flags$$0, a_2 identitySet$$0) {
-        int identity$$0 = identitySet$$0.c(quotationListItemDao$$1);
+    public static void write(QuotationListItemDao quotationListItemDao$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identitySet$$0) {
+        int identity$$0 = identitySet$$0.getKey(quotationListItemDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identitySet$$0.e(quotationListItemDao$$1));
+            parcel$$1.writeInt(identitySet$$0.put(quotationListItemDao$$1));
             parcel$$1.writeString(quotationListItemDao$$1.apiResult);
             // -1 keeps a null list apart from an empty one, and read restores null for any
             // negative count.
@@ -53,21 +53,21 @@ public class QuotationListItemDao$$Parcelable implements Parcelable, c_2<Quotati
     /**
      * Reads apiResult, then the list, then the custom message, matching write.
      */
-    public static QuotationListItemDao read(Parcel parcel$$2, a_2 identitySet$$1) {
+    public static QuotationListItemDao read(Parcel parcel$$2, IdentityCollection identitySet$$1) {
         int identity$$1 = parcel$$2.readInt();
-        if (identitySet$$1.a(identity$$1)) {
-            // Reaching an entry that is still being built throws d_2 instead of returning a
+        if (identitySet$$1.containsKey(identity$$1)) {
+            // Reaching an entry that is still being built throws ParcelerRuntimeException instead of returning a
             // half-built object.
-            if (identitySet$$1.d(identity$$1)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identitySet$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (QuotationListItemDao) identitySet$$1.b(identity$$1);
+            return (QuotationListItemDao) identitySet$$1.get(identity$$1);
         }
-        int key$$0 = identitySet$$1.g();
+        int key$$0 = identitySet$$1.reserve();
         QuotationListItemDao quotationListItemDao$$3 = new QuotationListItemDao();
         // Registered before the nested reads so that back-references inside the details resolve to
         // this instance.
-        identitySet$$1.f(key$$0, quotationListItemDao$$3);
+        identitySet$$1.put(key$$0, quotationListItemDao$$3);
         quotationListItemDao$$3.apiResult = parcel$$2.readString();
         int quotation_detail_list_size$$0 = parcel$$2.readInt();
         java.util.List<QuotationDetailListDao> quotationDetailListDao$$1;
@@ -86,7 +86,7 @@ public class QuotationListItemDao$$Parcelable implements Parcelable, c_2<Quotati
         quotationListItemDao$$3.quotationDetailListDao = quotationDetailListDao$$1;
         quotationListItemDao$$3.customMessageDao = CustomMessageDao$$Parcelable.read(parcel$$2, identitySet$$1);
         // Stored again under the parcel's int after every field is filled.
-        identitySet$$1.f(identity$$1, quotationListItemDao$$3);
+        identitySet$$1.put(identity$$1, quotationListItemDao$$3);
         return quotationListItemDao$$3;
     }
 
@@ -103,8 +103,8 @@ public class QuotationListItemDao$$Parcelable implements Parcelable, c_2<Quotati
     public static final Parcelable.Creator<QuotationListItemDao$$Parcelable> CREATOR = new Parcelable.Creator<QuotationListItemDao$$Parcelable>() {
         @Override
         public QuotationListItemDao$$Parcelable createFromParcel(Parcel parcel$$3) {
-            // A fresh a_2 for each unparcel.
-            return new QuotationListItemDao$$Parcelable(QuotationListItemDao$$Parcelable.read(parcel$$3, new a_2()));
+            // A fresh IdentityCollection for each unparcel.
+            return new QuotationListItemDao$$Parcelable(QuotationListItemDao$$Parcelable.read(parcel$$3, new IdentityCollection()));
         }
 
         @Override

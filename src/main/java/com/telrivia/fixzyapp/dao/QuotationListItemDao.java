@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import org.parceler.Parcel;
 @Parcel
 public class QuotationListItemDao {
 
-    @c_2("quotation_detail")
+    @SerializedName("quotation_detail")
     List<QuotationDetailListDao> quotationDetailListDao;
 
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

@@ -3,14 +3,14 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Layout: one int, then apiResult. A short record, holding only the int, carries no string.
  */
-public class ReadChatItemDao$$Parcelable implements Parcelable, c_2<ReadChatItemDao> {
+public class ReadChatItemDao$$Parcelable implements Parcelable, ParcelWrapper<ReadChatItemDao> {
     private ReadChatItemDao readChatItemDao$$0;
 
     public ReadChatItemDao$$Parcelable(ReadChatItemDao readChatItemDao$$2) {
@@ -19,16 +19,16 @@ public class ReadChatItemDao$$Parcelable implements Parcelable, c_2<ReadChatItem
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(readChatItemDao$$0, parcel$$0, flags, new a_2());
+        write(readChatItemDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(ReadChatItemDao readChatItemDao$$1, Parcel parcel$$1, int flags$$0, a_2 identitySet$$0) {
-        int identity$$0 = identitySet$$0.c(readChatItemDao$$1);
-        // When c returns anything but -1, nothing after the int is written.
+    public static void write(ReadChatItemDao readChatItemDao$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identitySet$$0) {
+        int identity$$0 = identitySet$$0.getKey(readChatItemDao$$1);
+        // When getKey returns anything but -1, nothing after the int is written.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identitySet$$0.e(readChatItemDao$$1));
+            parcel$$1.writeInt(identitySet$$0.put(readChatItemDao$$1));
             // A null apiResult is written as null and read back as null.
             parcel$$1.writeString(readChatItemDao$$1.apiResult);
         }
@@ -37,22 +37,22 @@ public class ReadChatItemDao$$Parcelable implements Parcelable, c_2<ReadChatItem
     /**
      * Reads the int first, and the string only when the long form was written.
      */
-    public static ReadChatItemDao read(Parcel parcel$$2, a_2 identitySet$$1) {
+    public static ReadChatItemDao read(Parcel parcel$$2, IdentityCollection identitySet$$1) {
         int identity$$1 = parcel$$2.readInt();
-        if (identitySet$$1.a(identity$$1)) {
-            // Throws d_2 when the matching entry is still being built.
-            if (identitySet$$1.d(identity$$1)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitySet$$1.containsKey(identity$$1)) {
+            // Throws ParcelerRuntimeException when the matching entry is still being built.
+            if (identitySet$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ReadChatItemDao) identitySet$$1.b(identity$$1);
+            return (ReadChatItemDao) identitySet$$1.get(identity$$1);
         }
-        int key$$0 = identitySet$$1.g();
+        int key$$0 = identitySet$$1.reserve();
         ReadChatItemDao readChatItemDao$$3 = new ReadChatItemDao();
         // Registered before apiResult is read, following the same pattern as the other wrappers.
-        identitySet$$1.f(key$$0, readChatItemDao$$3);
+        identitySet$$1.put(key$$0, readChatItemDao$$3);
         readChatItemDao$$3.apiResult = parcel$$2.readString();
         // Stored again under the int read from the parcel.
-        identitySet$$1.f(identity$$1, readChatItemDao$$3);
+        identitySet$$1.put(identity$$1, readChatItemDao$$3);
         return readChatItemDao$$3;
     }
 
@@ -69,8 +69,8 @@ public class ReadChatItemDao$$Parcelable implements Parcelable, c_2<ReadChatItem
     public static final Parcelable.Creator<ReadChatItemDao$$Parcelable> CREATOR = new Parcelable.Creator<ReadChatItemDao$$Parcelable>() {
         @Override
         public ReadChatItemDao$$Parcelable createFromParcel(Parcel parcel$$3) {
-            // A fresh a_2 for each unparcel.
-            return new ReadChatItemDao$$Parcelable(ReadChatItemDao$$Parcelable.read(parcel$$3, new a_2()));
+            // A fresh IdentityCollection for each unparcel.
+            return new ReadChatItemDao$$Parcelable(ReadChatItemDao$$Parcelable.read(parcel$$3, new IdentityCollection()));
         }
 
         @Override

@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class RequestJobDetailCollectionDao$$Parcelable
-    implements Parcelable, c_2<RequestJobDetailCollectionDao> {
+    implements Parcelable, ParcelWrapper<RequestJobDetailCollectionDao> {
   private RequestJobDetailCollectionDao requestJobDetailCollectionDao$$0;
 
   public RequestJobDetailCollectionDao$$Parcelable(RequestJobDetailCollectionDao requestJobDetailCollectionDao$$2) {
@@ -18,20 +18,20 @@ public class RequestJobDetailCollectionDao$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
     // Each top-level write uses its own identity map, so deduplication does not span parcels.
-    write(requestJobDetailCollectionDao$$0, parcel$$0, flags, new a_2());
+    write(requestJobDetailCollectionDao$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   public static void write(RequestJobDetailCollectionDao requestJobDetailCollectionDao$$1,
-      Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
+      Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // Any value other than -1 means the instance was already written, so only its identity number
     // is emitted.
-    int identity$$0 = identityMap$$0.c(requestJobDetailCollectionDao$$1);
+    int identity$$0 = identityMap$$0.getKey(requestJobDetailCollectionDao$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
       // Identity first, then contents; read depends on this order to register the instance before
       // its child.
-      parcel$$1.writeInt(identityMap$$0.e(requestJobDetailCollectionDao$$1));
+      parcel$$1.writeInt(identityMap$$0.put(requestJobDetailCollectionDao$$1));
       // Sharing the identity map lets a detail item referenced twice be written once and restored
       // as one object.
       RequestJobDetailItemDao$$Parcelable.write(requestJobDetailCollectionDao$$1.data, parcel$$1, flags$$0, identityMap$$0);
@@ -52,7 +52,7 @@ public class RequestJobDetailCollectionDao$$Parcelable
     @Override
     public RequestJobDetailCollectionDao$$Parcelable createFromParcel(Parcel parcel$$3) {
       // Reading with a fresh identity map mirrors the fresh map used when writing.
-      return new RequestJobDetailCollectionDao$$Parcelable(read(parcel$$3, new a_2()));
+      return new RequestJobDetailCollectionDao$$Parcelable(read(parcel$$3, new IdentityCollection()));
     }
 
     @Override
@@ -61,24 +61,24 @@ public class RequestJobDetailCollectionDao$$Parcelable
     }
   };
 
-  public static RequestJobDetailCollectionDao read(Parcel parcel$$4, a_2 identityMap$$1) {
+  public static RequestJobDetailCollectionDao read(Parcel parcel$$4, IdentityCollection identityMap$$1) {
     // This is either a back-reference or the identity of a new instance whose fields follow.
     int identity$$1 = parcel$$4.readInt();
-    if (identityMap$$1.a(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
       // The identity is known but its instance is unfinished, so the data forms a loop that cannot
       // be rebuilt.
-      if (identityMap$$1.d(identity$$1)) {
-        throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (identityMap$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (RequestJobDetailCollectionDao) identityMap$$1.b(identity$$1);
+      return (RequestJobDetailCollectionDao) identityMap$$1.get(identity$$1);
     }
-    int key$$0 = identityMap$$1.g();
+    int key$$0 = identityMap$$1.reserve();
     RequestJobDetailCollectionDao requestJobDetailCollectionDao$$4 = new RequestJobDetailCollectionDao();
     // Registered early so a nested read that refers back here gets this same object.
-    identityMap$$1.f(key$$0, requestJobDetailCollectionDao$$4);
+    identityMap$$1.put(key$$0, requestJobDetailCollectionDao$$4);
     requestJobDetailCollectionDao$$4.data = RequestJobDetailItemDao$$Parcelable.read(parcel$$4, identityMap$$1);
     // Stores the finished instance under its written identity for later back-references.
-    identityMap$$1.f(identity$$1, requestJobDetailCollectionDao$$4);
+    identityMap$$1.put(identity$$1, requestJobDetailCollectionDao$$4);
     return requestJobDetailCollectionDao$$4;
   }
 }

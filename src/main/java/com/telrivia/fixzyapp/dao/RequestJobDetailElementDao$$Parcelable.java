@@ -7,12 +7,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class RequestJobDetailElementDao$$Parcelable
-    implements Parcelable, c_2<RequestJobDetailElementDao> {
+    implements Parcelable, ParcelWrapper<RequestJobDetailElementDao> {
   private RequestJobDetailElementDao requestJobDetailElementDao$$0;
 
   public RequestJobDetailElementDao$$Parcelable(RequestJobDetailElementDao requestJobDetailElementDao$$2) {
@@ -21,16 +21,16 @@ public class RequestJobDetailElementDao$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(requestJobDetailElementDao$$0, parcel$$0, flags, new a_2());
+    write(requestJobDetailElementDao$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   public static void write(RequestJobDetailElementDao requestJobDetailElementDao$$1,
-      Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
-    int identity$$0 = identityMap$$0.c(requestJobDetailElementDao$$1);
+      Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(requestJobDetailElementDao$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.e(requestJobDetailElementDao$$1));
+      parcel$$1.writeInt(identityMap$$0.put(requestJobDetailElementDao$$1));
       parcel$$1.writeString(requestJobDetailElementDao$$1.valueId);
       parcel$$1.writeString(requestJobDetailElementDao$$1.btnTextUsed);
       parcel$$1.writeString(requestJobDetailElementDao$$1.btnText);
@@ -93,7 +93,7 @@ public class RequestJobDetailElementDao$$Parcelable
   public static final Parcelable.Creator<RequestJobDetailElementDao$$Parcelable> CREATOR = new Parcelable.Creator<RequestJobDetailElementDao$$Parcelable>() {
     @Override
     public RequestJobDetailElementDao$$Parcelable createFromParcel(Parcel parcel$$3) {
-      return new RequestJobDetailElementDao$$Parcelable(read(parcel$$3, new a_2()));
+      return new RequestJobDetailElementDao$$Parcelable(read(parcel$$3, new IdentityCollection()));
     }
 
     @Override
@@ -102,17 +102,17 @@ public class RequestJobDetailElementDao$$Parcelable
     }
   };
 
-  public static RequestJobDetailElementDao read(Parcel parcel$$4, a_2 identityMap$$1) {
+  public static RequestJobDetailElementDao read(Parcel parcel$$4, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$4.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
-        throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (RequestJobDetailElementDao) identityMap$$1.b(identity$$1);
+      return (RequestJobDetailElementDao) identityMap$$1.get(identity$$1);
     }
-    int key$$0 = identityMap$$1.g();
+    int key$$0 = identityMap$$1.reserve();
     RequestJobDetailElementDao requestJobDetailElementDao$$4 = new RequestJobDetailElementDao();
-    identityMap$$1.f(key$$0, requestJobDetailElementDao$$4);
+    identityMap$$1.put(key$$0, requestJobDetailElementDao$$4);
     requestJobDetailElementDao$$4.valueId = parcel$$4.readString();
     requestJobDetailElementDao$$4.btnTextUsed = parcel$$4.readString();
     requestJobDetailElementDao$$4.btnText = parcel$$4.readString();
@@ -168,7 +168,7 @@ public class RequestJobDetailElementDao$$Parcelable
     requestJobDetailElementDao$$4.imageList = list$$6;
     requestJobDetailElementDao$$4.discountValue = parcel$$4.readString();
     // Stores the finished element under its identity so later back-references return this object.
-    identityMap$$1.f(identity$$1, requestJobDetailElementDao$$4);
+    identityMap$$1.put(identity$$1, requestJobDetailElementDao$$4);
     return requestJobDetailElementDao$$4;
   }
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 import java.util.List;
@@ -13,36 +13,36 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class RequestJobDetailElementDao {
-    @c_2("id")
+    @SerializedName("id")
     String id;
-    @c_2("title")
+    @SerializedName("title")
     String title;
-    @c_2("type")
+    @SerializedName("type")
     String type;
 
-    @c_2("validate")
+    @SerializedName("validate")
     List<RequestJobDetailElementValidateDao> stepElementValidateDao = null;
-    @c_2("value")
+    @SerializedName("value")
     List<RequestJobDetailElementValueDao> value = null;
-    @c_2("btn_text")
+    @SerializedName("btn_text")
     String btnText;
     String btnTextUsed;
-    @c_2("error")
+    @SerializedName("error")
     boolean error;
-    @c_2("error_text")
+    @SerializedName("error_text")
     String errorText;
-    @c_2("hint")
+    @SerializedName("hint")
     String hint;
-    @c_2("input_value")
+    @SerializedName("input_value")
     String inputValue;
-    @c_2("set_current_location")
+    @SerializedName("set_current_location")
     boolean setCurrentLocation;
     /**
      * Holds local files; the parcel stores them by Java serialization, not by file contents.
      */
-    @c_2("image_list")
+    @SerializedName("image_list")
     List<File> imageList;
-    @c_2("value_id")
+    @SerializedName("value_id")
     String valueId;
     String discountTitle;
     String discountValue;

@@ -3,12 +3,12 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class RequestJobDetailElementValueDao$$Parcelable
-    implements Parcelable, c_2<RequestJobDetailElementValueDao> {
+    implements Parcelable, ParcelWrapper<RequestJobDetailElementValueDao> {
   private RequestJobDetailElementValueDao requestJobDetailElementValueDao$$0;
 
   public RequestJobDetailElementValueDao$$Parcelable(RequestJobDetailElementValueDao requestJobDetailElementValueDao$$2) {
@@ -17,17 +17,17 @@ public class RequestJobDetailElementValueDao$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(requestJobDetailElementValueDao$$0, parcel$$0, flags, new a_2());
+    write(requestJobDetailElementValueDao$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   public static void write(RequestJobDetailElementValueDao requestJobDetailElementValueDao$$1,
-      Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
-    int identity$$0 = identityMap$$0.c(requestJobDetailElementValueDao$$1);
+      Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(requestJobDetailElementValueDao$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
       // The identity number goes before the fields so read can register the instance first.
-      parcel$$1.writeInt(identityMap$$0.e(requestJobDetailElementValueDao$$1));
+      parcel$$1.writeInt(identityMap$$0.put(requestJobDetailElementValueDao$$1));
       parcel$$1.writeString(requestJobDetailElementValueDao$$1.other);
       // Booleans are written as 1 or 0, and read treats only 1 as true.
       parcel$$1.writeInt(requestJobDetailElementValueDao$$1.select ? 1 : 0);
@@ -57,7 +57,7 @@ public class RequestJobDetailElementValueDao$$Parcelable
   public static final Parcelable.Creator<RequestJobDetailElementValueDao$$Parcelable> CREATOR = new Parcelable.Creator<RequestJobDetailElementValueDao$$Parcelable>() {
     @Override
     public RequestJobDetailElementValueDao$$Parcelable createFromParcel(Parcel parcel$$3) {
-      return new RequestJobDetailElementValueDao$$Parcelable(read(parcel$$3, new a_2()));
+      return new RequestJobDetailElementValueDao$$Parcelable(read(parcel$$3, new IdentityCollection()));
     }
 
     @Override
@@ -66,19 +66,19 @@ public class RequestJobDetailElementValueDao$$Parcelable
     }
   };
 
-  public static RequestJobDetailElementValueDao read(Parcel parcel$$4, a_2 identityMap$$1) {
+  public static RequestJobDetailElementValueDao read(Parcel parcel$$4, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$4.readInt();
     // A known identity is either a back-reference or, if still being built, a loop.
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
-        throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (RequestJobDetailElementValueDao) identityMap$$1.b(identity$$1);
+      return (RequestJobDetailElementValueDao) identityMap$$1.get(identity$$1);
     }
-    int key$$0 = identityMap$$1.g();
+    int key$$0 = identityMap$$1.reserve();
     RequestJobDetailElementValueDao requestJobDetailElementValueDao$$4 = new RequestJobDetailElementValueDao();
     // Registered before fields are read, matching the pattern shared by all the parcel readers.
-    identityMap$$1.f(key$$0, requestJobDetailElementValueDao$$4);
+    identityMap$$1.put(key$$0, requestJobDetailElementValueDao$$4);
     requestJobDetailElementValueDao$$4.other = parcel$$4.readString();
     requestJobDetailElementValueDao$$4.select = parcel$$4.readInt() == 1;
     requestJobDetailElementValueDao$$4.hint = parcel$$4.readString();
@@ -90,7 +90,7 @@ public class RequestJobDetailElementValueDao$$Parcelable
     requestJobDetailElementValueDao$$4.otherStatus = parcel$$4.readInt() == 1;
     requestJobDetailElementValueDao$$4.paymentType = parcel$$4.readString();
     // Maps the written identity to this instance for later back-references in the same parcel.
-    identityMap$$1.f(identity$$1, requestJobDetailElementValueDao$$4);
+    identityMap$$1.put(identity$$1, requestJobDetailElementValueDao$$4);
     return requestJobDetailElementValueDao$$4;
   }
 }

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -9,28 +9,28 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class RequestJobDetailElementValueDao {
-    @c_2("active")
+    @SerializedName("active")
     boolean active = true;
-    @c_2("id")
+    @SerializedName("id")
     String id;
-    @c_2("title")
+    @SerializedName("title")
     String title;
-    @c_2("value")
+    @SerializedName("value")
     String value;
 
-    @c_2("other")
+    @SerializedName("other")
     String other;
 
-    @c_2("select")
+    @SerializedName("select")
     boolean select;
 
-    @c_2("other_status")
+    @SerializedName("other_status")
     boolean otherStatus;
 
-    @c_2("hint")
+    @SerializedName("hint")
     String hint;
 
-    @c_2("payment_type")
+    @SerializedName("payment_type")
     String paymentType;
 
     public String getHint() {

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.ParcelRegistry;
-import org.parceler.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 public class RequestJobDetailItemDao$$Parcelable
     implements Parcelable, org.parceler.ParcelWrapper<RequestJobDetailItemDao> {
@@ -20,17 +20,17 @@ public class RequestJobDetailItemDao$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(requestJobDetailItemDao$$0, parcel$$2, flags, new ParcelRegistry());
+    write(requestJobDetailItemDao$$0, parcel$$2, flags, new IdentityCollection());
   }
 
   /**
    * Layout: identity int, apiResult, then the list size (-1 for null) followed by each step.
    * read() consumes the same fields in the same order, so any reordering here breaks reading.
    */
-  public static void write(final RequestJobDetailItemDao requestJobDetailItemDao$$1, final Parcel parcel$$3, final int flags, ParcelRegistry parcelableRegistry$$0) {
+  public static void write(final RequestJobDetailItemDao requestJobDetailItemDao$$1, final Parcel parcel$$3, final int flags, IdentityCollection parcelableRegistry$$0) {
     // The registry is shared across the whole object graph, so a step seen twice is written in
     // full only once; a result of -1 means not yet written.
-    int identity$$0 = parcelableRegistry$$0.getId(requestJobDetailItemDao$$1);
+    int identity$$0 = parcelableRegistry$$0.getKey(requestJobDetailItemDao$$1);
     if (identity$$0 != -1) {
       // Instance was already written; only its id is stored
       parcel$$3.writeInt(identity$$0);
@@ -38,7 +38,7 @@ public class RequestJobDetailItemDao$$Parcelable
     }
     // The id is assigned before the fields are written, so nested writes that reach this instance
     // again store only its id.
-    parcel$$3.writeInt(parcelableRegistry$$0.assignId(requestJobDetailItemDao$$1));
+    parcel$$3.writeInt(parcelableRegistry$$0.put(requestJobDetailItemDao$$1));
     parcel$$3.writeString(requestJobDetailItemDao$$1.apiResult);
     if (requestJobDetailItemDao$$1.stepList == null) {
       // -1 keeps a null list distinct from an empty one, which writes size 0 and no elements.
@@ -66,7 +66,7 @@ public class RequestJobDetailItemDao$$Parcelable
   public static final Parcelable.Creator<RequestJobDetailItemDao$$Parcelable> CREATOR = new Parcelable.Creator<RequestJobDetailItemDao$$Parcelable>() {
     @Override
     public RequestJobDetailItemDao$$Parcelable createFromParcel(Parcel parcel$$4) {
-      return new RequestJobDetailItemDao$$Parcelable(read(parcel$$4, new ParcelRegistry()));
+      return new RequestJobDetailItemDao$$Parcelable(read(parcel$$4, new IdentityCollection()));
     }
 
     @Override
@@ -79,16 +79,16 @@ public class RequestJobDetailItemDao$$Parcelable
    * Returns the same instance for an identity already read, so shared references survive the round
    * trip.
    */
-  public static RequestJobDetailItemDao read(Parcel parcel$$5, ParcelRegistry parcelableRegistry$$1) {
+  public static RequestJobDetailItemDao read(Parcel parcel$$5, IdentityCollection parcelableRegistry$$1) {
     int identity$$1 = parcel$$5.readInt();
-    if (parcelableRegistry$$1.contains(identity$$1)) {
-      if (parcelableRegistry$$1.isInLoop(identity$$1)) {
-        throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (parcelableRegistry$$1.containsKey(identity$$1)) {
+      if (parcelableRegistry$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (RequestJobDetailItemDao) parcelableRegistry$$1.get(identity$$1);
     }
     RequestJobDetailItemDao requestJobDetailItemDao$$4;
-    int identity$$2 = parcelableRegistry$$1.nextId();
+    int identity$$2 = parcelableRegistry$$1.reserve();
     requestJobDetailItemDao$$4 = new RequestJobDetailItemDao();
     // The instance is registered before its fields are read so nested back-references resolve to
     // it and do not recurse.

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.ParcelRegistry;
-import org.parceler.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 public class RequestJobDetailListDao$$Parcelable
     implements Parcelable, org.parceler.ParcelWrapper<RequestJobDetailListDao> {
@@ -20,15 +20,15 @@ public class RequestJobDetailListDao$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(requestJobDetailListDao$$0, parcel$$2, flags, new ParcelRegistry());
+    write(requestJobDetailListDao$$0, parcel$$2, flags, new IdentityCollection());
   }
 
   /**
    * Layout: identity, buttonText, titleBar, buttonStatus as an int, then the element count (-1 for
    * null) followed by each element. read() follows this exact order.
    */
-  public static void write(final RequestJobDetailListDao requestJobDetailListDao$$1, final Parcel parcel$$3, final int flags, ParcelRegistry parcelableRegistry$$0) {
-    int identity$$0 = parcelableRegistry$$0.getId(requestJobDetailListDao$$1);
+  public static void write(final RequestJobDetailListDao requestJobDetailListDao$$1, final Parcel parcel$$3, final int flags, IdentityCollection parcelableRegistry$$0) {
+    int identity$$0 = parcelableRegistry$$0.getKey(requestJobDetailListDao$$1);
     if (identity$$0 != -1) {
       // Instance was already written; only its id is stored
       parcel$$3.writeInt(identity$$0);
@@ -36,7 +36,7 @@ public class RequestJobDetailListDao$$Parcelable
     }
     // Assigning the id before the fields are written lets cyclic or shared references inside the
     // elements be stored as an id only.
-    parcel$$3.writeInt(parcelableRegistry$$0.assignId(requestJobDetailListDao$$1));
+    parcel$$3.writeInt(parcelableRegistry$$0.put(requestJobDetailListDao$$1));
     parcel$$3.writeString(requestJobDetailListDao$$1.buttonText);
     parcel$$3.writeString(requestJobDetailListDao$$1.titleBar);
     // The boolean is stored as 1 or 0; read() treats only 1 as true.
@@ -65,7 +65,7 @@ public class RequestJobDetailListDao$$Parcelable
   public static final Parcelable.Creator<RequestJobDetailListDao$$Parcelable> CREATOR = new Parcelable.Creator<RequestJobDetailListDao$$Parcelable>() {
     @Override
     public RequestJobDetailListDao$$Parcelable createFromParcel(Parcel parcel$$4) {
-      return new RequestJobDetailListDao$$Parcelable(read(parcel$$4, new ParcelRegistry()));
+      return new RequestJobDetailListDao$$Parcelable(read(parcel$$4, new IdentityCollection()));
     }
 
     @Override
@@ -78,16 +78,16 @@ public class RequestJobDetailListDao$$Parcelable
    * Returns the cached instance when the identity was already read; a loop flagged by the registry
    * throws instead.
    */
-  public static RequestJobDetailListDao read(Parcel parcel$$5, ParcelRegistry parcelableRegistry$$1) {
+  public static RequestJobDetailListDao read(Parcel parcel$$5, IdentityCollection parcelableRegistry$$1) {
     int identity$$1 = parcel$$5.readInt();
-    if (parcelableRegistry$$1.contains(identity$$1)) {
-      if (parcelableRegistry$$1.isInLoop(identity$$1)) {
-        throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (parcelableRegistry$$1.containsKey(identity$$1)) {
+      if (parcelableRegistry$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (RequestJobDetailListDao) parcelableRegistry$$1.get(identity$$1);
     }
     RequestJobDetailListDao requestJobDetailListDao$$4;
-    int identity$$2 = parcelableRegistry$$1.nextId();
+    int identity$$2 = parcelableRegistry$$1.reserve();
     requestJobDetailListDao$$4 = new RequestJobDetailListDao();
     // Registering before the fields are read lets nested elements that point back here resolve to
     // this instance.

@@ -3,8 +3,8 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelRegistry;
-import org.parceler.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 public class RequestJobItemDao$$Parcelable
     implements Parcelable, org.parceler.ParcelWrapper<RequestJobItemDao> {
@@ -17,15 +17,15 @@ public class RequestJobItemDao$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(requestJobItemDao$$0, parcel$$2, flags, new ParcelRegistry());
+    write(requestJobItemDao$$0, parcel$$2, flags, new IdentityCollection());
   }
 
   /**
    * Layout: identity, apiResult, id, then the nested CustomMessageDao record. read() must take
    * them in this same order.
    */
-  public static void write(final RequestJobItemDao requestJobItemDao$$1, final Parcel parcel$$3, final int flags, ParcelRegistry parcelableRegistry$$0) {
-    int identity$$0 = parcelableRegistry$$0.getId(requestJobItemDao$$1);
+  public static void write(final RequestJobItemDao requestJobItemDao$$1, final Parcel parcel$$3, final int flags, IdentityCollection parcelableRegistry$$0) {
+    int identity$$0 = parcelableRegistry$$0.getKey(requestJobItemDao$$1);
     if (identity$$0 != -1) {
       // Instance was already written; only its id is stored
       parcel$$3.writeInt(identity$$0);
@@ -33,7 +33,7 @@ public class RequestJobItemDao$$Parcelable
     }
     // The id is assigned before the nested message is written, so references back to this instance
     // are stored as its id.
-    parcel$$3.writeInt(parcelableRegistry$$0.assignId(requestJobItemDao$$1));
+    parcel$$3.writeInt(parcelableRegistry$$0.put(requestJobItemDao$$1));
     parcel$$3.writeString(requestJobItemDao$$1.apiResult);
     parcel$$3.writeString(requestJobItemDao$$1.id);
     // The nested writer is handed the same registry, so a message shared with other objects is
@@ -54,7 +54,7 @@ public class RequestJobItemDao$$Parcelable
   public static final Parcelable.Creator<RequestJobItemDao$$Parcelable> CREATOR = new Parcelable.Creator<RequestJobItemDao$$Parcelable>() {
     @Override
     public RequestJobItemDao$$Parcelable createFromParcel(Parcel parcel$$4) {
-      return new RequestJobItemDao$$Parcelable(read(parcel$$4, new ParcelRegistry()));
+      return new RequestJobItemDao$$Parcelable(read(parcel$$4, new IdentityCollection()));
     }
 
     @Override
@@ -65,18 +65,18 @@ public class RequestJobItemDao$$Parcelable
 
   /**
    * Returns a previously read instance for a known identity; a loop detected during construction
-   * throws ParcelException.
+   * throws ParcelerRuntimeException.
    */
-  public static RequestJobItemDao read(Parcel parcel$$5, ParcelRegistry parcelableRegistry$$1) {
+  public static RequestJobItemDao read(Parcel parcel$$5, IdentityCollection parcelableRegistry$$1) {
     int identity$$1 = parcel$$5.readInt();
-    if (parcelableRegistry$$1.contains(identity$$1)) {
-      if (parcelableRegistry$$1.isInLoop(identity$$1)) {
-        throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (parcelableRegistry$$1.containsKey(identity$$1)) {
+      if (parcelableRegistry$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (RequestJobItemDao) parcelableRegistry$$1.get(identity$$1);
     }
     RequestJobItemDao requestJobItemDao$$4;
-    int identity$$2 = parcelableRegistry$$1.nextId();
+    int identity$$2 = parcelableRegistry$$1.reserve();
     requestJobItemDao$$4 = new RequestJobItemDao();
     // Registered before the fields are read so a nested message that refers back gets this same
     // object.

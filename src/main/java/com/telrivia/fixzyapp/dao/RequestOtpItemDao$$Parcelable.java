@@ -3,8 +3,8 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelRegistry;
-import org.parceler.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 public class RequestOtpItemDao$$Parcelable
     implements Parcelable, org.parceler.ParcelWrapper<RequestOtpItemDao> {
@@ -17,15 +17,15 @@ public class RequestOtpItemDao$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(requestOtpItemDao$$0, parcel$$2, flags, new ParcelRegistry());
+    write(requestOtpItemDao$$0, parcel$$2, flags, new IdentityCollection());
   }
 
   /**
    * Layout: identity, apiResult, then the nested CustomMessageDao record written with the shared
    * registry.
    */
-  public static void write(final RequestOtpItemDao requestOtpItemDao$$1, final Parcel parcel$$3, final int flags, ParcelRegistry parcelableRegistry$$0) {
-    int identity$$0 = parcelableRegistry$$0.getId(requestOtpItemDao$$1);
+  public static void write(final RequestOtpItemDao requestOtpItemDao$$1, final Parcel parcel$$3, final int flags, IdentityCollection parcelableRegistry$$0) {
+    int identity$$0 = parcelableRegistry$$0.getKey(requestOtpItemDao$$1);
     if (identity$$0 != -1) {
       // Instance was already written; only its id is stored
       parcel$$3.writeInt(identity$$0);
@@ -33,7 +33,7 @@ public class RequestOtpItemDao$$Parcelable
     }
     // The id is assigned before the nested message is written so repeated references collapse to
     // an id.
-    parcel$$3.writeInt(parcelableRegistry$$0.assignId(requestOtpItemDao$$1));
+    parcel$$3.writeInt(parcelableRegistry$$0.put(requestOtpItemDao$$1));
     parcel$$3.writeString(requestOtpItemDao$$1.apiResult);
     CustomMessageDao$$Parcelable.write(requestOtpItemDao$$1.customMessageDao, parcel$$3, flags, parcelableRegistry$$0);
   }
@@ -51,7 +51,7 @@ public class RequestOtpItemDao$$Parcelable
   public static final Parcelable.Creator<RequestOtpItemDao$$Parcelable> CREATOR = new Parcelable.Creator<RequestOtpItemDao$$Parcelable>() {
     @Override
     public RequestOtpItemDao$$Parcelable createFromParcel(Parcel parcel$$4) {
-      return new RequestOtpItemDao$$Parcelable(read(parcel$$4, new ParcelRegistry()));
+      return new RequestOtpItemDao$$Parcelable(read(parcel$$4, new IdentityCollection()));
     }
 
     @Override
@@ -62,18 +62,18 @@ public class RequestOtpItemDao$$Parcelable
 
   /**
    * Returns the cached instance for an identity seen before; a loop flagged by the registry throws
-   * ParcelException.
+   * ParcelerRuntimeException.
    */
-  public static RequestOtpItemDao read(Parcel parcel$$5, ParcelRegistry parcelableRegistry$$1) {
+  public static RequestOtpItemDao read(Parcel parcel$$5, IdentityCollection parcelableRegistry$$1) {
     int identity$$1 = parcel$$5.readInt();
-    if (parcelableRegistry$$1.contains(identity$$1)) {
-      if (parcelableRegistry$$1.isInLoop(identity$$1)) {
-        throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (parcelableRegistry$$1.containsKey(identity$$1)) {
+      if (parcelableRegistry$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (RequestOtpItemDao) parcelableRegistry$$1.get(identity$$1);
     }
     RequestOtpItemDao requestOtpItemDao$$4;
-    int identity$$2 = parcelableRegistry$$1.nextId();
+    int identity$$2 = parcelableRegistry$$1.reserve();
     requestOtpItemDao$$4 = new RequestOtpItemDao();
     // Registered before the fields are read so nested back-references get this instance.
     parcelableRegistry$$1.put(identity$$2, requestOtpItemDao$$4);

@@ -3,8 +3,8 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
-import org.parceler.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -25,21 +25,21 @@ public class ReviewDao$$Parcelable implements Parcelable, ParcelWrapper<ReviewDa
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(reviewDao, parcel, flags, new IdentityMap());
+        write(reviewDao, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes an instance once and later writes only its id, so shared references stay shared after
      * reading.
      */
-    public static void write(ReviewDao reviewDao, Parcel parcel, int flags, IdentityMap identityMap) {
-        int identity = identityMap.getIdFor(reviewDao);
+    public static void write(ReviewDao reviewDao, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(reviewDao);
         // Already written in this pass: the id alone lets the reader return the instance it
         // already built.
         if(identity != -1){
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.assignId(reviewDao));
+            parcel.writeInt(identityMap.put(reviewDao));
                         // The order here (apiResult, storeReview, customMessageDao) must match
                         // read exactly, or later fields are misread.
                         parcel.writeString(reviewDao.apiResult);
@@ -52,7 +52,7 @@ public class ReviewDao$$Parcelable implements Parcelable, ParcelWrapper<ReviewDa
 
     public static final Parcelable.Creator<ReviewDao$$Parcelable> CREATOR = new Parcelable.Creator<ReviewDao$$Parcelable>() {
         public ReviewDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new ReviewDao$$Parcelable(read(parcel, new IdentityMap()));
+            return new ReviewDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
         public ReviewDao$$Parcelable[] newArray(int size) {
             return new ReviewDao$$Parcelable[size];
@@ -62,22 +62,22 @@ public class ReviewDao$$Parcelable implements Parcelable, ParcelWrapper<ReviewDa
     /**
      * Reads one ReviewDao, or returns the one already built for a repeated id.
      */
-    public static ReviewDao read(Parcel parcel, IdentityMap identityMap) {
+    public static ReviewDao read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.containsId(identity))
+        if (identityMap.containsKey(identity))
         {
             // An id seen but not finished means a cycle reached it before its fields were read; it
             // cannot be resolved here.
-            if (identityMap.isInProgress(identity))
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (ReviewDao) identityMap.getInstance(identity);
+            if (identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (ReviewDao) identityMap.get(identity);
         }
         
-        int assignId1 = identityMap.reserveId();
+        int assignId1 = identityMap.reserve();
         ReviewDao reviewDao = new ReviewDao();
         // The instance is registered before its fields are read, so nested reads that point back
         // to it get this object.
-        identityMap.setInstance(assignId1, reviewDao);
+        identityMap.put(assignId1, reviewDao);
         reviewDao.apiResult = parcel.readString();
             // Any value other than 1 reads as false.
             reviewDao.storeReview = parcel.readInt() == 1;
@@ -85,7 +85,7 @@ public class ReviewDao$$Parcelable implements Parcelable, ParcelWrapper<ReviewDa
 
         // Binds the object to the id taken from the parcel, so later references to that id find
         // it.
-        identityMap.setInstance(identity, reviewDao);
+        identityMap.put(identity, reviewDao);
         return reviewDao;
         }
 

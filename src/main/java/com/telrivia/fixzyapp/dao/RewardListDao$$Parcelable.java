@@ -3,8 +3,8 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
-import org.parceler.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -25,19 +25,19 @@ public class RewardListDao$$Parcelable implements Parcelable, ParcelWrapper<Rewa
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(rewardListDao, parcel, flags, new IdentityMap());
+        write(rewardListDao, parcel, flags, new IdentityCollection());
     }
 
     /**
      * An instance already written sends only its id, so one entry shared by two lists comes back
      * as one object.
      */
-    public static void write(RewardListDao rewardListDao, Parcel parcel, int flags, IdentityMap identityMap) {
-        int identity = identityMap.getIdFor(rewardListDao);
+    public static void write(RewardListDao rewardListDao, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(rewardListDao);
         if(identity != -1){
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.assignId(rewardListDao));
+            parcel.writeInt(identityMap.put(rewardListDao));
                         // This field order differs from the declaration order but must match read,
                         // field for field; a swap would put strings in the wrong fields.
                         parcel.writeString(rewardListDao.image);
@@ -58,7 +58,7 @@ public class RewardListDao$$Parcelable implements Parcelable, ParcelWrapper<Rewa
 
     public static final Parcelable.Creator<RewardListDao$$Parcelable> CREATOR = new Parcelable.Creator<RewardListDao$$Parcelable>() {
         public RewardListDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new RewardListDao$$Parcelable(read(parcel, new IdentityMap()));
+            return new RewardListDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
         public RewardListDao$$Parcelable[] newArray(int size) {
             return new RewardListDao$$Parcelable[size];
@@ -68,20 +68,20 @@ public class RewardListDao$$Parcelable implements Parcelable, ParcelWrapper<Rewa
     /**
      * Reads one RewardListDao, or returns the instance already built for a repeated id.
      */
-    public static RewardListDao read(Parcel parcel, IdentityMap identityMap) {
+    public static RewardListDao read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.containsId(identity))
+        if (identityMap.containsKey(identity))
         {
             // A repeated id whose object is still in progress means a loop, so reading stops.
-            if (identityMap.isInProgress(identity))
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (RewardListDao) identityMap.getInstance(identity);
+            if (identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (RewardListDao) identityMap.get(identity);
         }
         
-        int assignId1 = identityMap.reserveId();
+        int assignId1 = identityMap.reserve();
         RewardListDao rewardListDao = new RewardListDao();
         // Registered before the fields are read, so the object is known while they are read.
-        identityMap.setInstance(assignId1, rewardListDao);
+        identityMap.put(assignId1, rewardListDao);
         rewardListDao.image = parcel.readString();
         rewardListDao.btnText = parcel.readString();
         rewardListDao.conditionUrl = parcel.readString();
@@ -97,7 +97,7 @@ public class RewardListDao$$Parcelable implements Parcelable, ParcelWrapper<Rewa
         rewardListDao.rewardFrom = parcel.readString();
 
         // Ties the finished object to the id from the parcel.
-        identityMap.setInstance(identity, rewardListDao);
+        identityMap.put(identity, rewardListDao);
         return rewardListDao;
         }
 

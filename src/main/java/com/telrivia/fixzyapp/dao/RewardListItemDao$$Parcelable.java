@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.IdentityMap;
-import org.parceler.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -29,19 +29,19 @@ public class RewardListItemDao$$Parcelable implements Parcelable, ParcelWrapper<
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(rewardListItemDao, parcel, flags, new IdentityMap());
+        write(rewardListItemDao, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the id with the fields the first time this instance is met, and the id alone after
      * that.
      */
-    public static void write(RewardListItemDao rewardListItemDao, Parcel parcel, int flags, IdentityMap identityMap) {
-        int identity = identityMap.getIdFor(rewardListItemDao);
+    public static void write(RewardListItemDao rewardListItemDao, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(rewardListItemDao);
         if(identity != -1){
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.assignId(rewardListItemDao));
+            parcel.writeInt(identityMap.put(rewardListItemDao));
             // A null list is sent as size -1 so the reader can tell it from an empty list of size
             // 0.
             if (rewardListItemDao.rewardListDao == null) {
@@ -59,7 +59,7 @@ public class RewardListItemDao$$Parcelable implements Parcelable, ParcelWrapper<
 
     public static final Parcelable.Creator<RewardListItemDao$$Parcelable> CREATOR = new Parcelable.Creator<RewardListItemDao$$Parcelable>() {
         public RewardListItemDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new RewardListItemDao$$Parcelable(read(parcel, new IdentityMap()));
+            return new RewardListItemDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
         public RewardListItemDao$$Parcelable[] newArray(int size) {
             return new RewardListItemDao$$Parcelable[size];
@@ -69,20 +69,20 @@ public class RewardListItemDao$$Parcelable implements Parcelable, ParcelWrapper<
     /**
      * Reads one RewardListItemDao, or returns the instance already built for a repeated id.
      */
-    public static RewardListItemDao read(Parcel parcel, IdentityMap identityMap) {
+    public static RewardListItemDao read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.containsId(identity))
+        if (identityMap.containsKey(identity))
         {
             // An id still being built means a loop, and reading stops with an exception.
-            if (identityMap.isInProgress(identity))
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (RewardListItemDao) identityMap.getInstance(identity);
+            if (identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (RewardListItemDao) identityMap.get(identity);
         }
         
-        int assignId1 = identityMap.reserveId();
+        int assignId1 = identityMap.reserve();
         RewardListItemDao rewardListItemDao = new RewardListItemDao();
         // Registered before the nested rewards are read, so references back to it resolve.
-        identityMap.setInstance(assignId1, rewardListItemDao);
+        identityMap.put(assignId1, rewardListItemDao);
         int size = parcel.readInt();
                 List<com.telrivia.fixzyapp.dao.RewardListDao> list;
                 // Any negative size reads as null; 0 gives an empty list.
@@ -98,7 +98,7 @@ public class RewardListItemDao$$Parcelable implements Parcelable, ParcelWrapper<
 
 
         // Ties the finished object to the id from the parcel.
-        identityMap.setInstance(identity, rewardListItemDao);
+        identityMap.put(identity, rewardListItemDao);
         return rewardListItemDao;
         }
 

@@ -3,8 +3,8 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
-import org.parceler.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -25,18 +25,18 @@ public class RewardPromotionDetailDao$$Parcelable implements Parcelable, ParcelW
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(rewardPromotionDetailDao, parcel, flags, new IdentityMap());
+        write(rewardPromotionDetailDao, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes fields only on the first encounter of this instance in the pass.
      */
-    public static void write(RewardPromotionDetailDao rewardPromotionDetailDao, Parcel parcel, int flags, IdentityMap identityMap) {
-        int identity = identityMap.getIdFor(rewardPromotionDetailDao);
+    public static void write(RewardPromotionDetailDao rewardPromotionDetailDao, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(rewardPromotionDetailDao);
         if(identity != -1){
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.assignId(rewardPromotionDetailDao));
+            parcel.writeInt(identityMap.put(rewardPromotionDetailDao));
                         // The order btnText, title, value and then the list must match read
                         // exactly.
                         parcel.writeString(rewardPromotionDetailDao.btnText);
@@ -55,7 +55,7 @@ public class RewardPromotionDetailDao$$Parcelable implements Parcelable, ParcelW
 
     public static final Parcelable.Creator<RewardPromotionDetailDao$$Parcelable> CREATOR = new Parcelable.Creator<RewardPromotionDetailDao$$Parcelable>() {
         public RewardPromotionDetailDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new RewardPromotionDetailDao$$Parcelable(read(parcel, new IdentityMap()));
+            return new RewardPromotionDetailDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
         public RewardPromotionDetailDao$$Parcelable[] newArray(int size) {
             return new RewardPromotionDetailDao$$Parcelable[size];
@@ -65,20 +65,20 @@ public class RewardPromotionDetailDao$$Parcelable implements Parcelable, ParcelW
     /**
      * Reads one RewardPromotionDetailDao, or returns the instance already built for its id.
      */
-    public static RewardPromotionDetailDao read(Parcel parcel, IdentityMap identityMap) {
+    public static RewardPromotionDetailDao read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.containsId(identity))
+        if (identityMap.containsKey(identity))
         {
             // An id still being built means a loop, and reading stops with an exception.
-            if (identityMap.isInProgress(identity))
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (RewardPromotionDetailDao) identityMap.getInstance(identity);
+            if (identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (RewardPromotionDetailDao) identityMap.get(identity);
         }
         
-        int assignId1 = identityMap.reserveId();
+        int assignId1 = identityMap.reserve();
         RewardPromotionDetailDao rewardPromotionDetailDao = new RewardPromotionDetailDao();
         // Registered before the fields are read, in the same way as the other wrappers.
-        identityMap.setInstance(assignId1, rewardPromotionDetailDao);
+        identityMap.put(assignId1, rewardPromotionDetailDao);
         rewardPromotionDetailDao.btnText = parcel.readString();
         rewardPromotionDetailDao.title = parcel.readString();
         rewardPromotionDetailDao.value = parcel.readString();
@@ -92,7 +92,7 @@ public class RewardPromotionDetailDao$$Parcelable implements Parcelable, ParcelW
         }
                 rewardPromotionDetailDao.paymentType = list1;
         // Ties the finished object to the id read at the start.
-        identityMap.setInstance(identity, rewardPromotionDetailDao);
+        identityMap.put(identity, rewardPromotionDetailDao);
         return rewardPromotionDetailDao;
         }
 

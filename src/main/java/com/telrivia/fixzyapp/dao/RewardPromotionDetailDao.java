@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
-import org.parceler.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -25,18 +25,18 @@ public class SaveImageCollectionDao$$Parcelable implements Parcelable, ParcelWra
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(saveImageCollectionDao, parcel, flags, new IdentityMap());
+        write(saveImageCollectionDao, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The first write of an instance sends an id and the data; later writes send the id alone.
      */
-    public static void write(SaveImageCollectionDao saveImageCollectionDao, Parcel parcel, int flags, IdentityMap identityMap) {
-        int identity = identityMap.getIdFor(saveImageCollectionDao);
+    public static void write(SaveImageCollectionDao saveImageCollectionDao, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(saveImageCollectionDao);
         if(identity != -1){
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.assignId(saveImageCollectionDao));
+            parcel.writeInt(identityMap.put(saveImageCollectionDao));
                     // Uses the same identity map, so a shared nested object is written once.
                     SaveImageDao$$Parcelable.write(saveImageCollectionDao.data, parcel, flags, identityMap);
             }
@@ -44,7 +44,7 @@ public class SaveImageCollectionDao$$Parcelable implements Parcelable, ParcelWra
 
     public static final Parcelable.Creator<SaveImageCollectionDao$$Parcelable> CREATOR = new Parcelable.Creator<SaveImageCollectionDao$$Parcelable>() {
         public SaveImageCollectionDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new SaveImageCollectionDao$$Parcelable(read(parcel, new IdentityMap()));
+            return new SaveImageCollectionDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
         public SaveImageCollectionDao$$Parcelable[] newArray(int size) {
             return new SaveImageCollectionDao$$Parcelable[size];
@@ -54,24 +54,24 @@ public class SaveImageCollectionDao$$Parcelable implements Parcelable, ParcelWra
     /**
      * Reads one SaveImageCollectionDao, or returns the existing instance for a repeated id.
      */
-    public static SaveImageCollectionDao read(Parcel parcel, IdentityMap identityMap) {
+    public static SaveImageCollectionDao read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.containsId(identity))
+        if (identityMap.containsKey(identity))
         {
             // An id still being built means a reference loop, and reading stops.
-            if (identityMap.isInProgress(identity))
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (SaveImageCollectionDao) identityMap.getInstance(identity);
+            if (identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (SaveImageCollectionDao) identityMap.get(identity);
         }
         
-        int assignId1 = identityMap.reserveId();
+        int assignId1 = identityMap.reserve();
         SaveImageCollectionDao saveImageCollectionDao = new SaveImageCollectionDao();
         // Registered before data is read, so nested references back to it resolve to this object.
-        identityMap.setInstance(assignId1, saveImageCollectionDao);
+        identityMap.put(assignId1, saveImageCollectionDao);
         saveImageCollectionDao.data = SaveImageDao$$Parcelable.read(parcel, identityMap);
 
         // Ties the finished object to the id from the parcel.
-        identityMap.setInstance(identity, saveImageCollectionDao);
+        identityMap.put(identity, saveImageCollectionDao);
         return saveImageCollectionDao;
         }
 

@@ -1,12 +1,12 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 /**
  * Plain data holder for one search result. Fields stay package-private so the paired $$Parcelable
- * class can read and write them directly; the c_2 annotations give the JSON key each field is
+ * class can read and write them directly; the SerializedName annotations give the JSON key each field is
  * mapped from.
  */
 @Parcel
@@ -15,15 +15,15 @@ public class SearchListDao {
      * Renaming a field also means updating the $$Parcelable writer and reader, which reference it
      * by name.
      */
-    @c_2("image_url")
+    @SerializedName("image_url")
     String imageUrl;
-    @c_2("main_category_id")
+    @SerializedName("main_category_id")
     String mainCategoryId;
-    @c_2("sub_category_id")
+    @SerializedName("sub_category_id")
     String subCategoryId;
-    @c_2("title")
+    @SerializedName("title")
     String title;
-    @c_2("type")
+    @SerializedName("type")
     String type;
 
     public String getImageUrl() {

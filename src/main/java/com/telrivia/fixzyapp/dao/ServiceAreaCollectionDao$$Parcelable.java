@@ -3,24 +3,24 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for ServiceAreaCollectionDao. Its nested ServiceAreaItemDao is written inline
- * through that class's own static write, with the same a_2 identity map.
+ * through that class's own static write, with the same IdentityCollection identity map.
  */
 public class ServiceAreaCollectionDao$$Parcelable
-    implements Parcelable, c_2<ServiceAreaCollectionDao>
+    implements Parcelable, ParcelWrapper<ServiceAreaCollectionDao>
 {
 
     public static final Parcelable.Creator<ServiceAreaCollectionDao$$Parcelable> CREATOR = new Parcelable.Creator<ServiceAreaCollectionDao$$Parcelable>() {
 
 
         public ServiceAreaCollectionDao$$Parcelable createFromParcel(Parcel parcel) {
-            // One a_2 is created per top-level unparcel, and every nested read shares it.
-            return new ServiceAreaCollectionDao$$Parcelable(read(parcel, new a_2()));
+            // One IdentityCollection is created per top-level unparcel, and every nested read shares it.
+            return new ServiceAreaCollectionDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public ServiceAreaCollectionDao$$Parcelable[] newArray(int size) {
@@ -44,19 +44,19 @@ public class ServiceAreaCollectionDao$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(serviceAreaCollectionDao$$0, parcel$$0, flags, new a_2());
+        write(serviceAreaCollectionDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Only the identity int is written for an instance already seen. Otherwise a new identity is
      * written, then the nested item. A null data field is passed on to the nested writer as is.
      */
-    static public void write(ServiceAreaCollectionDao serviceAreaCollectionDao$$1, Parcel parcel$$1, int flags, a_2 identity$$0) {
-        int identity$$1 = identity$$0 .c(serviceAreaCollectionDao$$1);
+    static public void write(ServiceAreaCollectionDao serviceAreaCollectionDao$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$0) {
+        int identity$$1 = identity$$0 .getKey(serviceAreaCollectionDao$$1);
         if (identity$$1 != -1) {
             parcel$$1 .writeInt(identity$$1);
         } else {
-            parcel$$1 .writeInt(identity$$0 .e(serviceAreaCollectionDao$$1));
+            parcel$$1 .writeInt(identity$$0 .put(serviceAreaCollectionDao$$1));
             // Passing identity$$0 down keeps shared or repeated sub-objects written once.
             ServiceAreaItemDao$$Parcelable.write(serviceAreaCollectionDao$$1 .data, parcel$$1, flags, identity$$0);
         }
@@ -64,23 +64,23 @@ public class ServiceAreaCollectionDao$$Parcelable
 
     /**
      * Mirrors write: the identity comes first, then the nested item. A repeated identity returns
-     * the earlier instance, and one still being built throws d_2.
+     * the earlier instance, and one still being built throws ParcelerRuntimeException.
      */
-    static public ServiceAreaCollectionDao read(Parcel parcel$$2, a_2 identity$$2) {
+    static public ServiceAreaCollectionDao read(Parcel parcel$$2, IdentityCollection identity$$2) {
         int identity$$3 = parcel$$2 .readInt();
-        if (identity$$2 .a(identity$$3)) {
-            if (identity$$2 .d(identity$$3)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$2 .containsKey(identity$$3)) {
+            if (identity$$2 .isReserved(identity$$3)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((ServiceAreaCollectionDao)(identity$$2 .b(identity$$3)));
+            return ((ServiceAreaCollectionDao)(identity$$2 .get(identity$$3)));
         }
-        int identity$$1 = identity$$2 .g();
+        int identity$$1 = identity$$2 .reserve();
         ServiceAreaCollectionDao serviceAreaCollectionDao$$3 = new ServiceAreaCollectionDao();
         // Registered before the nested read, so a child referring back to this object gets this
         // same instance.
-        identity$$2 .f(identity$$1, serviceAreaCollectionDao$$3);
+        identity$$2 .put(identity$$1, serviceAreaCollectionDao$$3);
         serviceAreaCollectionDao$$3 .data = ServiceAreaItemDao$$Parcelable.read(parcel$$2, identity$$2);
-        identity$$2 .f(identity$$3, serviceAreaCollectionDao$$3);
+        identity$$2 .put(identity$$3, serviceAreaCollectionDao$$3);
         return serviceAreaCollectionDao$$3;
     }
 

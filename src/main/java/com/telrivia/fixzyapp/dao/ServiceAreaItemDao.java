@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ public class ServiceAreaItemDao {
     /**
      * May be null; the parcel form keeps null and empty apart.
      */
-    @c_2("service_area_list")
+    @SerializedName("service_area_list")
     List<ServiceAreaListDao> serviceAreaListDao;
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,24 +10,24 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class SignUpItemDao {
-    @c_2("bucket")
+    @SerializedName("bucket")
     String bucket;
     /**
      * apiToken and userId are carried as plain strings, and the parcel writer copies them
      * unchanged.
      */
-    @c_2("api_token")
+    @SerializedName("api_token")
     String apiToken;
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
-    @c_2("user_id")
+    @SerializedName("user_id")
     String userId;
     /**
      * Nested object that is parcelled through CustomMessageDao$$Parcelable.
      */
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
-    @c_2("white_label_key")
+    @SerializedName("white_label_key")
     String whiteLabelKey;
 
     public String getApiResult() {

@@ -5,23 +5,23 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for StepElementDao. Write order is hint, inputValue, id, type, title, the
  * validate list, then the value list.
  */
 public class StepElementDao$$Parcelable
-    implements Parcelable, c_2<StepElementDao>
+    implements Parcelable, ParcelWrapper<StepElementDao>
 {
 
     public static final Parcelable.Creator<StepElementDao$$Parcelable> CREATOR = new Parcelable.Creator<StepElementDao$$Parcelable>() {
 
 
         public StepElementDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new StepElementDao$$Parcelable(read(parcel, new a_2()));
+            return new StepElementDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public StepElementDao$$Parcelable[] newArray(int size) {
@@ -45,19 +45,19 @@ public class StepElementDao$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(stepElementDao$$0, parcel$$0, flags, new a_2());
+        write(stepElementDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Each list is written as a count and then its elements, with -1 standing for a null list. For
      * example, 2 validators and a null value list write 2, two records, then -1.
      */
-    static public void write(StepElementDao stepElementDao$$1, Parcel parcel$$1, int flags, a_2 identity$$0) {
-        int identity$$1 = identity$$0 .c(stepElementDao$$1);
+    static public void write(StepElementDao stepElementDao$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$0) {
+        int identity$$1 = identity$$0 .getKey(stepElementDao$$1);
         if (identity$$1 != -1) {
             parcel$$1 .writeInt(identity$$1);
         } else {
-            parcel$$1 .writeInt(identity$$0 .e(stepElementDao$$1));
+            parcel$$1 .writeInt(identity$$0 .put(stepElementDao$$1));
             parcel$$1 .writeString(stepElementDao$$1 .hint);
             parcel$$1 .writeString(stepElementDao$$1 .inputValue);
             parcel$$1 .writeString(stepElementDao$$1 .id);
@@ -85,19 +85,19 @@ public class StepElementDao$$Parcelable
 
     /**
      * Reads in the same order as write. A repeated identity returns the earlier instance, and one
-     * still being built throws d_2.
+     * still being built throws ParcelerRuntimeException.
      */
-    static public StepElementDao read(Parcel parcel$$2, a_2 identity$$2) {
+    static public StepElementDao read(Parcel parcel$$2, IdentityCollection identity$$2) {
         int identity$$3 = parcel$$2 .readInt();
-        if (identity$$2 .a(identity$$3)) {
-            if (identity$$2 .d(identity$$3)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$2 .containsKey(identity$$3)) {
+            if (identity$$2 .isReserved(identity$$3)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((StepElementDao)(identity$$2 .b(identity$$3)));
+            return ((StepElementDao)(identity$$2 .get(identity$$3)));
         }
-        int identity$$1 = identity$$2 .g();
+        int identity$$1 = identity$$2 .reserve();
         StepElementDao stepElementDao$$3 = new StepElementDao();
-        identity$$2 .f(identity$$1, stepElementDao$$3);
+        identity$$2 .put(identity$$1, stepElementDao$$3);
         stepElementDao$$3 .hint = parcel$$2 .readString();
         stepElementDao$$3 .inputValue = parcel$$2 .readString();
         stepElementDao$$3 .id = parcel$$2 .readString();
@@ -125,7 +125,7 @@ public class StepElementDao$$Parcelable
         }
         stepElementDao$$3 .value = value$$1;
         // Registered under the parcel's identity only after both lists are read.
-        identity$$2 .f(identity$$3, stepElementDao$$3);
+        identity$$2 .put(identity$$3, stepElementDao$$3);
         return stepElementDao$$3;
     }
 

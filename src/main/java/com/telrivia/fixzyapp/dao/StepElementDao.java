@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,22 +12,22 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class StepElementDao {
-    @c_2("id")
+    @SerializedName("id")
     String id;
-    @c_2("type")
+    @SerializedName("type")
     String type;
     /**
      * The lists default to null. The parcel keeps null apart from empty by writing a size of -1.
      */
-    @c_2("validate")
+    @SerializedName("validate")
     List<StepElementValidateDao> stepElementValidateDao = null;
-    @c_2("title")
+    @SerializedName("title")
     String title;
-    @c_2("input_value")
+    @SerializedName("input_value")
     String inputValue;
-    @c_2("hint")
+    @SerializedName("hint")
     String hint;
-    @c_2("value")
+    @SerializedName("value")
     List<StepElementValueDao> value = null;
 
 

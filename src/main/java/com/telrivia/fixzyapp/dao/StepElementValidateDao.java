@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -14,13 +14,13 @@ public class StepElementValidateDao {
      * Each annotation names the key this field is mapped from, so renaming the Java field does not
      * change that key.
      */
-    @c_2("regex")
+    @SerializedName("regex")
     String regex;
-    @c_2("error_message")
+    @SerializedName("error_message")
     String errorMessage;
-    @c_2("available_date")
+    @SerializedName("available_date")
     String availableDate;
-    @c_2("type")
+    @SerializedName("type")
     String type;
 
     public String getRegex() {

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,11 +10,11 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class StepElementValueDao {
-    @c_2("other")
+    @SerializedName("other")
     String other;
-    @c_2("id")
+    @SerializedName("id")
     String id;
-    @c_2("title")
+    @SerializedName("title")
     String title;
 
     public String getOther() {

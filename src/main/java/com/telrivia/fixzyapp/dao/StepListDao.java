@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class StepListDao {
-    @c_2("button")
+    @SerializedName("button")
     String button;
-    @c_2("title_bar")
+    @SerializedName("title_bar")
     String titleBar;
     /**
      * Null and empty lists stay distinct after parceling because null is written as a size of -1.
      */
-    @c_2("element")
+    @SerializedName("element")
     List<StepElementDao> stepElementDao;
 
     public String getButton() {

@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for StepListItemDao; writes apiResult, then a size-prefixed list of steps.
  */
-public class StepListItemDao$$Parcelable implements Parcelable, c_2<StepListItemDao> {
+public class StepListItemDao$$Parcelable implements Parcelable, ParcelWrapper<StepListItemDao> {
     private StepListItemDao stepListItemDao$$0;
 
     public static final Parcelable.Creator<StepListItemDao$$Parcelable> CREATOR = new Creator<StepListItemDao$$Parcelable>() {
     public StepListItemDao$$Parcelable createFromParcel(Parcel parcel$$11) {
-        return new StepListItemDao$$Parcelable(StepListItemDao$$Parcelable.read(parcel$$11, new a_2()));
+        return new StepListItemDao$$Parcelable(StepListItemDao$$Parcelable.read(parcel$$11, new IdentityCollection()));
     }
 
     public StepListItemDao$$Parcelable[] newArray(int size) {
@@ -34,20 +34,20 @@ public class StepListItemDao$$Parcelable implements Parcelable, c_2<StepListItem
     }
 
     public void writeToParcel(Parcel parcel$$10, int flags) {
-        write(this.stepListItemDao$$0, parcel$$10, flags, new a_2());
+        write(this.stepListItemDao$$0, parcel$$10, flags, new IdentityCollection());
     }
 
     /**
      * Only the earlier key is written for an instance already in the table, keeping shared steps
      * single.
      */
-    public static void write(StepListItemDao stepListItemDao$$1, Parcel parcel$$1, int flags, a_2 identity$$1) {
-        int identityHash$$1 = identity$$1.c(stepListItemDao$$1);
+    public static void write(StepListItemDao stepListItemDao$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$1) {
+        int identityHash$$1 = identity$$1.getKey(stepListItemDao$$1);
         if (identityHash$$1 != -1) {
             parcel$$1.writeInt(identityHash$$1);
             return;
         }
-        parcel$$1.writeInt(identity$$1.e(stepListItemDao$$1));
+        parcel$$1.writeInt(identity$$1.put(stepListItemDao$$1));
         parcel$$1.writeString(stepListItemDao$$1.apiResult);
         // Null is encoded as size -1 so it stays distinct from an empty list.
         if (stepListItemDao$$1.stepList == null) {
@@ -64,19 +64,19 @@ public class StepListItemDao$$Parcelable implements Parcelable, c_2<StepListItem
     /**
      * Rebuilds in write order, reusing cached instances for keys seen earlier in this parcel.
      */
-    public static StepListItemDao read(Parcel parcel$$3, a_2 identity$$0) {
+    public static StepListItemDao read(Parcel parcel$$3, IdentityCollection identity$$0) {
         int identityKey$$0 = parcel$$3.readInt();
-        if (identity$$0.a(identityKey$$0)) {
-            if (!identity$$0.d(identityKey$$0)) {
-                return (StepListItemDao) identity$$0.b(identityKey$$0);
+        if (identity$$0.containsKey(identityKey$$0)) {
+            if (!identity$$0.isReserved(identityKey$$0)) {
+                return (StepListItemDao) identity$$0.get(identityKey$$0);
             }
-            throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        int key$$1 = identity$$0.g();
+        int key$$1 = identity$$0.reserve();
         StepListItemDao stepListItemDao$$2 = new StepListItemDao();
         // Registered before the nested steps are read so cycles are caught rather than recursing
         // forever.
-        identity$$0.f(key$$1, stepListItemDao$$2);
+        identity$$0.put(key$$1, stepListItemDao$$2);
         stepListItemDao$$2.apiResult = parcel$$3.readString();
         int size$$1 = parcel$$3.readInt();
         ArrayList<StepListDao> list$$0;
@@ -93,7 +93,7 @@ public class StepListItemDao$$Parcelable implements Parcelable, c_2<StepListItem
 
         stepListItemDao$$2.stepList = list$$0;
         // Re-registered under the parcel key once complete.
-        identity$$0.f(identityKey$$0, stepListItemDao$$2);
+        identity$$0.put(identityKey$$0, stepListItemDao$$2);
         return stepListItemDao$$2;
     }
 

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class StepListItemDao {
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
-    @c_2("step_list")
+    @SerializedName("step_list")
     List<StepListDao> stepList = null;
 
     public String getApiResult() {

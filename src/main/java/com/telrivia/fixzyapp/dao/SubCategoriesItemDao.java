@@ -1,34 +1,34 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 import org.parceler.Parcel;
 
 /**
- * Model for the sub-category response, bound to JSON by the keys in the c_2 annotations and
+ * Model for the sub-category response, bound to JSON by the keys in the SerializedName annotations and
  * carried between screens through the matching $$Parcelable class.
  */
 @Parcel
 public class SubCategoriesItemDao {
 
-    @c_2(value = "mainproblem_text")
+    @SerializedName(value = "mainproblem_text")
     String mainCategoryText;
 
-    @c_2(value = "api_result")
+    @SerializedName(value = "api_result")
     String apiResult;
 
     /**
      * Null when the key is absent; the parcel format keeps null apart from an empty list.
      */
-    @c_2(value = "sub_category_list")
+    @SerializedName(value = "sub_category_list")
     List<SubCategoryListDao> subCategoryListDao;
 
     /**
      * Written and read after the list in the parcel, so field order here is not the wire order.
      */
-    @c_2(value = "custom_message")
+    @SerializedName(value = "custom_message")
     CustomMessageDao customMessage;
 
     public String getApiResult() {

@@ -1,34 +1,34 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 import org.parceler.Parcel;
 
 /**
- * Summary response model: job id, result, help link, message and the item list, bound by the c_2
+ * Summary response model: job id, result, help link, message and the item list, bound by the SerializedName
  * keys.
  */
 @Parcel
 public class SummaryItemDao {
 
-    @c_2(value = "job_id")
+    @SerializedName(value = "job_id")
     String jobId;
 
-    @c_2(value = "api_result")
+    @SerializedName(value = "api_result")
     String apiResult;
 
-    @c_2(value = "help_center_url")
+    @SerializedName(value = "help_center_url")
     String helpCenterUrl;
 
-    @c_2(value = "custom_message")
+    @SerializedName(value = "custom_message")
     CustomMessageDao customMessage;
 
     /**
      * Null when absent; parceling keeps null distinct from an empty list.
      */
-    @c_2(value = "item_list")
+    @SerializedName(value = "item_list")
     List<SummaryListDao> summaryListDao;
 
 

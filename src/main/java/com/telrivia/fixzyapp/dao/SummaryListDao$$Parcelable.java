@@ -2,14 +2,14 @@ package com.telrivia.fixzyapp.dao;
 
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for SummaryListDao; only strings, so no nested objects or lists.
  */
-public class SummaryListDao$$Parcelable implements Parcelable, c_2<com.telrivia.fixzyapp.dao.SummaryListDao> {
+public class SummaryListDao$$Parcelable implements Parcelable, ParcelWrapper<com.telrivia.fixzyapp.dao.SummaryListDao> {
 
     private com.telrivia.fixzyapp.dao.SummaryListDao summaryListDao$$0;
 
@@ -19,19 +19,19 @@ public class SummaryListDao$$Parcelable implements Parcelable, c_2<com.telrivia.
 
     @Override
     public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-        write(summaryListDao$$0, parcel$$0, flags, new a_2());
+        write(summaryListDao$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Writes the id, then nine strings in a fixed order that read must match exactly.
      */
-    public static void write(com.telrivia.fixzyapp.dao.SummaryListDao summaryListDao$$1, android.os.Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
+    public static void write(com.telrivia.fixzyapp.dao.SummaryListDao summaryListDao$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
         // an instance already written to this parcel is stored by its id only
-        int identity$$0 = identityMap$$0.c(summaryListDao$$1);
+        int identity$$0 = identityMap$$0.getKey(summaryListDao$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(summaryListDao$$1));
+            parcel$$1.writeInt(identityMap$$0.put(summaryListDao$$1));
             // Null strings go through writeString and come back as null from readString.
             parcel$$1.writeString(summaryListDao$$1.image);
             parcel$$1.writeString(summaryListDao$$1.nameValue);
@@ -58,7 +58,7 @@ public class SummaryListDao$$Parcelable implements Parcelable, c_2<com.telrivia.
     public static final Parcelable.Creator<SummaryListDao$$Parcelable> CREATOR = new Parcelable.Creator<SummaryListDao$$Parcelable>() {
         @Override
         public com.telrivia.fixzyapp.dao.SummaryListDao$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-            return new com.telrivia.fixzyapp.dao.SummaryListDao$$Parcelable(read(parcel$$2, new a_2()));
+            return new com.telrivia.fixzyapp.dao.SummaryListDao$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -70,20 +70,20 @@ public class SummaryListDao$$Parcelable implements Parcelable, c_2<com.telrivia.
     /**
      * Reads the id and, for a new instance, the nine strings in the order write used.
      */
-    public static com.telrivia.fixzyapp.dao.SummaryListDao read(android.os.Parcel parcel$$3, a_2 identityMap$$1) {
+    public static com.telrivia.fixzyapp.dao.SummaryListDao read(android.os.Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3.readInt();
         // instance already known in this parcel: return it, unless it is still being built
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.telrivia.fixzyapp.dao.SummaryListDao) identityMap$$1.b(identity$$1);
+            return (com.telrivia.fixzyapp.dao.SummaryListDao) identityMap$$1.get(identity$$1);
         }
-        int key$$0 = identityMap$$1.g();
+        int key$$0 = identityMap$$1.reserve();
         com.telrivia.fixzyapp.dao.SummaryListDao summaryListDao$$3;
         summaryListDao$$3 = new com.telrivia.fixzyapp.dao.SummaryListDao();
         // Registered under a fresh key before reading, as in the other wrappers.
-        identityMap$$1.f(key$$0, summaryListDao$$3);
+        identityMap$$1.put(key$$0, summaryListDao$$3);
         summaryListDao$$3.image = parcel$$3.readString();
         summaryListDao$$3.nameValue = parcel$$3.readString();
         summaryListDao$$3.backgroundColor = parcel$$3.readString();
@@ -94,7 +94,7 @@ public class SummaryListDao$$Parcelable implements Parcelable, c_2<com.telrivia.
         summaryListDao$$3.title = parcel$$3.readString();
         summaryListDao$$3.value = parcel$$3.readString();
         // Also stored under the parcel id so repeated references return this same object.
-        identityMap$$1.f(identity$$1, summaryListDao$$3);
+        identityMap$$1.put(identity$$1, summaryListDao$$3);
         return summaryListDao$$3;
     }
 }

@@ -1,31 +1,31 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 /**
- * One row of the summary list; all fields are strings bound by their c_2 keys.
+ * One row of the summary list; all fields are strings bound by their SerializedName keys.
  */
 @Parcel
 public class SummaryListDao {
 
-    @c_2(value = "image")
+    @SerializedName(value = "image")
     String image;
 
-    @c_2(value = "name_value")
+    @SerializedName(value = "name_value")
     String nameValue;
 
-    @c_2(value = "background_color")
+    @SerializedName(value = "background_color")
     String backgroundColor;
 
-    @c_2(value = "btn_text")
+    @SerializedName(value = "btn_text")
     String btnText;
 
-    @c_2(value = "name_title")
+    @SerializedName(value = "name_title")
     String nameTitle;
 
-    @c_2(value = "payment_method")
+    @SerializedName(value = "payment_method")
     String paymentMethod;
 
 
@@ -33,13 +33,13 @@ public class SummaryListDao {
      * The parcel stores these nine strings in declaration order; adding or moving a field means
      * changing write and read together.
      */
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     String type;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     String title;
 
-    @c_2(value = "value")
+    @SerializedName(value = "value")
     String value;
 
 

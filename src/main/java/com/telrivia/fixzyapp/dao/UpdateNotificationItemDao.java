@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,10 +10,10 @@ import org.parceler.Parcel;
 @Parcel
 public class UpdateNotificationItemDao {
 
-    @c_2(value = "api_result")
+    @SerializedName(value = "api_result")
     String apiResult;
 
-    @c_2(value = "custom_message")
+    @SerializedName(value = "custom_message")
     CustomMessageDao customMessageDao;
 
     public String getApiResult() {

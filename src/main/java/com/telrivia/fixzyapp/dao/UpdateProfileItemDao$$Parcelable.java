@@ -3,15 +3,15 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Field order on the wire is the identity int, then apiResult, then customMessageDao. read relies
  * on this order.
  */
-public class UpdateProfileItemDao$$Parcelable implements Parcelable, c_2<UpdateProfileItemDao> {
+public class UpdateProfileItemDao$$Parcelable implements Parcelable, ParcelWrapper<UpdateProfileItemDao> {
     private UpdateProfileItemDao updateProfileItemDao;
 
     public UpdateProfileItemDao$$Parcelable(UpdateProfileItemDao updateProfileItemDao) {
@@ -20,18 +20,18 @@ public class UpdateProfileItemDao$$Parcelable implements Parcelable, c_2<UpdateP
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(updateProfileItemDao, parcel, flags, new a_2());
+        write(updateProfileItemDao, parcel, flags, new IdentityCollection());
     }
 
     /**
      * A -1 result selects the full-body branch. Any other value means the int alone is written.
      */
-    public static void write(UpdateProfileItemDao updateProfileItemDao, Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.c(updateProfileItemDao);
+    public static void write(UpdateProfileItemDao updateProfileItemDao, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(updateProfileItemDao);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.e(updateProfileItemDao));
+            parcel.writeInt(identityCollection.put(updateProfileItemDao));
             // apiResult must stay before customMessageDao. Swapping these two lines without
             // swapping them in read would misparse the parcel.
             parcel.writeString(updateProfileItemDao.apiResult);
@@ -53,7 +53,7 @@ public class UpdateProfileItemDao$$Parcelable implements Parcelable, c_2<UpdateP
         @Override
         public UpdateProfileItemDao$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level unparcel starts with an empty identity context.
-            return new UpdateProfileItemDao$$Parcelable(read(parcel, new a_2()));
+            return new UpdateProfileItemDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -65,24 +65,24 @@ public class UpdateProfileItemDao$$Parcelable implements Parcelable, c_2<UpdateP
     /**
      * Mirrors write: the identity int, then apiResult, then the nested message, in that order.
      */
-    public static UpdateProfileItemDao read(Parcel parcel, a_2 identityCollection) {
+    public static UpdateProfileItemDao read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (UpdateProfileItemDao) identityCollection.b(identity);
+            return (UpdateProfileItemDao) identityCollection.get(identity);
         }
-        int key = identityCollection.g();
+        int key = identityCollection.reserve();
         UpdateProfileItemDao updateProfileItemDao = new UpdateProfileItemDao();
         // Registered before its fields are filled so that references back to it during the nested
         // read resolve.
-        identityCollection.f(key, updateProfileItemDao);
+        identityCollection.put(key, updateProfileItemDao);
         // Must be read before customMessageDao, matching the write order.
         updateProfileItemDao.apiResult = parcel.readString();
         updateProfileItemDao.customMessageDao = CustomMessageDao$$Parcelable.read(parcel, identityCollection);
         // Registered again under the parcel identity only after both fields are set.
-        identityCollection.f(identity, updateProfileItemDao);
+        identityCollection.put(identity, updateProfileItemDao);
         return updateProfileItemDao;
     }
 }

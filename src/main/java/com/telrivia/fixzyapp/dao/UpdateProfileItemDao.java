@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -15,7 +15,7 @@ public class UpdateProfileItemDao {
      * Plain string; null survives the round trip because Parcel.writeString and readString both
      * accept null.
      */
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
     public String getApiResult() {
@@ -30,7 +30,7 @@ public class UpdateProfileItemDao {
      * Nested object. It can be null when the JSON omits custom_message; the writer delegates
      * without a null check.
      */
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public CustomMessageDao getCustomMessageDao() {

@@ -1,6 +1,6 @@
 package com.telrivia.fixzyapp.dao;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -9,7 +9,7 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class UsePromotionItemDao {
-    @c_2("api_result")
+    @SerializedName("api_result")
     String apiResult;
 
     public String getApiResult() {
@@ -20,7 +20,7 @@ public class UsePromotionItemDao {
         this.apiResult = apiResult;
     }
 
-    @c_2("custom_message")
+    @SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public CustomMessageDao getCustomMessageDao() {

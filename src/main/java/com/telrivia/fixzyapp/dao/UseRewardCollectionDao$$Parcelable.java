@@ -3,14 +3,14 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Layout is the identity int, then the UseRewardItemDao subtree.
  */
-public class UseRewardCollectionDao$$Parcelable implements Parcelable, c_2<UseRewardCollectionDao> {
+public class UseRewardCollectionDao$$Parcelable implements Parcelable, ParcelWrapper<UseRewardCollectionDao> {
     private UseRewardCollectionDao useRewardCollectionDao;
 
     public UseRewardCollectionDao$$Parcelable(UseRewardCollectionDao useRewardCollectionDao) {
@@ -19,18 +19,18 @@ public class UseRewardCollectionDao$$Parcelable implements Parcelable, c_2<UseRe
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(useRewardCollectionDao, parcel, flags, new a_2());
+        write(useRewardCollectionDao, parcel, flags, new IdentityCollection());
     }
 
     /**
      * When the identity is not -1, only the int is written.
      */
-    public static void write(UseRewardCollectionDao useRewardCollectionDao, Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.c(useRewardCollectionDao);
+    public static void write(UseRewardCollectionDao useRewardCollectionDao, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(useRewardCollectionDao);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.e(useRewardCollectionDao));
+            parcel.writeInt(identityCollection.put(useRewardCollectionDao));
             // The same identityCollection flows into the child so that shared references are
             // written once.
             UseRewardItemDao$$Parcelable.write(useRewardCollectionDao.data, parcel, flags, identityCollection);
@@ -50,7 +50,7 @@ public class UseRewardCollectionDao$$Parcelable implements Parcelable, c_2<UseRe
     public static final Parcelable.Creator<UseRewardCollectionDao$$Parcelable> CREATOR = new Parcelable.Creator<UseRewardCollectionDao$$Parcelable>() {
         @Override
         public UseRewardCollectionDao$$Parcelable createFromParcel(Parcel parcel) {
-            return new UseRewardCollectionDao$$Parcelable(read(parcel, new a_2()));
+            return new UseRewardCollectionDao$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -62,21 +62,21 @@ public class UseRewardCollectionDao$$Parcelable implements Parcelable, c_2<UseRe
     /**
      * Consumes the int, then data, in the same order as write.
      */
-    public static UseRewardCollectionDao read(Parcel parcel, a_2 identityCollection) {
+    public static UseRewardCollectionDao read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (UseRewardCollectionDao) identityCollection.b(identity);
+            return (UseRewardCollectionDao) identityCollection.get(identity);
         }
-        int key = identityCollection.g();
+        int key = identityCollection.reserve();
         UseRewardCollectionDao useRewardCollectionDao = new UseRewardCollectionDao();
         // Registered before the child read so that a reference back to it resolves.
-        identityCollection.f(key, useRewardCollectionDao);
+        identityCollection.put(key, useRewardCollectionDao);
         useRewardCollectionDao.data = UseRewardItemDao$$Parcelable.read(parcel, identityCollection);
         // Registered under the identity read from the parcel after data is set.
-        identityCollection.f(identity, useRewardCollectionDao);
+        identityCollection.put(identity, useRewardCollectionDao);
         return useRewardCollectionDao;
     }
 }

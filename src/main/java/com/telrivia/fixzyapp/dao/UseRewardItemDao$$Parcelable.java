@@ -3,7 +3,7 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,7 +21,7 @@ public class UseRewardItemDao$$Parcelable implements Parcelable, ParcelWrapper<c
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(useRewardItemDao, parcel$$0, flags, new IdentityMap());
+        write(useRewardItemDao, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
@@ -29,12 +29,12 @@ public class UseRewardItemDao$$Parcelable implements Parcelable, ParcelWrapper<c
      * so shared references stay shared and cycles stop. Otherwise a new id is reserved before any
      * field, so nested objects pointing back here emit the id instead of recursing.
      */
-    public static void write(com.telrivia.fixzyapp.dao.UseRewardItemDao useRewardItemDao$$1, Parcel parcel$$1, int flags, IdentityMap identityMap$$1) {
-        int identity$$1 = identityMap$$1.getId(useRewardItemDao$$1);
+    public static void write(com.telrivia.fixzyapp.dao.UseRewardItemDao useRewardItemDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1.getKey(useRewardItemDao$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$1.reserveId(useRewardItemDao$$1));
+            parcel$$1.writeInt(identityMap$$1.put(useRewardItemDao$$1));
             // The order is promotion detail, apiResult, myRewardId, then custom message. read
             // consumes them in this order, so reordering or inserting a field on one side only
             // shifts every later value.
@@ -55,7 +55,7 @@ public class UseRewardItemDao$$Parcelable implements Parcelable, ParcelWrapper<c
         public UseRewardItemDao$$Parcelable createFromParcel(Parcel parcel$$0) {
             // Each top-level unparcel starts a fresh map, so ids only have meaning within one
             // parcel.
-            return new UseRewardItemDao$$Parcelable(read(parcel$$0, new IdentityMap()));
+            return new UseRewardItemDao$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -64,27 +64,27 @@ public class UseRewardItemDao$$Parcelable implements Parcelable, ParcelWrapper<c
         }
     };
 
-    public static com.telrivia.fixzyapp.dao.UseRewardItemDao read(Parcel parcel$$0, IdentityMap identityMap$$0) {
+    public static com.telrivia.fixzyapp.dao.UseRewardItemDao read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
         int identity$$0 = parcel$$0.readInt();
         // A known id is a back-reference. If that instance is still being filled, returning it
         // would hand out a partly built object, so reading stops with an exception instead.
-        if (identityMap$$0.contains(identity$$0)) {
-            if (identityMap$$0.isInProgress(identity$$0)) {
+        if (identityMap$$0.containsKey(identity$$0)) {
+            if (identityMap$$0.isReserved(identity$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (com.telrivia.fixzyapp.dao.UseRewardItemDao) identityMap$$0.get(identity$$0);
         } else {
             // The empty instance is registered before its fields are read. That way a nested
             // reference to it resolves to this same object.
-            int reservation$$0 = identityMap$$0.nextId();
+            int reservation$$0 = identityMap$$0.reserve();
             com.telrivia.fixzyapp.dao.UseRewardItemDao useRewardItemDao$$0 = new com.telrivia.fixzyapp.dao.UseRewardItemDao();
-            identityMap$$0.setObject(reservation$$0, useRewardItemDao$$0);
+            identityMap$$0.put(reservation$$0, useRewardItemDao$$0);
             useRewardItemDao$$0.promotionDetail = RewardPromotionDetailDao$$Parcelable.read(parcel$$0, identityMap$$0);
             useRewardItemDao$$0.apiResult = parcel$$0.readString();
             useRewardItemDao$$0.myRewardId = parcel$$0.readString();
             useRewardItemDao$$0.customMessageDao = CustomMessageDao$$Parcelable.read(parcel$$0, identityMap$$0);
             // Records the finished object under the id that was read from the parcel.
-            identityMap$$0.setObject(identity$$0, useRewardItemDao$$0);
+            identityMap$$0.put(identity$$0, useRewardItemDao$$0);
             return useRewardItemDao$$0;
         }
     }

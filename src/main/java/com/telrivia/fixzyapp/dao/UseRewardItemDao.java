@@ -8,13 +8,13 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class UseRewardItemDao {
-    @j9.ParcelProperty("api_result")
+    @com.google.gson.annotations.SerializedName("api_result")
     String apiResult;
-    @j9.ParcelProperty("promotion_detail")
+    @com.google.gson.annotations.SerializedName("promotion_detail")
     RewardPromotionDetailDao promotionDetail;
-    @j9.ParcelProperty("my_reward_id")
+    @com.google.gson.annotations.SerializedName("my_reward_id")
     String myRewardId;
-    @j9.ParcelProperty("custom_message")
+    @com.google.gson.annotations.SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public UseRewardItemDao() {

@@ -3,7 +3,7 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,19 +21,19 @@ public class VatDao$$Parcelable implements Parcelable, ParcelWrapper<com.telrivi
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(vatDao, parcel$$0, flags, new IdentityMap());
+        write(vatDao, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Starts with an int id. An already-seen instance is written as that id alone, which keeps
      * shared references shared. Otherwise the id is reserved before the fields are written.
      */
-    public static void write(com.telrivia.fixzyapp.dao.VatDao vatDao$$1, Parcel parcel$$1, int flags, IdentityMap identityMap$$1) {
-        int identity$$1 = identityMap$$1.getId(vatDao$$1);
+    public static void write(com.telrivia.fixzyapp.dao.VatDao vatDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1.getKey(vatDao$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$1.reserveId(vatDao$$1));
+            parcel$$1.writeInt(identityMap$$1.put(vatDao$$1));
             // This order does not follow the class declaration, for example type and branch come
             // before the address fields. read must keep exactly this sequence: swapping two
             // strings still parses without error and silently exchanges their values.
@@ -63,7 +63,7 @@ public class VatDao$$Parcelable implements Parcelable, ParcelWrapper<com.telrivi
         @Override
         public VatDao$$Parcelable createFromParcel(Parcel parcel$$0) {
             // A fresh map per top-level read, so ids do not leak between parcels.
-            return new VatDao$$Parcelable(read(parcel$$0, new IdentityMap()));
+            return new VatDao$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -72,22 +72,22 @@ public class VatDao$$Parcelable implements Parcelable, ParcelWrapper<com.telrivi
         }
     };
 
-    public static com.telrivia.fixzyapp.dao.VatDao read(Parcel parcel$$0, IdentityMap identityMap$$0) {
+    public static com.telrivia.fixzyapp.dao.VatDao read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
         int identity$$0 = parcel$$0.readInt();
         // A repeated id means this instance was already built in this parcel, and that same object
         // is returned. An id still in progress means a loop that cannot be resolved, so reading
         // throws.
-        if (identityMap$$0.contains(identity$$0)) {
-            if (identityMap$$0.isInProgress(identity$$0)) {
+        if (identityMap$$0.containsKey(identity$$0)) {
+            if (identityMap$$0.isReserved(identity$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (com.telrivia.fixzyapp.dao.VatDao) identityMap$$0.get(identity$$0);
         } else {
             // Register the empty instance first, so back-references met while reading its fields
             // resolve to it.
-            int reservation$$0 = identityMap$$0.nextId();
+            int reservation$$0 = identityMap$$0.reserve();
             com.telrivia.fixzyapp.dao.VatDao vatDao$$0 = new com.telrivia.fixzyapp.dao.VatDao();
-            identityMap$$0.setObject(reservation$$0, vatDao$$0);
+            identityMap$$0.put(reservation$$0, vatDao$$0);
             vatDao$$0.shippingSubDistrict = parcel$$0.readString();
             vatDao$$0.type = parcel$$0.readString();
             vatDao$$0.branch = parcel$$0.readString();
@@ -103,7 +103,7 @@ public class VatDao$$Parcelable implements Parcelable, ParcelWrapper<com.telrivi
             vatDao$$0.id = parcel$$0.readString();
             vatDao$$0.subDistrict = parcel$$0.readString();
             // Records the completed object under the id read from the parcel.
-            identityMap$$0.setObject(identity$$0, vatDao$$0);
+            identityMap$$0.put(identity$$0, vatDao$$0);
             return vatDao$$0;
         }
     }

@@ -15,46 +15,46 @@ public class VatDao {
      * its own fixed sequence, so a new field must be added to both its write and its read at the
      * same position, or every string after it lands in the wrong field.
      */
-    @j9.ParcelProperty("shipping_post_code")
+    @com.google.gson.annotations.SerializedName("shipping_post_code")
     String shippingPostCode;
 
-    @j9.ParcelProperty("post_code")
+    @com.google.gson.annotations.SerializedName("post_code")
     String postCode;
 
-    @j9.ParcelProperty("province")
+    @com.google.gson.annotations.SerializedName("province")
     String province;
 
-    @j9.ParcelProperty("street_address")
+    @com.google.gson.annotations.SerializedName("street_address")
     String streetAddress;
 
-    @j9.ParcelProperty("shipping_province")
+    @com.google.gson.annotations.SerializedName("shipping_province")
     String shippingProvince;
 
-    @j9.ParcelProperty("shipping_street_address")
+    @com.google.gson.annotations.SerializedName("shipping_street_address")
     String shippingStreetAddress;
 
-    @j9.ParcelProperty("name")
+    @com.google.gson.annotations.SerializedName("name")
     String name;
 
-    @j9.ParcelProperty("shipping_district")
+    @com.google.gson.annotations.SerializedName("shipping_district")
     String shippingDistrict;
 
-    @j9.ParcelProperty("sub_district")
+    @com.google.gson.annotations.SerializedName("sub_district")
     String subDistrict;
 
-    @j9.ParcelProperty("shipping_sub_district")
+    @com.google.gson.annotations.SerializedName("shipping_sub_district")
     String shippingSubDistrict;
 
-    @j9.ParcelProperty("branch")
+    @com.google.gson.annotations.SerializedName("branch")
     String branch;
 
-    @j9.ParcelProperty("district")
+    @com.google.gson.annotations.SerializedName("district")
     String district;
 
-    @j9.ParcelProperty("type")
+    @com.google.gson.annotations.SerializedName("type")
     String type;
 
-    @j9.ParcelProperty("id")
+    @com.google.gson.annotations.SerializedName("id")
     String id;
 
     public VatDao() {

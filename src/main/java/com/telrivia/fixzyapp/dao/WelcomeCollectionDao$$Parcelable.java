@@ -3,7 +3,7 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,7 +21,7 @@ public class WelcomeCollectionDao$$Parcelable implements Parcelable, ParcelWrapp
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(welcomeCollectionDao, parcel$$0, flags, new IdentityMap());
+        write(welcomeCollectionDao, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
@@ -29,12 +29,12 @@ public class WelcomeCollectionDao$$Parcelable implements Parcelable, ParcelWrapp
      * before the nested item is written, so a reference back to this collection from inside the
      * item resolves to this collection.
      */
-    public static void write(com.telrivia.fixzyapp.dao.WelcomeCollectionDao welcomeCollectionDao$$1, Parcel parcel$$1, int flags, IdentityMap identityMap$$1) {
-        int identity$$1 = identityMap$$1.getId(welcomeCollectionDao$$1);
+    public static void write(com.telrivia.fixzyapp.dao.WelcomeCollectionDao welcomeCollectionDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1.getKey(welcomeCollectionDao$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$1.reserveId(welcomeCollectionDao$$1));
+            parcel$$1.writeInt(identityMap$$1.put(welcomeCollectionDao$$1));
             // The same identity map is passed down, so an object reachable twice is written once
             // even across types.
             WelcomeItemDao$$Parcelable.write(welcomeCollectionDao$$1.data, parcel$$1, flags, identityMap$$1);
@@ -50,7 +50,7 @@ public class WelcomeCollectionDao$$Parcelable implements Parcelable, ParcelWrapp
         @Override
         public WelcomeCollectionDao$$Parcelable createFromParcel(Parcel parcel$$0) {
             // The map is created per top-level read, so ids are local to one parcel.
-            return new WelcomeCollectionDao$$Parcelable(read(parcel$$0, new IdentityMap()));
+            return new WelcomeCollectionDao$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -59,24 +59,24 @@ public class WelcomeCollectionDao$$Parcelable implements Parcelable, ParcelWrapp
         }
     };
 
-    public static com.telrivia.fixzyapp.dao.WelcomeCollectionDao read(Parcel parcel$$0, IdentityMap identityMap$$0) {
+    public static com.telrivia.fixzyapp.dao.WelcomeCollectionDao read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
         int identity$$0 = parcel$$0.readInt();
         // A known id returns the already-built object. If it is still under construction, a loop
         // was hit that cannot be completed, so this throws.
-        if (identityMap$$0.contains(identity$$0)) {
-            if (identityMap$$0.isInProgress(identity$$0)) {
+        if (identityMap$$0.containsKey(identity$$0)) {
+            if (identityMap$$0.isReserved(identity$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (com.telrivia.fixzyapp.dao.WelcomeCollectionDao) identityMap$$0.get(identity$$0);
         } else {
             // Registering the empty collection before reading the nested item lets a
             // back-reference to it resolve instead of looping.
-            int reservation$$0 = identityMap$$0.nextId();
+            int reservation$$0 = identityMap$$0.reserve();
             com.telrivia.fixzyapp.dao.WelcomeCollectionDao welcomeCollectionDao$$0 = new com.telrivia.fixzyapp.dao.WelcomeCollectionDao();
-            identityMap$$0.setObject(reservation$$0, welcomeCollectionDao$$0);
+            identityMap$$0.put(reservation$$0, welcomeCollectionDao$$0);
             welcomeCollectionDao$$0.data = WelcomeItemDao$$Parcelable.read(parcel$$0, identityMap$$0);
             // Records the completed collection under the id read from the parcel.
-            identityMap$$0.setObject(identity$$0, welcomeCollectionDao$$0);
+            identityMap$$0.put(identity$$0, welcomeCollectionDao$$0);
             return welcomeCollectionDao$$0;
         }
     }

@@ -8,7 +8,7 @@ import org.parceler.Parcel;
 @Parcel
 public class WelcomeCollectionDao {
 
-    @j9.ParcelProperty("data")
+    @com.google.gson.annotations.SerializedName("data")
     WelcomeItemDao data;
 
     public WelcomeCollectionDao() {

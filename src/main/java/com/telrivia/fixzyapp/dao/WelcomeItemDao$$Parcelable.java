@@ -3,7 +3,7 @@ package com.telrivia.fixzyapp.dao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,7 +21,7 @@ public class WelcomeItemDao$$Parcelable implements Parcelable, ParcelWrapper<com
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(welcomeItemDao, parcel$$0, flags, new IdentityMap());
+        write(welcomeItemDao, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
@@ -29,12 +29,12 @@ public class WelcomeItemDao$$Parcelable implements Parcelable, ParcelWrapper<com
      * id is reserved before the fields, so references back to this item from the custom message
      * are written as that id.
      */
-    public static void write(com.telrivia.fixzyapp.dao.WelcomeItemDao welcomeItemDao$$1, Parcel parcel$$1, int flags, IdentityMap identityMap$$1) {
-        int identity$$1 = identityMap$$1.getId(welcomeItemDao$$1);
+    public static void write(com.telrivia.fixzyapp.dao.WelcomeItemDao welcomeItemDao$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1.getKey(welcomeItemDao$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$1.reserveId(welcomeItemDao$$1));
+            parcel$$1.writeInt(identityMap$$1.put(welcomeItemDao$$1));
             parcel$$1.writeString(welcomeItemDao$$1.apiResult);
             parcel$$1.writeString(welcomeItemDao$$1.welcomeText);
             // The nested message shares this identity map, so one message object referenced from
@@ -52,7 +52,7 @@ public class WelcomeItemDao$$Parcelable implements Parcelable, ParcelWrapper<com
         @Override
         public WelcomeItemDao$$Parcelable createFromParcel(Parcel parcel$$0) {
             // A fresh map per top-level read, so ids are local to one parcel.
-            return new WelcomeItemDao$$Parcelable(read(parcel$$0, new IdentityMap()));
+            return new WelcomeItemDao$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -61,26 +61,26 @@ public class WelcomeItemDao$$Parcelable implements Parcelable, ParcelWrapper<com
         }
     };
 
-    public static com.telrivia.fixzyapp.dao.WelcomeItemDao read(Parcel parcel$$0, IdentityMap identityMap$$0) {
+    public static com.telrivia.fixzyapp.dao.WelcomeItemDao read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
         int identity$$0 = parcel$$0.readInt();
         // A repeated id returns the same object as before. An id still in progress signals a loop
         // that cannot be completed, so this throws rather than return a half-filled item.
-        if (identityMap$$0.contains(identity$$0)) {
-            if (identityMap$$0.isInProgress(identity$$0)) {
+        if (identityMap$$0.containsKey(identity$$0)) {
+            if (identityMap$$0.isReserved(identity$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (com.telrivia.fixzyapp.dao.WelcomeItemDao) identityMap$$0.get(identity$$0);
         } else {
             // The empty item is registered before its fields are read, so a nested back-reference
             // resolves to it.
-            int reservation$$0 = identityMap$$0.nextId();
+            int reservation$$0 = identityMap$$0.reserve();
             com.telrivia.fixzyapp.dao.WelcomeItemDao welcomeItemDao$$0 = new com.telrivia.fixzyapp.dao.WelcomeItemDao();
-            identityMap$$0.setObject(reservation$$0, welcomeItemDao$$0);
+            identityMap$$0.put(reservation$$0, welcomeItemDao$$0);
             welcomeItemDao$$0.apiResult = parcel$$0.readString();
             welcomeItemDao$$0.welcomeText = parcel$$0.readString();
             welcomeItemDao$$0.customMessageDao = CustomMessageDao$$Parcelable.read(parcel$$0, identityMap$$0);
             // Records the completed item under the id read from the parcel.
-            identityMap$$0.setObject(identity$$0, welcomeItemDao$$0);
+            identityMap$$0.put(identity$$0, welcomeItemDao$$0);
             return welcomeItemDao$$0;
         }
     }

@@ -8,11 +8,11 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class WelcomeItemDao {
-    @j9.ParcelProperty("api_result")
+    @com.google.gson.annotations.SerializedName("api_result")
     String apiResult;
-    @j9.ParcelProperty("welcome_text")
+    @com.google.gson.annotations.SerializedName("welcome_text")
     String welcomeText;
-    @j9.ParcelProperty("custom_message")
+    @com.google.gson.annotations.SerializedName("custom_message")
     CustomMessageDao customMessageDao;
 
     public WelcomeItemDao() {

@@ -60,13 +60,13 @@ public class AboutUsFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -91,12 +91,12 @@ public class AboutUsFragment extends Fragment {
         // setupRecyclerView therefore has to run first.
         loadAboutUs();
         // The format string's placeholder takes the app version name.
-        tvCopyright.setText(String.format(L().getString(R.string.about_us_page_copyright_text), DeviceData.getInstance().getAppVersionName()));
+        tvCopyright.setText(String.format(getResources().getString(R.string.about_us_page_copyright_text), DeviceData.getInstance().getAppVersionName()));
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        adapter = new AboutUsListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new AboutUsListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
@@ -148,14 +148,14 @@ public class AboutUsFragment extends Fragment {
     private void populateList() {
         // first argument is the drawable resource id of the item icon
         List<AboutUsListDao> aboutUsListDaoList = new ArrayList<>();
-        aboutUsListDaoList.add(new AboutUsListDao(2131165436, L().getString(R.string.about_us_page_rate_app_text), "rateapp"));
-        aboutUsListDaoList.add(new AboutUsListDao(2131165453, L().getString(R.string.about_us_page_term_text), "term"));
-        aboutUsListDaoList.add(new AboutUsListDao(2131165427, L().getString(R.string.about_us_page_policy_text), "policy"));
-        aboutUsListDaoList.add(new AboutUsListDao(2131165451, L().getString(R.string.about_us_page_support_text), "support"));
-        aboutUsListDaoList.add(new AboutUsListDao(2131165461, L().getString(R.string.about_us_page_web_text), "web"));
-        aboutUsListDaoList.add(new AboutUsListDao(2131165365, L().getString(R.string.about_us_page_contact_text), "callto"));
-        aboutUsListDaoList.add(new AboutUsListDao(2131165401, L().getString(R.string.about_us_page_line_text), "line"));
-        aboutUsListDaoList.add(new AboutUsListDao(2131165387, L().getString(R.string.about_us_page_fanpage_text), "facebookpage"));
+        aboutUsListDaoList.add(new AboutUsListDao(2131165436, getResources().getString(R.string.about_us_page_rate_app_text), "rateapp"));
+        aboutUsListDaoList.add(new AboutUsListDao(2131165453, getResources().getString(R.string.about_us_page_term_text), "term"));
+        aboutUsListDaoList.add(new AboutUsListDao(2131165427, getResources().getString(R.string.about_us_page_policy_text), "policy"));
+        aboutUsListDaoList.add(new AboutUsListDao(2131165451, getResources().getString(R.string.about_us_page_support_text), "support"));
+        aboutUsListDaoList.add(new AboutUsListDao(2131165461, getResources().getString(R.string.about_us_page_web_text), "web"));
+        aboutUsListDaoList.add(new AboutUsListDao(2131165365, getResources().getString(R.string.about_us_page_contact_text), "callto"));
+        aboutUsListDaoList.add(new AboutUsListDao(2131165401, getResources().getString(R.string.about_us_page_line_text), "line"));
+        aboutUsListDaoList.add(new AboutUsListDao(2131165387, getResources().getString(R.string.about_us_page_fanpage_text), "facebookpage"));
 
         // The list is fixed, so it is set once here. The server values from loadAboutUs arrive
         // later through separate setters.

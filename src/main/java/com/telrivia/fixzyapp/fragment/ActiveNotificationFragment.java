@@ -56,13 +56,13 @@ public class ActiveNotificationFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -86,8 +86,8 @@ public class ActiveNotificationFragment extends Fragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        adapter = new ActiveNotificationListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new ActiveNotificationListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
@@ -136,7 +136,7 @@ public class ActiveNotificationFragment extends Fragment {
         // The message is shown as the dialog title with only a close button. The fixed tag "error"
         // is passed to the dialog's show method.
         new DialogErrorFragment.Builder().setTitle(message)
-                .setCancelLabel(S(R.string.dialog_ais_close_btn)).build().m2(p(), "error");
+                .setCancelLabel(getString(R.string.dialog_ais_close_btn)).build().show(getChildFragmentManager(), "error");
     }
 
     /**

@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import org.parceler.Parcels;
 
-import serialization.SerializerBuilder;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Bottom sheet for entering or editing an address. Results go to a Callback, which is the parent
- * fragment when there is one and otherwise the object returned by i().
+ * fragment when there is one and otherwise the object returned by getActivity().
  */
 public class AddAddressFragment
     extends BottomSheetDialogFragment {
@@ -140,7 +140,7 @@ public class AddAddressFragment
         // A fresh start reads the factory arguments. A recreated fragment reads its own saved
         // bundle, which also carries the user session.
         if (savedInstanceState == null) {
-            restoreState(o());
+            restoreState(getArguments());
         } else {
             restoreStateWithUser(savedInstanceState);
         }
@@ -188,7 +188,7 @@ public class AddAddressFragment
         super.setupDialog(dialog, style);
         // The content view is built here instead of in onCreateView, so every view reference is
         // null until the dialog has been set up.
-        View dialogView = View.inflate(q(), R.layout.fragment_add_address, null);
+        View dialogView = View.inflate(getContext(), R.layout.fragment_add_address, null);
         dialog.setContentView(dialogView);
         initViews(dialogView);
     }
@@ -232,13 +232,13 @@ public class AddAddressFragment
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -291,20 +291,20 @@ public class AddAddressFragment
     }
 
     private void setLabels() {
-        propertyTypeTitle.setText(L().getString(R.string.add_address_page_property_type_text));
-        propertyTypeTitle.setContentDescription(L().getString(R.string.add_address_page_property_type_text));
-        houseNumberTitle.setText(L().getString(R.string.add_address_page_house_number_text));
-        houseNumberTitle.setContentDescription(L().getString(R.string.add_address_page_house_number_text));
-        villageTitle.setText(L().getString(R.string.add_address_page_village_text));
-        villageTitle.setContentDescription(L().getString(R.string.add_address_page_village_text));
-        alleyTitle.setText(L().getString(R.string.add_address_page_alley_text));
-        alleyTitle.setContentDescription(L().getString(R.string.add_address_page_alley_text));
-        districtTitle.setText(L().getString(R.string.add_address_page_district_text));
-        districtTitle.setContentDescription(L().getString(R.string.add_address_page_district_text));
-        provinceTitle.setText(L().getString(R.string.add_address_page_province_text));
-        provinceTitle.setContentDescription(L().getString(R.string.add_address_page_province_text));
-        landmarkTitle.setText(L().getString(R.string.add_address_page_landmark_text));
-        landmarkTitle.setContentDescription(L().getString(R.string.add_address_page_landmark_text));
+        propertyTypeTitle.setText(getResources().getString(R.string.add_address_page_property_type_text));
+        propertyTypeTitle.setContentDescription(getResources().getString(R.string.add_address_page_property_type_text));
+        houseNumberTitle.setText(getResources().getString(R.string.add_address_page_house_number_text));
+        houseNumberTitle.setContentDescription(getResources().getString(R.string.add_address_page_house_number_text));
+        villageTitle.setText(getResources().getString(R.string.add_address_page_village_text));
+        villageTitle.setContentDescription(getResources().getString(R.string.add_address_page_village_text));
+        alleyTitle.setText(getResources().getString(R.string.add_address_page_alley_text));
+        alleyTitle.setContentDescription(getResources().getString(R.string.add_address_page_alley_text));
+        districtTitle.setText(getResources().getString(R.string.add_address_page_district_text));
+        districtTitle.setContentDescription(getResources().getString(R.string.add_address_page_district_text));
+        provinceTitle.setText(getResources().getString(R.string.add_address_page_province_text));
+        provinceTitle.setContentDescription(getResources().getString(R.string.add_address_page_province_text));
+        landmarkTitle.setText(getResources().getString(R.string.add_address_page_landmark_text));
+        landmarkTitle.setContentDescription(getResources().getString(R.string.add_address_page_landmark_text));
     }
 
     /**
@@ -416,16 +416,16 @@ public class AddAddressFragment
      * before use.
      */
     private Callback getListener() {
-        Fragment fragment = E();
+        Fragment fragment = getParentFragment();
         try {
-            return fragment != null ? (Callback) fragment : (Callback) i();
+            return fragment != null ? (Callback) fragment : (Callback) getActivity();
         } catch (ClassCastException cls) {
             return null;
         }
     }
 
     private void trackScreen(String label) {
-        Analytics.getInstance().setScreen(i(), label, getClass().getSimpleName());
+        Analytics.getInstance().setScreen(getActivity(), label, getClass().getSimpleName());
         Analytics.getInstance().logEvent(label, null);
     }
 
@@ -433,11 +433,11 @@ public class AddAddressFragment
         // Changes the parent CoordinatorLayout child that holds the sheet, so this only works once
         // the view is attached inside the bottom sheet container.
         CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams();
-        lp.f();
-        ((View) view.getParent()).setBackgroundColor(L().getColor(android.R.color.transparent));
+        lp.getBehavior();
+        ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         // Uses the screen height as the sheet size, so it opens fully expanded instead of at the
         // default peek height.
-        BottomSheetBehavior.from((View) view.getParent()).E0(ScreenSize.getInstance().getHeight());
+        BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(ScreenSize.getInstance().getHeight());
     }
 
     View.OnClickListener closeListener = new View.OnClickListener() {
@@ -448,7 +448,7 @@ public class AddAddressFragment
                 listener.onClose();
             }
             // The sheet is dismissed even when there is no listener to notify.
-            Y1();
+            dismiss();
         }
     };
 
@@ -479,28 +479,28 @@ public class AddAddressFragment
             // in. All errors are set before the combined check below, so every empty field is
             // flagged at once.
             if (propertyTypeDescription.getText().toString().matches("")) {
-                propertyTypeError.setText(L().getString(R.string.add_address_page_validate_property_type_text));
-                propertyTypeError.setContentDescription(L().getString(R.string.add_address_page_validate_property_type_text));
+                propertyTypeError.setText(getResources().getString(R.string.add_address_page_validate_property_type_text));
+                propertyTypeError.setContentDescription(getResources().getString(R.string.add_address_page_validate_property_type_text));
             }
 
             if (houseNumberInput.getText().toString().matches("")) {
-                houseNumberError.setText(L().getString(R.string.add_address_page_validate_house_number_text));
-                houseNumberError.setContentDescription(L().getString(R.string.add_address_page_validate_house_number_text));
+                houseNumberError.setText(getResources().getString(R.string.add_address_page_validate_house_number_text));
+                houseNumberError.setContentDescription(getResources().getString(R.string.add_address_page_validate_house_number_text));
             }
 
             if (alleyInput.getText().toString().matches("")) {
-                alleyError.setText(L().getString(R.string.add_address_page_validate_alley_text));
-                alleyError.setContentDescription(L().getString(R.string.add_address_page_validate_alley_text));
+                alleyError.setText(getResources().getString(R.string.add_address_page_validate_alley_text));
+                alleyError.setContentDescription(getResources().getString(R.string.add_address_page_validate_alley_text));
             }
 
             if (districtInput.getText().toString().matches("")) {
-                districtError.setText(L().getString(R.string.add_address_page_validate_district_text));
-                districtError.setContentDescription(L().getString(R.string.add_address_page_validate_district_text));
+                districtError.setText(getResources().getString(R.string.add_address_page_validate_district_text));
+                districtError.setContentDescription(getResources().getString(R.string.add_address_page_validate_district_text));
             }
 
             if (provinceInput.getText().toString().matches("")) {
-                provinceError.setText(L().getString(R.string.add_address_page_validate_province_text));
-                provinceError.setContentDescription(L().getString(R.string.add_address_page_validate_province_text));
+                provinceError.setText(getResources().getString(R.string.add_address_page_validate_province_text));
+                provinceError.setContentDescription(getResources().getString(R.string.add_address_page_validate_province_text));
             }
 
             // No callback happens until all five required fields are non-empty; village and
@@ -521,7 +521,7 @@ public class AddAddressFragment
                 // The components are passed in serialized form, not as a list. An empty landmark
                 // is sent as null, while an empty village is sent as "". Province comes before
                 // district in the argument order.
-                listener.onSave(addressId, propertyType, new SerializerBuilder().configure().build().serialize(addressComponents), houseNumberInput.getText().toString(),
+                listener.onSave(addressId, propertyType, new GsonBuilder().disableHtmlEscaping().create().toJson(addressComponents), houseNumberInput.getText().toString(),
                     villageInput.getText().toString(),
                     alleyInput.getText().toString(),
                     provinceInput.getText().toString(), districtInput.getText().toString(), !TextUtils.isEmpty(landmarkInput.getText().toString()) ?

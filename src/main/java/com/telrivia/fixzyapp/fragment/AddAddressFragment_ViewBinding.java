@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 public class AddAddressFragment_ViewBinding
     implements Unbinder {
@@ -22,10 +22,23 @@ public class AddAddressFragment_ViewBinding
 
         // The tvTitle bound here is the first match in the layout, which may be a row title and
         // not the sheet's own title.
-        target.tvTitle = ViewUtils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivClose = ViewUtils.findViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-        target.btnSelect = ViewUtils.findViewAsType(source, R.id.btnSelect, "field 'btnSelect'", Button.class);
-        target.btnEditMap = ViewUtils.findViewAsType(source, R.id.btnEditMap, "field 'btnEditMap'", Button.class);
-        target.loadingContainer = ViewUtils.findViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+        target.btnSelect = Utils.findRequiredViewAsType(source, R.id.btnSelect, "field 'btnSelect'", Button.class);
+        target.btnEditMap = Utils.findRequiredViewAsType(source, R.id.btnEditMap, "field 'btnEditMap'", Button.class);
+        target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        AddAddressFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.ivClose = null;
+        target.btnSelect = null;
+        target.btnEditMap = null;
+        target.loadingContainer = null;
     }
 }

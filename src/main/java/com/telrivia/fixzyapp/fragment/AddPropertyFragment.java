@@ -67,9 +67,9 @@ public class AddPropertyFragment extends Fragment {
         @Override
         public void onClick(View v) {
             if (TextUtils.isEmpty(edtSignInCode.getText())){
-                tvErrorSignInCode.setText(L().getString(R.string.add_property_validate_empty_property_code_text));
+                tvErrorSignInCode.setText(getResources().getString(R.string.add_property_validate_empty_property_code_text));
             } else if (edtSignInCode.getText().length() < 6){
-                tvErrorSignInCode.setText(L().getString(R.string.add_property_validate_least_characters_property_code_text));
+                tvErrorSignInCode.setText(getResources().getString(R.string.add_property_validate_least_characters_property_code_text));
             }
 
             // This repeats the validation conditions, so the listener is only called with a code
@@ -77,7 +77,7 @@ public class AddPropertyFragment extends Fragment {
             // OnCodeSubmitListener fails here with a ClassCastException.
             if (!TextUtils.isEmpty(edtSignInCode.getText()) && edtSignInCode.getText().length() >= 6) {
                 // The host activity handles the submitted code
-                ((OnCodeSubmitListener) q()).onCodeSubmit(edtSignInCode.getText().toString());
+                ((OnCodeSubmitListener) getContext()).onCodeSubmit(edtSignInCode.getText().toString());
             }
         }
     };
@@ -93,16 +93,16 @@ public class AddPropertyFragment extends Fragment {
     public static AddPropertyFragment newInstance() {
         AddPropertyFragment f = new AddPropertyFragment();
         Bundle args = new Bundle();
-        f.G1(args);
+        f.setArguments(args);
 
         return f;
     }
 
     // Keeps the user session so it can be restored after the process is recreated
     @Override
-    public void Q0(Bundle bundle) {
-        super.Q0(bundle);
-        // The session values are written under the same keys that m0 reads back. Any change to a
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        // The session values are written under the same keys that onActivityCreated reads back. Any change to a
         // key must be made in both places, and in the other fragments that share these keys.
         bundle.putString("token_v503", UserData.getInstance().getToken());
         bundle.putString("id_v503", UserData.getInstance().getUserId());
@@ -112,18 +112,18 @@ public class AddPropertyFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void m0(Bundle bundle) {
-        super.m0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // On a first start there is no saved bundle, and UserData keeps whatever it already holds.
         if (bundle != null){
             UserData.getInstance().setToken(bundle.getString("token_v503"));

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the annotated views in the inflated layout and assigns them to the fragment's fields.
@@ -20,9 +20,9 @@ public class AddPropertyFragment_ViewBinding implements Unbinder {
   public AddPropertyFragment_ViewBinding(AddPropertyFragment target, View source) {
     this.target = target;
 
-    target.edtSignInCode = a_2.c(source, R.id.edtSignInCode, "field 'edtSignInCode'", EditText.class);
-    target.tvErrorSignInCode = a_2.c(source, R.id.tvErrorSignInCode, "field 'tvErrorSignInCode'", TextView.class);
-    target.btnSignIn = a_2.c(source, R.id.btnSignIn, "field 'btnSignIn'", Button.class);
+    target.edtSignInCode = Utils.findRequiredViewAsType(source, R.id.edtSignInCode, "field 'edtSignInCode'", EditText.class);
+    target.tvErrorSignInCode = Utils.findRequiredViewAsType(source, R.id.tvErrorSignInCode, "field 'tvErrorSignInCode'", TextView.class);
+    target.btnSignIn = Utils.findRequiredViewAsType(source, R.id.btnSignIn, "field 'btnSignIn'", Button.class);
   }
 
   @Override

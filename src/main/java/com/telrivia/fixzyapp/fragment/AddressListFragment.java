@@ -29,9 +29,9 @@ import com.telrivia.fixzyapp.manager.UserData;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Bottom sheet that lists the user's addresses and reports add, select, close or an empty
@@ -72,12 +72,12 @@ public class AddressListFragment extends BottomSheetDialogFragment {
     private OnAddressActionListener getListener() {
         // When neither the target fragment nor the activity implements the interface, this returns
         // null, and every caller checks for that.
-        Fragment fragment = E();
+        Fragment fragment = getParentFragment();
         try {
             if (fragment != null) {
                 return (OnAddressActionListener) fragment;
             } else {
-                return (OnAddressActionListener) i();
+                return (OnAddressActionListener) getActivity();
             }
         } catch (ClassCastException e) {
             return null;
@@ -93,7 +93,7 @@ public class AddressListFragment extends BottomSheetDialogFragment {
                 listener.onClose2();
             }
             // The sheet is dismissed even when no listener was found.
-            Y1();
+            dismiss();
         }
     };
 
@@ -117,7 +117,7 @@ public class AddressListFragment extends BottomSheetDialogFragment {
                 if (listener != null) {
                     listener.onAddressSelected(updateDaoPosition, selectedAddressId, selectedAddressName);
                 }
-                Y1();
+                dismiss();
             } else {
                 OnAddressActionListener listener = getListener();
                 if (listener != null) {
@@ -128,7 +128,7 @@ public class AddressListFragment extends BottomSheetDialogFragment {
     };
 
     private void trackScreen(String screenName) {
-        Analytics.getInstance().setScreen(i(), screenName, getClass().getSimpleName());
+        Analytics.getInstance().setScreen(getActivity(), screenName, getClass().getSimpleName());
         Analytics.getInstance().logEvent(screenName, null);
     }
 
@@ -138,10 +138,10 @@ public class AddressListFragment extends BottomSheetDialogFragment {
         // assumes the container sits inside a CoordinatorLayout, so it only works after
         // setContentView.
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) v.getParent()).getLayoutParams();
-        params.f();
-        ((View) v.getParent()).setBackgroundColor(L().getColor(android.R.color.transparent));
+        params.getBehavior();
+        ((View) v.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         // The sheet is sized to the full screen height reported by ScreenSize.
-        BottomSheetBehavior.from((View)v.getParent()).E0(ScreenSize.getInstance().getHeight());
+        BottomSheetBehavior.from((View)v.getParent()).setPeekHeight(ScreenSize.getInstance().getHeight());
     }
 
     private void initViews(View v){
@@ -174,8 +174,8 @@ public class AddressListFragment extends BottomSheetDialogFragment {
     }
 
     private void setupRecyclerView(){
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        adapter = new AddressListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new AddressListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
@@ -187,7 +187,7 @@ public class AddressListFragment extends BottomSheetDialogFragment {
         Bundle args = new Bundle();
         args.putInt("updateDaoPosition", updateDaoPosition);
         args.putString("packageList", packageList);
-        f.G1(args);
+        f.setArguments(args);
 
         return f;
     }
@@ -237,8 +237,8 @@ public class AddressListFragment extends BottomSheetDialogFragment {
      * The keys here must match those read in restoreArguments and restoreState.
      */
     @Override
-    public void Q0(Bundle bundle) {
-        super.Q0(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         bundle.putInt("updateDaoPosition", updateDaoPosition);
         bundle.putString("packageList", packageList);
 
@@ -250,13 +250,13 @@ public class AddressListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -268,18 +268,18 @@ public class AddressListFragment extends BottomSheetDialogFragment {
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
-        View v = View.inflate(q(), R.layout.fragment_address_list, null);
+        View v = View.inflate(getContext(), R.layout.fragment_address_list, null);
         dialog.setContentView(v);
         initViews(v);
     }
 
     @Override
-    public void u0(final Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A first start reads the arguments; a recreation reads the saved state, which also
         // restores the session.
         if (savedInstanceState == null){
-            restoreArguments(o());
+            restoreArguments(getArguments());
         } else {
             restoreState(savedInstanceState);
         }
@@ -295,7 +295,7 @@ public class AddressListFragment extends BottomSheetDialogFragment {
      */
     public void setAddressList(AddressListCollectionDao dao) {
         adapter.setCollection(dao);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     public void loadAddressList(){
@@ -303,7 +303,7 @@ public class AddressListFragment extends BottomSheetDialogFragment {
         // the call ends.
         showLoading();
 
-        b_2<AddressListCollectionDao> call =
+        Call<AddressListCollectionDao> call =
                 HttpManager.getInstance()
                         .getService()
                         .addressList(UserData.getInstance().getToken(),
@@ -314,24 +314,24 @@ public class AddressListFragment extends BottomSheetDialogFragment {
                                 DeviceLocale.getLanguage(),
                                 packageList
                         );
-        call.E0(new d_2<AddressListCollectionDao>() {
+        call.enqueue(new Callback<AddressListCollectionDao>() {
             @Override
-            public void a(b_2<AddressListCollectionDao> call, Throwable t) {
+            public void onFailure(Call<AddressListCollectionDao> call, Throwable t) {
                 hideLoading();
             }
 
             @Override
-            public void b(b_2<AddressListCollectionDao> call, x_2<AddressListCollectionDao> response) {
+            public void onResponse(Call<AddressListCollectionDao> call, Response<AddressListCollectionDao> response) {
                 hideLoading();
                 // Only a successful response whose data reports an api result of the string "true"
                 // replaces the list. Anything else leaves the current list as it is, with no
                 // message to the user.
-                if (response.d()) {
-                    AddressListCollectionDao dao = response.a();
+                if (response.isSuccessful()) {
+                    AddressListCollectionDao dao = response.body();
                     try{
                         if (dao.getData().getApiResult().equals("true")) {
                             adapter.setCollection(dao);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                         }
                     } catch (NullPointerException ex){
 

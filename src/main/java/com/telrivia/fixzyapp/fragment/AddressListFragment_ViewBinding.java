@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the address sheet's views from the inflated layout; each ID must exist in
@@ -24,12 +24,12 @@ public class AddressListFragment_ViewBinding implements Unbinder {
   public AddressListFragment_ViewBinding(AddressListFragment target, View source) {
     this.target = target;
 
-    target.tvTitle = a_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivClose = a_2.c(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-    target.tvAddAddress = a_2.c(source, R.id.tvAddAddress, "field 'tvAddAddress'", TextView.class);
-    target.recyclerView = a_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.btnSelect = a_2.c(source, R.id.btnSelect, "field 'btnSelect'", Button.class);
-    target.loadingContainer = a_2.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    target.tvAddAddress = Utils.findRequiredViewAsType(source, R.id.tvAddAddress, "field 'tvAddAddress'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.btnSelect = Utils.findRequiredViewAsType(source, R.id.btnSelect, "field 'btnSelect'", Button.class);
+    target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
   }
 
   @Override

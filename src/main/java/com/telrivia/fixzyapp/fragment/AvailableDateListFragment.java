@@ -27,9 +27,9 @@ import com.telrivia.fixzyapp.manager.UserData;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Bottom sheet showing the available dates for a sub-category. An optional reservation note
@@ -94,7 +94,7 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
                 listener.onClose();
             }
             // The sheet is dismissed whether or not a listener was found.
-            Y1();
+            dismiss();
         }
     };
 
@@ -102,12 +102,12 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
     private OnAvailableDateListener getListener(){
         // Returns null when neither the target fragment nor the host activity implements the
         // interface.
-        Fragment fragment = E();
+        Fragment fragment = getParentFragment();
         try{
             if (fragment != null){
                 return (OnAvailableDateListener) fragment;
             } else {
-                return (OnAvailableDateListener) i();
+                return (OnAvailableDateListener) getActivity();
             }
         } catch (ClassCastException e){
             return null;
@@ -119,9 +119,9 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
         // This assumes the dialog's sheet container is a child of a CoordinatorLayout, so it must
         // run after setContentView.
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) v.getParent()).getLayoutParams();
-        params.f();
-        ((View) v.getParent()).setBackgroundColor(L().getColor(android.R.color.transparent));
-        BottomSheetBehavior.from((View)v.getParent()).E0(ScreenSize.getInstance().getHeight());
+        params.getBehavior();
+        ((View) v.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
+        BottomSheetBehavior.from((View)v.getParent()).setPeekHeight(ScreenSize.getInstance().getHeight());
     }
 
     private void initViews(View v){
@@ -138,8 +138,8 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
     }
 
     private void setupRecyclerView(){
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        adapter = new AvailableDateListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new AvailableDateListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
@@ -148,7 +148,7 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
         Bundle args = new Bundle();
         args.putInt("key_update_dao_position", updateDaoPosition);
         args.putString("key_sub_category_id", subCategoryId);
-        f.G1(args);
+        f.setArguments(args);
 
         return f;
     }
@@ -185,8 +185,8 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void Q0(Bundle bundle) {
-        super.Q0(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         // These keys must match restoreArguments and restoreState. The session keys are shared
         // with the other fragments.
         bundle.putString("key_sub_category_id", subCategoryId);
@@ -200,13 +200,13 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -220,17 +220,17 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
         super.setupDialog(dialog, style);
         // Inflating here rather than in onCreateView means each dialog setup binds the views again
         // and reloads the dates.
-        View v = View.inflate(q(), R.layout.fragment_available_date_list, null);
+        View v = View.inflate(getContext(), R.layout.fragment_available_date_list, null);
         dialog.setContentView(v);
         initViews(v);
     }
 
     @Override
-    public void u0(final Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A first start reads the arguments; a recreation also restores the user session.
         if (savedInstanceState == null){
-            restoreArguments(o());
+            restoreArguments(getArguments());
         } else {
             restoreState(savedInstanceState);
         }
@@ -239,7 +239,7 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
     public void loadAvailableDates(){
         showLoading();
 
-        b_2<AvailableDateListCollectionDao> call =
+        Call<AvailableDateListCollectionDao> call =
                 HttpManager.getInstance().getService()
                         .availableDate(UserData.getInstance().getToken(),
                                 "get_available_date",
@@ -250,19 +250,19 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
                                 subCategoryId,
                                 selectedPosition
                         );
-        call.E0(new d_2<AvailableDateListCollectionDao>() {
+        call.enqueue(new Callback<AvailableDateListCollectionDao>() {
             @Override
-            public void a(b_2<AvailableDateListCollectionDao> call, Throwable t) {
+            public void onFailure(Call<AvailableDateListCollectionDao> call, Throwable t) {
                 hideLoading();
             }
 
             @Override
-            public void b(b_2<AvailableDateListCollectionDao> call, x_2<AvailableDateListCollectionDao> response) {
+            public void onResponse(Call<AvailableDateListCollectionDao> call, Response<AvailableDateListCollectionDao> response) {
                 hideLoading();
                 // Results are applied only when the response succeeds and the api result is
                 // exactly "true". Otherwise the list is left unchanged.
-                if (response.d()) {
-                    AvailableDateListCollectionDao dao = response.a();
+                if (response.isSuccessful()) {
+                    AvailableDateListCollectionDao dao = response.body();
                     try{
                         if (dao.getData().getApiResult().equals("true")) {
 
@@ -277,7 +277,7 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
                             }
 
                             adapter.setDateCollection(updateDaoPosition, dao, selectedPosition);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                         }
                     } catch (NullPointerException ex){
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the date sheet's views; the IDs must exist in fragment_available_date_list.
@@ -22,10 +22,10 @@ public class AvailableDateListFragment_ViewBinding implements Unbinder {
   public AvailableDateListFragment_ViewBinding(AvailableDateListFragment target, View source) {
     this.target = target;
 
-    target.ivClose = a_2.c(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-    target.tvDescription = a_2.c(source, R.id.tvDescription, "field 'tvDescription'", TextView.class);
-    target.recyclerView = a_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.loadingContainer = a_2.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'tvDescription'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
   }
 
   @Override

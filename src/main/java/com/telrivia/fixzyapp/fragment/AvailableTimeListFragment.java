@@ -26,11 +26,11 @@ import com.telrivia.fixzyapp.manager.UserData;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import pe.x_2;
+import retrofit2.Response;
 
 /**
  * Bottom sheet that lists available times for one sub category and day; it builds its own view in
- * l2 and loads the list as soon as the views are bound.
+ * setupDialog and loads the list as soon as the views are bound.
  */
 public class AvailableTimeListFragment extends BottomSheetDialogFragment {
 
@@ -43,7 +43,7 @@ public class AvailableTimeListFragment extends BottomSheetDialogFragment {
                 callback.onBackClicked();
 
             // Dismiss runs after the callback whether or not a callback was found.
-            Y1();
+            dismiss();
         }
     };
 
@@ -67,12 +67,12 @@ public class AvailableTimeListFragment extends BottomSheetDialogFragment {
      * closes the sheet.
      */
     private BackClickCallback getCallback() {
-        Fragment parentFragment = E();
+        Fragment parentFragment = getParentFragment();
         try {
             if (null != parentFragment) {
                 return (BackClickCallback) parentFragment;
             }
-            return (BackClickCallback) i();
+            return (BackClickCallback) getActivity();
         } catch (ClassCastException e) {
         }
         return null;
@@ -83,17 +83,17 @@ public class AvailableTimeListFragment extends BottomSheetDialogFragment {
     }
 
     private void setupBottomSheet(View view) {
-        ((CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams()).f();
-        ((View) view.getParent()).setBackgroundColor(L().getColor(android.R.color.transparent));
+        ((CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams()).getBehavior();
+        ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         // Sets the peek height to the full screen height so the sheet opens fully expanded rather
         // than half way.
-        BottomSheetBehavior.f0((View) view.getParent()).E0(ScreenSize.getInstance().getHeight());
+        BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(ScreenSize.getInstance().getHeight());
     }
 
     private void initViews(View view) {
         // Binding must come first: setupListeners and loadAvailableTime touch ivBack and
         // loadingContainer, which are null until bound.
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         setupBottomSheet(view);
         setupRecyclerView();
@@ -106,13 +106,13 @@ public class AvailableTimeListFragment extends BottomSheetDialogFragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        adapter = new AvailableTimeListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new AvailableTimeListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
     /**
-     * The argument keys here must match those read in restoreArguments and written in Q0, or the
+     * The argument keys here must match those read in restoreArguments and written in onSaveInstanceState, or the
      * values are lost after recreation.
      */
     public static AvailableTimeListFragment newInstance(int updateDaoPosition, String subCategoryId, String dayOfWeek, String date, String timestamp) {
@@ -125,7 +125,7 @@ public class AvailableTimeListFragment extends BottomSheetDialogFragment {
         args.putString("key_date", date);
         args.putString("key_timestamp", timestamp);
 
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -138,8 +138,8 @@ public class AvailableTimeListFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * After process death the UserData singleton is empty, so the session fields saved in Q0 are
-     * written back before the request in l2 uses the token.
+     * After process death the UserData singleton is empty, so the session fields saved in onSaveInstanceState are
+     * written back before the request in setupDialog uses the token.
      */
     private void restoreState(Bundle bundle) {
         updateDaoPosition = bundle.getInt("key_update_dao_position");
@@ -162,8 +162,8 @@ public class AvailableTimeListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putInt("key_update_dao_position", updateDaoPosition);
         outState.putString("key_sub_category_id", subCategoryId);
@@ -179,32 +179,32 @@ public class AvailableTimeListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
         // The dialog can be null here, for example when the fragment is shown without one; then no
         // slide animation is set.
-        if (null == b2()) {
+        if (null == getDialog()) {
             return;
         }
-        b2().getWindow().setWindowAnimations(R.style.BottomSheetSlideRightStyle);
+        getDialog().getWindow().setWindowAnimations(R.style.BottomSheetSlideRightStyle);
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void T0(View view, Bundle savedInstanceState) {
-        super.T0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void l2(Dialog dialog, int style) {
-        super.l2(dialog, style);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         // Inflate the fragment view for this dialog fragment
-        View realContentView = View.inflate(q(), R.layout.fragment_available_time_list, null);
+        View realContentView = View.inflate(getContext(), R.layout.fragment_available_time_list, null);
 
         // Set the view into the dialog
         dialog.setContentView(realContentView);
@@ -213,12 +213,12 @@ public class AvailableTimeListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // On a fresh start the values come from the creation arguments; on recreation they come
         // from the saved state, which also holds the session fields.
         if (savedInstanceState == null) {
-            restoreArguments(o());
+            restoreArguments(getArguments());
         } else {
             restoreState(savedInstanceState);
         }
@@ -276,21 +276,21 @@ public class AvailableTimeListFragment extends BottomSheetDialogFragment {
 
     public void loadAvailableTime() {
         showLoading();
-        // The request sends subCategoryId and timestamp as read in u0; if both are null because
+        // The request sends subCategoryId and timestamp as read in onCreate; if both are null because
         // arguments were never set, they go out as null. Failure only hides the spinner, so the
         // list stays empty with no error shown.
-        HttpManager.getInstance().getService().availableTime(UserData.getInstance().getToken(), "get_available_time", "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), subCategoryId, timestamp).E0(new pe.d_2<AvailableTimeListCollectionDao>() {
+        HttpManager.getInstance().getService().availableTime(UserData.getInstance().getToken(), "get_available_time", "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), subCategoryId, timestamp).enqueue(new retrofit2.Callback<AvailableTimeListCollectionDao>() {
             @Override
-            public void a(pe.b_2<AvailableTimeListCollectionDao> call, Throwable t) {
+            public void onFailure(retrofit2.Call<AvailableTimeListCollectionDao> call, Throwable t) {
                 hideLoading();
             }
 
             @Override
-            public void b(pe.b_2<AvailableTimeListCollectionDao> call, x_2<AvailableTimeListCollectionDao> response) {
+            public void onResponse(retrofit2.Call<AvailableTimeListCollectionDao> call, Response<AvailableTimeListCollectionDao> response) {
                 hideLoading();
 
-                if (response.d()) {
-                    AvailableTimeListCollectionDao availableTime = response.a();
+                if (response.isSuccessful()) {
+                    AvailableTimeListCollectionDao availableTime = response.body();
 
                     try {
                         // A null body, data or apiResult throws NullPointerException and is
@@ -302,7 +302,7 @@ public class AvailableTimeListFragment extends BottomSheetDialogFragment {
                             // they are passed through so the adapter can tag the chosen time with
                             // where it belongs.
                             adapter.setTimeCollection(updateDaoPosition, availableTime, dayOfWeek, date, timestamp);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                         }
 
                     } catch (NullPointerException e) {

@@ -42,7 +42,7 @@ public class BankListFragment extends BottomSheetDialogFragment {
             if (null != listener)
                 listener.onCloseClicked();
 
-            Y1();
+            dismiss();
         }
     };
 
@@ -62,25 +62,25 @@ public class BankListFragment extends BottomSheetDialogFragment {
      * DismissListener, null is returned and closing only dismisses the sheet.
      */
     private DismissListener getCallback() {
-        Fragment parentFragment = E();
+        Fragment parentFragment = getParentFragment();
         try {
             if (null != parentFragment) {
                 return (DismissListener) parentFragment;
             }
-            return (DismissListener) i();
+            return (DismissListener) getActivity();
         } catch (ClassCastException e) {
         }
         return null;
     }
 
     private void setupBottomSheet(View view) {
-        ((CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams()).f();
-        ((View) view.getParent()).setBackgroundColor(L().getColor(android.R.color.transparent));
-        BottomSheetBehavior.f0((View) view.getParent()).E0(ScreenSize.getInstance().getHeight());
+        ((CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams()).getBehavior();
+        ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
+        BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(ScreenSize.getInstance().getHeight());
     }
 
     private void initViews(View view) {
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         setupBottomSheet(view);
         setupRecyclerView();
@@ -92,12 +92,12 @@ public class BankListFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * paymentSlip must already be restored in u0, which runs before l2 builds the views; otherwise
+     * paymentSlip must already be restored in onCreate, which runs before setupDialog builds the views; otherwise
      * the adapter gets null.
      */
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        adapter = new BankListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new BankListRecyclerViewAdapter(getContext());
         adapter.setPaymentSlipData(paymentSlip);
         recyclerView.setAdapter(adapter);
     }
@@ -110,7 +110,7 @@ public class BankListFragment extends BottomSheetDialogFragment {
         // restoreState unwrap it under the same key.
         args.putParcelable("key_dao", Parcels.wrap(paymentSlip));
 
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -119,7 +119,7 @@ public class BankListFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * The slip is also written in Q0, so on recreation it is taken from the saved state rather
+     * The slip is also written in onSaveInstanceState, so on recreation it is taken from the saved state rather
      * than the creation arguments.
      */
     private void restoreState(Bundle savedInstanceState) {
@@ -133,8 +133,8 @@ public class BankListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putParcelable("key_dao", Parcels.wrap(paymentSlip));
 
@@ -146,26 +146,26 @@ public class BankListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void T0(View view, Bundle savedInstanceState) {
-        super.T0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void l2(Dialog dialog, int style) {
-        super.l2(dialog, style);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         // Inflate the fragment view for this dialog fragment
-        View realContentView = View.inflate(q(), R.layout.fragment_bank_list, null);
+        View realContentView = View.inflate(getContext(), R.layout.fragment_bank_list, null);
 
         // Set the view into the dialog
         dialog.setContentView(realContentView);
@@ -174,10 +174,10 @@ public class BankListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            restoreArguments(o());
+            restoreArguments(getArguments());
         } else {
             restoreState(savedInstanceState);
         }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 public class BankListFragment_ViewBinding implements Unbinder {
     private BankListFragment target;
@@ -21,9 +21,21 @@ public class BankListFragment_ViewBinding implements Unbinder {
 
         // tvTitle is bound here, but nothing in the fragment sets its text, so it keeps whatever
         // the layout gives it.
-        target.tvTitle = a_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivClose = a_2.c(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-        target.recyclerView = a_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.loadingContainer = a_2.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        BankListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.ivClose = null;
+        target.recyclerView = null;
+        target.loadingContainer = null;
     }
 }

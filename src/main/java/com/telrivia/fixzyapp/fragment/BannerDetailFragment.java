@@ -26,8 +26,8 @@ import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.ScreenSize;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import pe.b_2;
-import pe.x_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Shows a banner's detail page in a WebView, with an optional action button that sends the user to
@@ -42,7 +42,7 @@ public class BannerDetailFragment extends Fragment {
             // ClassCastException, which is not caught here. A missing field in the banner data
             // throws NullPointerException, which is swallowed so the tap does nothing.
             try {
-                BannerActionListener listener = (BannerActionListener) q();
+                BannerActionListener listener = (BannerActionListener) getContext();
                 if (bannerDetailCollection.getData().getBannerDetailDao().getActionButton().getType().equals("promotion")) {
                     listener.openPromotion(bannerDetailCollection.getData().getBannerDetailDao().getActionButton().getType(),
                             bannerDetailCollection.getData().getBannerDetailDao().getActionButton().getValue());
@@ -87,19 +87,19 @@ public class BannerDetailFragment extends Fragment {
         showLoading();
         hideButtonLayout();
         // The width bucket from getWebViewWidth is sent so the server can size the page.
-        HttpManager.getInstance().getService().bannerDetail(UserData.getInstance().getToken(), "detail", "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), getWebViewWidth(), bannerId).E0(new pe.d_2<BannerDetailCollectionDao>() {
+        HttpManager.getInstance().getService().bannerDetail(UserData.getInstance().getToken(), "detail", "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), getWebViewWidth(), bannerId).enqueue(new retrofit2.Callback<BannerDetailCollectionDao>() {
             @Override
-            public void a(b_2<BannerDetailCollectionDao> call, Throwable t) {
+            public void onFailure(Call<BannerDetailCollectionDao> call, Throwable t) {
                 showNoConnection();
                 hideLoading();
             }
 
             @Override
-            public void b(b_2<BannerDetailCollectionDao> call, x_2<BannerDetailCollectionDao> response) {
+            public void onResponse(Call<BannerDetailCollectionDao> call, Response<BannerDetailCollectionDao> response) {
                 hideLoading();
 
-                if (response.d()) {
-                    bannerDetailCollection = response.a();
+                if (response.isSuccessful()) {
+                    bannerDetailCollection = response.body();
 
                     try {
                         // Any reply other than apiResult "true", and any missing field, shows the
@@ -128,7 +128,7 @@ public class BannerDetailFragment extends Fragment {
     }
 
     private void readArguments() {
-        Bundle args = o();
+        Bundle args = getArguments();
         bannerId = args.getString("bannerId", null);
     }
 
@@ -136,7 +136,7 @@ public class BannerDetailFragment extends Fragment {
      * Arguments are read before the request because it sends bannerId.
      */
     private void initViews(View view) {
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         readArguments();
         loadBannerDetail();
         layoutNoconnection.setOnClickListener(retryListener);
@@ -158,7 +158,7 @@ public class BannerDetailFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString("bannerId", bannerId);
 
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -185,8 +185,8 @@ public class BannerDetailFragment extends Fragment {
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
@@ -196,13 +196,13 @@ public class BannerDetailFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     public void hideButtonLayout() {
@@ -214,10 +214,10 @@ public class BannerDetailFragment extends Fragment {
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        // Restores the session fields here because y0 runs later and starts the request with the
+        // Restores the session fields here because onCreateView runs later and starts the request with the
         // token.
         if (null != savedInstanceState) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
@@ -248,7 +248,7 @@ public class BannerDetailFragment extends Fragment {
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_banner_detail, container, false);
         initViews(view);

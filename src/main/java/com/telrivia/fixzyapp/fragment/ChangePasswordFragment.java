@@ -122,20 +122,20 @@ public class ChangePasswordFragment extends Fragment {
             // press can show every failing field at once.
             if (TextUtils.isEmpty(edtOldPassword.getText())) {
                 // Set error message of old password TextView
-                tvErrorOldPassword.setText(L().getString(R.string.change_password_page_validate_current_password_text));
+                tvErrorOldPassword.setText(getResources().getString(R.string.change_password_page_validate_current_password_text));
             }
 
             // The new password needs at least 6 characters; for example, 5 fails and 6 passes.
             if (edtNewPassword.getText().length() < 6) {
                 // Set error message of new password TextView
-                tvErrorNewPassword.setText(L().getString(R.string.change_password_page_validate_new_password_text));
+                tvErrorNewPassword.setText(getResources().getString(R.string.change_password_page_validate_new_password_text));
             }
 
             // The comparison is exact and case sensitive, and an empty confirm field matches an
             // empty new password.
             if (!edtConfirmPassword.getText().toString().equals(edtNewPassword.getText().toString())) {
                 // Set error message of confirm password TextView
-                tvErrorConfirmPassword.setText(L().getString(R.string.change_password_page_validate_confirm_password_text));
+                tvErrorConfirmPassword.setText(getResources().getString(R.string.change_password_page_validate_confirm_password_text));
             }
 
             // All information is completed. Send change password request
@@ -145,7 +145,7 @@ public class ChangePasswordFragment extends Fragment {
 
                 // The host is cast to the listener type. A host that does not implement it throws
                 // ClassCastException, while a null host just skips the request.
-                PasswordChangeListener passwordChangeListener = (PasswordChangeListener) q();
+                PasswordChangeListener passwordChangeListener = (PasswordChangeListener) getContext();
                 if (passwordChangeListener != null) {
                     // The confirm text is passed as the new password. This is the same value as
                     // the new field, because equality was checked above.
@@ -161,12 +161,12 @@ public class ChangePasswordFragment extends Fragment {
         Bundle args = new Bundle();
 
         ChangePasswordFragment fragment = new ChangePasswordFragment();
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void setupViews(View view) {
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         btnSave.setOnClickListener(saveClickListener);
 
@@ -176,12 +176,12 @@ public class ChangePasswordFragment extends Fragment {
     }
 
     /**
-     * Saves the session fields from UserData, so m0 can put them back after the process is
-     * recreated. The keys must match the ones m0 reads.
+     * Saves the session fields from UserData, so onActivityCreated can put them back after the process is
+     * recreated. The keys must match the ones onActivityCreated reads.
      */
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
@@ -190,14 +190,14 @@ public class ChangePasswordFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
 
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
 
     }
 
@@ -206,8 +206,8 @@ public class ChangePasswordFragment extends Fragment {
      * current values untouched.
      */
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
             UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));
@@ -218,7 +218,7 @@ public class ChangePasswordFragment extends Fragment {
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_change_password, container, false);
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the change password form fields by layout id. The field names here must match the fields
@@ -23,12 +23,27 @@ public class ChangePasswordFragment_ViewBinding implements Unbinder {
 
     // The quoted names go with each id in the lookup, so a binding that fails can be traced back
     // to its field.
-    target.edtOldPassword = Utils.c(source, R.id.edtOldPassword, "field 'edtOldPassword'", EditText.class);
-    target.tvErrorOldPassword = Utils.c(source, R.id.tvErrorOldPassword, "field 'tvErrorOldPassword'", TextView.class);
-    target.edtNewPassword = Utils.c(source, R.id.edtNewPassword, "field 'edtNewPassword'", EditText.class);
-    target.tvErrorNewPassword = Utils.c(source, R.id.tvErrorNewPassword, "field 'tvErrorNewPassword'", TextView.class);
-    target.edtConfirmPassword = Utils.c(source, R.id.edtConfirmPassword, "field 'edtConfirmPassword'", EditText.class);
-    target.tvErrorConfirmPassword = Utils.c(source, R.id.tvErrorConfirmPassword, "field 'tvErrorConfirmPassword'", TextView.class);
-    target.btnSave = Utils.c(source, R.id.btnSave, "field 'btnSave'", Button.class);
+    target.edtOldPassword = Utils.findRequiredViewAsType(source, R.id.edtOldPassword, "field 'edtOldPassword'", EditText.class);
+    target.tvErrorOldPassword = Utils.findRequiredViewAsType(source, R.id.tvErrorOldPassword, "field 'tvErrorOldPassword'", TextView.class);
+    target.edtNewPassword = Utils.findRequiredViewAsType(source, R.id.edtNewPassword, "field 'edtNewPassword'", EditText.class);
+    target.tvErrorNewPassword = Utils.findRequiredViewAsType(source, R.id.tvErrorNewPassword, "field 'tvErrorNewPassword'", TextView.class);
+    target.edtConfirmPassword = Utils.findRequiredViewAsType(source, R.id.edtConfirmPassword, "field 'edtConfirmPassword'", EditText.class);
+    target.tvErrorConfirmPassword = Utils.findRequiredViewAsType(source, R.id.tvErrorConfirmPassword, "field 'tvErrorConfirmPassword'", TextView.class);
+    target.btnSave = Utils.findRequiredViewAsType(source, R.id.btnSave, "field 'btnSave'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChangePasswordFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.edtOldPassword = null;
+    target.tvErrorOldPassword = null;
+    target.edtNewPassword = null;
+    target.tvErrorNewPassword = null;
+    target.edtConfirmPassword = null;
+    target.tvErrorConfirmPassword = null;
+    target.btnSave = null;
   }
 }

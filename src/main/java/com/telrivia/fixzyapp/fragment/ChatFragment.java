@@ -45,14 +45,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import pe.Call;
-import pe.Callback;
-import pe.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import v7.ChildEventListener;
-import v7.DatabaseError;
-import v7.ServerValue;
-import v7.ValueEventListener;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Support chat backed by the "chat/<userId>" node. It marks admin messages as read, sends user
@@ -91,13 +91,13 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
             try {
                 // Reads type, read, time and message from each child. A child missing any of them
                 // throws NullPointerException, which is caught below and skips that message.
-                chatAdapter.addMessage(dataSnapshot.b(), dataSnapshot.a("type").d().toString(), dataSnapshot.a("read").d().toString(), dataSnapshot.a("time").d().toString(), dataSnapshot.a("message").d().toString());
-                chatAdapter.j();
+                chatAdapter.addMessage(dataSnapshot.getKey(), dataSnapshot.child("type").getValue().toString(), dataSnapshot.child("read").getValue().toString(), dataSnapshot.child("time").getValue().toString(), dataSnapshot.child("message").getValue().toString());
+                chatAdapter.notifyDataSetChanged();
                 // Scrolls to the newest item after every added message.
-                recyclerView.i1(chatAdapter.getItemCount() - 1);
+                recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
 
                 // If message is user message. Clear user input
-                if (dataSnapshot.a("type").d().toString() != null && dataSnapshot.a("type").d().toString().equals("user")) {
+                if (dataSnapshot.child("type").getValue().toString() != null && dataSnapshot.child("type").getValue().toString().equals("user")) {
                     edtMessage.setText("");
                 }
             } catch (NullPointerException ex) {
@@ -108,7 +108,7 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
         @Override
         public void onChildChanged(DataSnapshot dataSnapshot, String s) {
             // dataSnapshot contain status changed item
-            Map<String, Object> childStatus = (Map<String, Object>) dataSnapshot.d();
+            Map<String, Object> childStatus = (Map<String, Object>) dataSnapshot.getValue();
 
             // Firebase message id data current stored in this Adapter
             List<String> idCollectionList = chatAdapter.getIds();
@@ -118,9 +118,9 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
             for (int i = 0; i < idCollectionList.size(); i++) {
                 // A child with no "type" throws here, because there is no null check on the value
                 // returned by get.
-                if (childStatus != null && dataSnapshot.b().toString().equals(idCollectionList.get(i)) && childStatus.get("type").toString().equals("user")) {
+                if (childStatus != null && dataSnapshot.getKey().toString().equals(idCollectionList.get(i)) && childStatus.get("type").toString().equals("user")) {
                     chatAdapter.setReadStatus(i, childStatus.get("read").toString());
-                    chatAdapter.j();
+                    chatAdapter.notifyDataSetChanged();
                 }
             }
         }
@@ -146,11 +146,11 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
         public void onDataChange(DataSnapshot dataSnapshot) {
             // Runs on every change under the user's chat node. An empty node or a missing value
             // ends the run.
-            if (dataSnapshot.b() == null || dataSnapshot.d() == null) {
+            if (dataSnapshot.getKey() == null || dataSnapshot.getValue() == null) {
                 // No chat data for this user
                 return;
             }
-            Map<String, Object> snapshotMap = (Map<String, Object>) dataSnapshot.d();
+            Map<String, Object> snapshotMap = (Map<String, Object>) dataSnapshot.getValue();
             if (snapshotMap != null) {
                 for (Map.Entry<String, Object> entry : snapshotMap.entrySet()) {
                     Map<String, Object> childValue = (Map<String, Object>) entry.getValue();
@@ -159,8 +159,8 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
                         // reset to 0. While this listener is attached, opening the chat counts as
                         // reading.
                         if (childValue.get("type").toString().equals("admin") && childValue.get("read").toString().equals("false")) {
-                            chatRef.i(UserData.getInstance().getUserId()).i(entry.getKey()).i("read").n("true");
-                            chatRef.i(UserData.getInstance().getUserId()).i(entry.getKey()).i("unread_count").n(0);
+                            chatRef.child(UserData.getInstance().getUserId()).child(entry.getKey()).child("read").setValue("true");
+                            chatRef.child(UserData.getInstance().getUserId()).child(entry.getKey()).child("unread_count").setValue(0);
                         }
                     }
                 }
@@ -181,7 +181,7 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
             recyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    recyclerView.i1(chatAdapter.getItemCount() - 1);
+                    recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
                 }
             }, 100);
             // Returns false so the EditText still handles the touch and gets focus.
@@ -227,7 +227,7 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
         @Override
         public void onClick(View view) {
             // Append user message
-            DatabaseReference id_message = chatRef.i(UserData.getInstance().getUserId()).m();
+            DatabaseReference id_message = chatRef.child(UserData.getInstance().getUserId()).push();
             Map<String, Object> conversationData = new HashMap<String, Object>();
 
             conversationData.put("type", "user");
@@ -236,7 +236,7 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
             conversationData.put("message", edtMessage.getText().toString());
             conversationData.put("unread_count", 0);
 
-            id_message.p(conversationData);
+            id_message.updateChildren(conversationData);
 
             // Get day name. If day name are Saturday or Sunday then send notification to admin to inform user messages
             Date date = Calendar.getInstance().getTime();
@@ -276,12 +276,12 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
 
         @Override
         public void onPermissionDenied() {
-            showPermissionDialog("callDenied", S(R.string.permission_denied_call_message), S(R.string.permission_denied_confirm_btn), S(R.string.permission_denied_cancel_btn));
+            showPermissionDialog("callDenied", getString(R.string.permission_denied_call_message), getString(R.string.permission_denied_confirm_btn), getString(R.string.permission_denied_cancel_btn));
         }
 
         @Override
         public void onPermissionDeniedBySystem() {
-            showPermissionDialog("callSetting", S(R.string.permission_denied_setting_message), S(R.string.permission_denied_setting_btn), S(R.string.permission_denied_close_btn));
+            showPermissionDialog("callSetting", getString(R.string.permission_denied_setting_message), getString(R.string.permission_denied_setting_btn), getString(R.string.permission_denied_close_btn));
         }
 
         @Override
@@ -295,7 +295,7 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
         Bundle args = new Bundle();
 
         ChatFragment fragment = new ChatFragment();
-        fragment.G1(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -304,7 +304,7 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
         if (phone != null) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + phone));
-            R1(intent);
+            startActivity(intent);
         }
     }
 
@@ -336,7 +336,7 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
         // the first message in each window gets one.
         if (currentTime > startTime && currentTime < endTime && status == 0) {
             String message = "(Auto Message) กรุณารอเจ้าหน้าที่ตอบกลับในเวลาทำการ";
-            DatabaseReference id_message_reply = chatRef.i(UserData.getInstance().getUserId()).m();
+            DatabaseReference id_message_reply = chatRef.child(UserData.getInstance().getUserId()).push();
             Map<String, Object> reply = new HashMap<String, Object>();
             reply.put("type", "admin");
             reply.put("read", "false");
@@ -344,7 +344,7 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
             reply.put("message", message);
             reply.put("unread_count", 0);
 
-            id_message_reply.p(reply);
+            id_message_reply.updateChildren(reply);
             setStatus(1);   // 1 => already replied
         }
     }
@@ -443,7 +443,7 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
     }
 
     private void initViews(View view, Bundle savedInstanceState) {
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         try {
             // The retry action asks for CALL_PHONE with request code 100. The result comes back
@@ -471,7 +471,7 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
                 UserData.getInstance().getWhiteLabelKey(),
                 GenerateNonce.getInstance().getNonce(),
                 DeviceLocale.getLanguage(),
-                "user").E0(new Callback<ChatCollectionDao>() {
+                "user").enqueue(new Callback<ChatCollectionDao>() {
             @Override
             public void onResponse(Call<ChatCollectionDao> call, Response<ChatCollectionDao> response) {
             }
@@ -483,29 +483,29 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
     }
 
     private void setupFirebase() {
-        firebaseDatabase = FirebaseDatabase.c();
-        chatRef = firebaseDatabase.f().l().i("chat");
-        userRef = firebaseDatabase.f().l().i("user");
-        // Both listeners are attached to the same user node. S0 removes them, and it must use
+        firebaseDatabase = FirebaseDatabase.getInstance();
+        chatRef = firebaseDatabase.getReference().getRoot().child("chat");
+        userRef = firebaseDatabase.getReference().getRoot().child("user");
+        // Both listeners are attached to the same user node. onStop removes them, and it must use
         // these same listener instances.
-        chatRef.i(UserData.getInstance().getUserId()).a(chatChildListener);
-        chatRef.i(UserData.getInstance().getUserId()).c(chatValueListener);
+        chatRef.child(UserData.getInstance().getUserId()).addChildEventListener(chatChildListener);
+        chatRef.child(UserData.getInstance().getUserId()).addValueEventListener(chatValueListener);
     }
 
     private void setupRecyclerView() {
-        chatAdapter = new ChatListRecyclerViewAdapter(q());
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        chatAdapter = new ChatListRecyclerViewAdapter(getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(chatAdapter);
     }
 
     private void showPermissionDialog(String actionType, String title, String confirm, String cancel) {
-        new DialogConfirmFragment.Builder().setActionType(actionType).setTitle(title).setConfirmText(confirm).setCancelText(cancel).build().m2(p(), "confirm");
+        new DialogConfirmFragment.Builder().setActionType(actionType).setTitle(title).setConfirmText(confirm).setCancelText(cancel).build().show(getChildFragmentManager(), "confirm");
     }
 
     private void showNoConnection() {
         layoutNoconnection.setVisibility(View.VISIBLE);
-        tvNoconnection.setText(S(R.string.chat_connection_text));
-        tvTryAgain.setText(S(R.string.chat_connection_btn));
+        tvNoconnection.setText(getString(R.string.chat_connection_text));
+        tvTryAgain.setText(getString(R.string.chat_connection_btn));
     }
 
     private void hideNoConnection() {
@@ -524,24 +524,24 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
      * map, the whole node is written.
      */
     @Override
-    public void P0() {
-        super.P0();
+    public void onResume() {
+        super.onResume();
         try {
-            DatabaseReference user = userRef.i(UserData.getInstance().getUserId());
+            DatabaseReference user = userRef.child(UserData.getInstance().getUserId());
             Map<String, Object> userData = new HashMap<String, Object>();
             userData.put("status", true);
-            user.p(userData);
+            user.updateChildren(userData);
         } catch (NullPointerException ex) {
         }
 
     }
 
     /**
-     * Saves the same UserData keys that m0 reads back after recreation.
+     * Saves the same UserData keys that onActivityCreated reads back after recreation.
      */
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
@@ -550,14 +550,14 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
     }
 
     @Override
-    public void S0() {
-        // Removes both chat listeners and sets status to "false", a string, while P0 writes a
+    public void onStop() {
+        // Removes both chat listeners and sets status to "false", a string, while onResume writes a
         // boolean true. Readers of this field must accept both.
-        super.S0();
+        super.onStop();
         try {
-            chatRef.i(UserData.getInstance().getUserId()).g(chatValueListener);
-            chatRef.i(UserData.getInstance().getUserId()).f(chatChildListener);
-            userRef.i(UserData.getInstance().getUserId()).i("status").n("false");
+            chatRef.child(UserData.getInstance().getUserId()).removeEventListener(chatValueListener);
+            chatRef.child(UserData.getInstance().getUserId()).removeEventListener(chatChildListener);
+            userRef.child(UserData.getInstance().getUserId()).child("status").setValue("false");
         } catch (NullPointerException ex) {
         }
     }
@@ -577,8 +577,8 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
             UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));
@@ -589,13 +589,13 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
     }
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         restoreState(savedInstanceState);
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_chat, container, false);
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the chat fragment's view fields from an inflated root and clears them again; each view id
@@ -26,12 +26,12 @@ public class ChatFragment_ViewBinding implements Unbinder {
 
     // Each lookup fails on a missing id or wrong view type, so a layout edit that drops or retypes
     // one of these views breaks binding at runtime.
-    target.recyclerView = ViewUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.edtMessage = ViewUtils.findRequiredViewAsType(source, R.id.edtMessage, "field 'edtMessage'", EditText.class);
-    target.btnSend = ViewUtils.findRequiredViewAsType(source, R.id.btnSend, "field 'btnSend'", Button.class);
-    target.layoutNoconnection = ViewUtils.findRequiredViewAsType(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
-    target.tvNoconnection = ViewUtils.findRequiredViewAsType(source, R.id.tvNoconnection, "field 'tvNoconnection'", TextView.class);
-    target.tvTryAgain = ViewUtils.findRequiredViewAsType(source, R.id.tvTryAgain, "field 'tvTryAgain'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.edtMessage = Utils.findRequiredViewAsType(source, R.id.edtMessage, "field 'edtMessage'", EditText.class);
+    target.btnSend = Utils.findRequiredViewAsType(source, R.id.btnSend, "field 'btnSend'", Button.class);
+    target.layoutNoconnection = Utils.findRequiredViewAsType(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
+    target.tvNoconnection = Utils.findRequiredViewAsType(source, R.id.tvNoconnection, "field 'tvNoconnection'", TextView.class);
+    target.tvTryAgain = Utils.findRequiredViewAsType(source, R.id.tvTryAgain, "field 'tvTryAgain'", TextView.class);
   }
 
   @Override

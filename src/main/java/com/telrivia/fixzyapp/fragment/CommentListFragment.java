@@ -24,9 +24,9 @@ import com.telrivia.fixzyapp.manager.GenerateNonce;
 import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows one fixzyman's reviews, first from the per-user cache, then from the server, with paging
@@ -156,7 +156,7 @@ public class CommentListFragment extends Fragment {
                 // arrives.
                 adapter.setData(cacheManager.getDao(fixzymanId, UserData.getInstance().getUserId()), page,
                         cacheManager.getDao(fixzymanId, UserData.getInstance().getUserId()).getData().getLastPage());
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
 
                 // The loading view is hidden only when cached data exists; otherwise it stays
                 // until the request returns.
@@ -224,7 +224,7 @@ public class CommentListFragment extends Fragment {
                 page
         ).enqueue(new Callback<CommentListCollectionDao>() {
             @Override
-            public void handleResponse(Call<CommentListCollectionDao> call, Response<CommentListCollectionDao> response) {
+            public void onResponse(Call<CommentListCollectionDao> call, Response<CommentListCollectionDao> response) {
                 // Only a replacing load owns the full-screen loading view; append loads use the
                 // adapter's own loading row instead.
                 if (mode == 0) {
@@ -252,7 +252,7 @@ public class CommentListFragment extends Fragment {
                                 // The adapter always reads the merged list back from the cache, so
                                 // cache and screen stay in step.
                                 adapter.setData(cacheManager.getDao(fixzymanId, UserData.getInstance().getUserId()), argPage, accountInfoDao.getData().getLastPage());
-                                adapter.refresh();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 // An empty page shows the server's message in place of the list
                                 // instead of an error dialog.
@@ -268,7 +268,7 @@ public class CommentListFragment extends Fragment {
             }
 
             @Override
-            public void handleFailure(Call<CommentListCollectionDao> call, Throwable t) {
+            public void onFailure(Call<CommentListCollectionDao> call, Throwable t) {
                 // On a network failure the loading view is hidden and nothing else changes; no
                 // error is shown.
                 hideLoading();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the cancel-job dialog's radio group, reason buttons, text field and buttons from an
@@ -24,15 +24,15 @@ public class DialogCancelJobFragment_ViewBinding implements Unbinder {
 
     // Each lookup fails on a missing id or wrong view type, so the layout must contain all nine
     // views with these types.
-    target.rgCancelJob = ViewUtils.findRequiredViewAsType(source, R.id.rgCancelJob, "field 'rgCancelJob'", RadioGroup.class);
-    target.rbTimingDoesNotMatch = ViewUtils.findRequiredViewAsType(source, R.id.rbTimingDoesNotMatch, "field 'rbTimingDoesNotMatch'", RadioButton.class);
-    target.rbUnreasonablePrice = ViewUtils.findRequiredViewAsType(source, R.id.rbUnreasonablePrice, "field 'rbUnreasonablePrice'", RadioButton.class);
-    target.rbFoundAnotherServiceProvider = ViewUtils.findRequiredViewAsType(source, R.id.rbFoundAnotherServiceProvider, "field 'rbFoundAnotherServiceProvider'", RadioButton.class);
-    target.rbUnableToContactServiceProvider = ViewUtils.findRequiredViewAsType(source, R.id.rbUnableToContactServiceProvider, "field 'rbUnableToContactServiceProvider'", RadioButton.class);
-    target.rbAnotherReason = ViewUtils.findRequiredViewAsType(source, R.id.rbAnotherReason, "field 'rbAnotherReason'", RadioButton.class);
-    target.edtOther = ViewUtils.findRequiredViewAsType(source, R.id.edtOther, "field 'edtOther'", EditText.class);
-    target.btnCancel = ViewUtils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", Button.class);
-    target.btnConfirm = ViewUtils.findRequiredViewAsType(source, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
+    target.rgCancelJob = Utils.findRequiredViewAsType(source, R.id.rgCancelJob, "field 'rgCancelJob'", RadioGroup.class);
+    target.rbTimingDoesNotMatch = Utils.findRequiredViewAsType(source, R.id.rbTimingDoesNotMatch, "field 'rbTimingDoesNotMatch'", RadioButton.class);
+    target.rbUnreasonablePrice = Utils.findRequiredViewAsType(source, R.id.rbUnreasonablePrice, "field 'rbUnreasonablePrice'", RadioButton.class);
+    target.rbFoundAnotherServiceProvider = Utils.findRequiredViewAsType(source, R.id.rbFoundAnotherServiceProvider, "field 'rbFoundAnotherServiceProvider'", RadioButton.class);
+    target.rbUnableToContactServiceProvider = Utils.findRequiredViewAsType(source, R.id.rbUnableToContactServiceProvider, "field 'rbUnableToContactServiceProvider'", RadioButton.class);
+    target.rbAnotherReason = Utils.findRequiredViewAsType(source, R.id.rbAnotherReason, "field 'rbAnotherReason'", RadioButton.class);
+    target.edtOther = Utils.findRequiredViewAsType(source, R.id.edtOther, "field 'edtOther'", EditText.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", Button.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
   }
 
   @Override

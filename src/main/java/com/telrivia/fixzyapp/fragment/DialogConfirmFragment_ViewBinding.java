@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the confirm dialog's title and two buttons from an inflated root, and clears them again.
@@ -20,9 +20,9 @@ public class DialogConfirmFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Lookups fail on a missing id or wrong view type, so the layout must keep these three views.
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.btnCancel = ViewUtils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", Button.class);
-    target.btnConfirm = ViewUtils.findRequiredViewAsType(source, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", Button.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
   }
 
   @Override

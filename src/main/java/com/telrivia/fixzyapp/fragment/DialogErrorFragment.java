@@ -66,11 +66,11 @@ public class DialogErrorFragment extends DialogFragment {
      * here; a null host skips the callback but still closes.
      */
     private void onActionClicked() {
-        OnActionListener listener = (OnActionListener) q();
+        OnActionListener listener = (OnActionListener) getContext();
         if (listener != null) {
             listener.onActionSelected(actionName);
         }
-        Y1();
+        dismiss();
     }
 
     private void initViews(View view) {
@@ -158,7 +158,7 @@ public class DialogErrorFragment extends DialogFragment {
         // Arguments are read only on first creation; after re-creation the saved state wins, so
         // both paths must set all three fields.
         if(savedInstanceState == null) {
-            restoreFromArguments(o());
+            restoreFromArguments(getArguments());
         }else
             restoreFromSavedState(savedInstanceState);
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views by id and throws if either is missing or has the wrong type; unbind may run
@@ -20,8 +20,8 @@ public class DialogErrorFragment_ViewBinding implements Unbinder {
     public DialogErrorFragment_ViewBinding(DialogErrorFragment target, View source) {
         this.target = target;
 
-        target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.btnCancel = ViewUtils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", Button.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", Button.class);
     }
 
     @Override

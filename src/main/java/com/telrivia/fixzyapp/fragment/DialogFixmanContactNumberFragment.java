@@ -53,7 +53,7 @@ public class DialogFixmanContactNumberFragment extends DialogFragment {
     View.OnClickListener cancelClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Y1();
+            dismiss();
         }
     };
 
@@ -64,10 +64,10 @@ public class DialogFixmanContactNumberFragment extends DialogFragment {
     }
 
     private void setupRecyclerView() {
-        // The list and adapter are built from q(), so this must run while the fragment is
+        // The list and adapter are built from getContext(), so this must run while the fragment is
         // attached.
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        adapter = new FixmanContactNumberRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new FixmanContactNumberRecyclerViewAdapter(getContext());
         // The list from the arguments or saved state goes to the adapter as it is; an empty list
         // shows no rows.
         adapter.setContactNumbers(contactNumbers);
@@ -134,7 +134,7 @@ public class DialogFixmanContactNumberFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // Arguments are used on first creation, saved state after re-creation.
         if(savedInstanceState==null)
-            restoreFromArguments(o());
+            restoreFromArguments(getArguments());
         else
             restoreFromSavedState(savedInstanceState);
     }

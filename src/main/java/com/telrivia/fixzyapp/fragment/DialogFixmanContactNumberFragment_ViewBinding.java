@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 public class DialogFixmanContactNumberFragment_ViewBinding implements Unbinder {
     private DialogFixmanContactNumberFragment target;
@@ -18,8 +18,8 @@ public class DialogFixmanContactNumberFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Both views are required; inflating a layout without either id fails here.
-        target.recyclerView = ViewUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.btnCancel = ViewUtils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", Button.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", Button.class);
     }
 
     @Override

@@ -26,9 +26,9 @@ import com.telrivia.fixzyapp.manager.GenerateNonce;
 import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import network.Call;
-import network.Callback;
-import network.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class DialogPolicyFragment extends DialogFragment {
 
@@ -162,7 +162,7 @@ public class DialogPolicyFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if(savedInstanceState==null)
-            restoreDefaults(o());
+            restoreDefaults(getArguments());
         else
             restoreFromSavedState(savedInstanceState);
     }
@@ -230,7 +230,7 @@ public class DialogPolicyFragment extends DialogFragment {
                     try {
                         // The callback can arrive after the fragment is gone, and the
                         // NullPointerException that closing then throws is swallowed.
-                        Y1();
+                        dismiss();
                     } catch(NullPointerException nullPointerException) {}
                 }
             }

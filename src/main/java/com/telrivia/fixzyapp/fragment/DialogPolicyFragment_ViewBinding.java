@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 public class DialogPolicyFragment_ViewBinding implements Unbinder {
     private DialogPolicyFragment target;
@@ -19,10 +19,10 @@ public class DialogPolicyFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // All four views must be in the layout; a missing id or wrong type throws while binding.
-        target.webView = ViewUtils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
-        target.cbAcceptPolicy = ViewUtils.findRequiredViewAsType(source, R.id.cbAcceptPolicy, "field 'cbAcceptPolicy'", CheckBox.class);
-        target.btnClose = ViewUtils.findRequiredViewAsType(source, R.id.btnClose, "field 'btnClose'", Button.class);
-        target.loadingContainer = ViewUtils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+        target.cbAcceptPolicy = Utils.findRequiredViewAsType(source, R.id.cbAcceptPolicy, "field 'cbAcceptPolicy'", CheckBox.class);
+        target.btnClose = Utils.findRequiredViewAsType(source, R.id.btnClose, "field 'btnClose'", Button.class);
+        target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
     }
 
     @Override

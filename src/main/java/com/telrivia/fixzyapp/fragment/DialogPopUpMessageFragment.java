@@ -57,7 +57,7 @@ public class DialogPopUpMessageFragment extends DialogFragment {
     View.OnClickListener closeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Y1();
+            dismiss();
         }
     };
 
@@ -151,7 +151,7 @@ public class DialogPopUpMessageFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // Arguments are used on first creation, saved state after re-creation.
         if(savedInstanceState==null)
-            restoreDefaults(o());
+            restoreDefaults(getArguments());
         else
             restoreFromSavedState(savedInstanceState);
     }
@@ -219,10 +219,10 @@ public class DialogPopUpMessageFragment extends DialogFragment {
                 if(valid) {
                     // The host must implement OnMessageListener or the cast throws. The dialog
                     // closes only when a listener is present.
-                    OnMessageListener listener = (OnMessageListener) q();
+                    OnMessageListener listener = (OnMessageListener) getContext();
                     if (listener != null) {
                         listener.onMessageAction(type, id, url);
-                        Y1();
+                        dismiss();
                     }
                 }
             } catch(ArrayIndexOutOfBoundsException arrayIndexOutOfBoundsException) {}

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 public class DialogPopUpMessageFragment_ViewBinding implements Unbinder {
     private DialogPopUpMessageFragment target;
@@ -18,9 +18,9 @@ public class DialogPopUpMessageFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // These three ids must be in the layout; a missing one throws while binding.
-        target.ivClose = ViewUtils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-        target.webView = ViewUtils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
-        target.loadingContainer = ViewUtils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+        target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+        target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
     }
 
     @Override

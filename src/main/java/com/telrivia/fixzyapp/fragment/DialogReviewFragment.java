@@ -64,7 +64,7 @@ public class DialogReviewFragment extends DialogFragment {
     View.OnClickListener cancelListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Y1();
+            dismiss();
         }
     };
 
@@ -77,9 +77,9 @@ public class DialogReviewFragment extends DialogFragment {
             if(promotionType != null && (promotionType.equalsIgnoreCase("subscription")
                     || promotionType.equalsIgnoreCase("product"))){
                 if(ratingBar.getRating() == 0){
-                    // The listener is the host returned by q(); a host that does not implement
+                    // The listener is the host returned by getContext(); a host that does not implement
                     // ReviewListener makes this cast throw.
-                    ReviewListener listener = (ReviewListener)q();
+                    ReviewListener listener = (ReviewListener)getContext();
                     if(listener != null) listener.onRatingMissing();
                     return;
                 }
@@ -87,17 +87,17 @@ public class DialogReviewFragment extends DialogFragment {
                 // Other types check both the rating and the price and report each gap, so both
                 // errors can show at once; submission still waits for the check below.
                 if(ratingBar.getRating() == 0) {
-                    ReviewListener listener = (ReviewListener) q();
+                    ReviewListener listener = (ReviewListener) getContext();
                     if (listener != null) listener.onRatingMissing();
                 }
-                if(edtClosingPrice.getText().length() == 0) tvErrorPrice.setText(L().getString(R.string.dialog_review_validate_price));
+                if(edtClosingPrice.getText().length() == 0) tvErrorPrice.setText(getResources().getString(R.string.dialog_review_validate_price));
             }
 
             // subscriptions and products are reviewed without a closing price
             if(ratingBar.getRating() > 0
                     && (promotionType != null && (promotionType.equalsIgnoreCase("subscription")
                     || promotionType.equalsIgnoreCase("product")) || edtClosingPrice.getText().length() > 0)){
-                ReviewListener listener = (ReviewListener)q();
+                ReviewListener listener = (ReviewListener)getContext();
                 // The price is passed as null for subscriptions and products, even if the hidden
                 // field holds text.
                 if(listener != null) listener.onSubmit(ratingBar.getRating(),
@@ -134,7 +134,7 @@ public class DialogReviewFragment extends DialogFragment {
         ButterKnife.bind(this, view);
 
         // Runs after binding, since it touches the bound views; promotionType must already be set
-        // by u0.
+        // by onCreate.
         updateVisibility();
 
         // A null promotionPrice makes the text empty, and the caught exception leaves the field as
@@ -163,7 +163,7 @@ public class DialogReviewFragment extends DialogFragment {
         Bundle args = new Bundle();
         args.putString("promotionType", type);
         args.putString("promotionPrice", price);
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -176,7 +176,7 @@ public class DialogReviewFragment extends DialogFragment {
     }
 
     /**
-     * promotionType is not read here because Q0 does not save it; after re-creation it stays null
+     * promotionType is not read here because onSaveInstanceState does not save it; after re-creation it stays null
      * and the dialog acts as a priced review.
      */
     private void restoreState(Bundle savedInstanceState) {
@@ -209,8 +209,8 @@ public class DialogReviewFragment extends DialogFragment {
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("promotionPrice", this.promotionPrice);
 
         // These keys must match the ones restoreState reads in all three dialogs.
@@ -233,7 +233,7 @@ public class DialogReviewFragment extends DialogFragment {
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle);
         // Argument false keeps the review dialog from being dismissed by outside touches or back,
         // judging by the matching framework call.
-        i2(false);
+        setCancelable(false);
         Dialog d = super.onCreateDialog(savedInstanceState);
         // Width fills the screen and height wraps; this must follow super.onCreateDialog, which
         // creates the window.
@@ -242,12 +242,12 @@ public class DialogReviewFragment extends DialogFragment {
     }
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // A null bundle means a fresh start, so arguments are read; otherwise saved state is used.
         if(savedInstanceState == null){
-            restoreArguments(o());
+            restoreArguments(getArguments());
         }else {
             restoreState(savedInstanceState);
         }

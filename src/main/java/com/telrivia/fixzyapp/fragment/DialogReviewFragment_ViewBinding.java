@@ -15,10 +15,10 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
- * Binds each annotated view of DialogReviewFragment by id; requireView fails at once if the layout
+ * Binds each annotated view of DialogReviewFragment by id; findRequiredViewAsType fails at once if the layout
  * is missing one.
  */
 public class DialogReviewFragment_ViewBinding implements Unbinder {
@@ -27,15 +27,15 @@ public class DialogReviewFragment_ViewBinding implements Unbinder {
     public DialogReviewFragment_ViewBinding(DialogReviewFragment target, View source) {
         this.target = target;
 
-        target.ratingBar = ViewUtils.requireView(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-        target.layoutPrice = ViewUtils.requireView(source, R.id.layoutPrice, "field 'layoutPrice'", LinearLayout.class);
-        target.edtClosingPrice = ViewUtils.requireView(source, R.id.edtClosingPrice, "field 'edtClosingPrice'", EditText.class);
-        target.tvErrorPrice = ViewUtils.requireView(source, R.id.tvErrorPrice, "field 'tvErrorPrice'", TextView.class);
-        target.edtComment = ViewUtils.requireView(source, R.id.edtComment, "field 'edtComment'", EditText.class);
-        target.cbHideComment = ViewUtils.requireView(source, R.id.cbHideComment, "field 'cbHideComment'", CheckBox.class);
-        target.btnCancel = ViewUtils.requireView(source, R.id.btnCancel, "field 'btnCancel'", Button.class);
-        target.btnConfirm = ViewUtils.requireView(source, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
-        target.loadingContainer = ViewUtils.requireView(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+        target.layoutPrice = Utils.findRequiredViewAsType(source, R.id.layoutPrice, "field 'layoutPrice'", LinearLayout.class);
+        target.edtClosingPrice = Utils.findRequiredViewAsType(source, R.id.edtClosingPrice, "field 'edtClosingPrice'", EditText.class);
+        target.tvErrorPrice = Utils.findRequiredViewAsType(source, R.id.tvErrorPrice, "field 'tvErrorPrice'", TextView.class);
+        target.edtComment = Utils.findRequiredViewAsType(source, R.id.edtComment, "field 'edtComment'", EditText.class);
+        target.cbHideComment = Utils.findRequiredViewAsType(source, R.id.cbHideComment, "field 'cbHideComment'", CheckBox.class);
+        target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", Button.class);
+        target.btnConfirm = Utils.findRequiredViewAsType(source, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
+        target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
     }
 
     @Override

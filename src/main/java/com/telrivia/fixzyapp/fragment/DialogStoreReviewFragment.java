@@ -35,12 +35,12 @@ public class DialogStoreReviewFragment extends DialogFragment {
     }
 
     private void setupRecyclerView(){
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The second argument 1 is passed to DividerItemDecoration together with the divider
-        // drawable; L() must be available, so this runs only once the fragment is attached.
-        recyclerView.h(new DividerItemDecoration(q(), 1, L().getDrawable(R.drawable.available_date_time_recycler_view_divider)));
+        // drawable; getResources() must be available, so this runs only once the fragment is attached.
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1, getResources().getDrawable(R.drawable.available_date_time_recycler_view_divider)));
         // The adapter starts without items; nothing here fills it.
-        adapter = new StoreReviewListRecyclerViewAdapter(q());
+        adapter = new StoreReviewListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
@@ -48,7 +48,7 @@ public class DialogStoreReviewFragment extends DialogFragment {
 
         DialogStoreReviewFragment fragment = new DialogStoreReviewFragment();
         Bundle args = new Bundle();
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,7 +60,7 @@ public class DialogStoreReviewFragment extends DialogFragment {
     }
 
     /**
-     * Keys must match those written in Q0.
+     * Keys must match those written in onSaveInstanceState.
      */
     private void restoreState(Bundle savedInstanceState) {
         UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
@@ -71,8 +71,8 @@ public class DialogStoreReviewFragment extends DialogFragment {
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
@@ -96,12 +96,12 @@ public class DialogStoreReviewFragment extends DialogFragment {
     }
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Arguments are read on a fresh start and saved session values on re-creation.
         if(savedInstanceState == null){
-            restoreArguments(o());
+            restoreArguments(getArguments());
         }else {
             restoreState(savedInstanceState);
         }

@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
- * Binds the single RecyclerView; requireView fails at once if the id is missing from the layout.
+ * Binds the single RecyclerView; findRequiredViewAsType fails at once if the id is missing from the layout.
  */
 public class DialogStoreReviewFragment_ViewBinding implements Unbinder {
     private DialogStoreReviewFragment target;
@@ -20,7 +20,7 @@ public class DialogStoreReviewFragment_ViewBinding implements Unbinder {
     public DialogStoreReviewFragment_ViewBinding(DialogStoreReviewFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewUtils.requireView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class DialogTypeOfPropertyFragment extends DialogFragment {
     }
 
     private void setupRecyclerView(){
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        adapter = new TypeOfPropertyListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new TypeOfPropertyListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
@@ -49,7 +49,7 @@ public class DialogTypeOfPropertyFragment extends DialogFragment {
 
         DialogTypeOfPropertyFragment fragment = new DialogTypeOfPropertyFragment();
         Bundle args = new Bundle();
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -58,7 +58,7 @@ public class DialogTypeOfPropertyFragment extends DialogFragment {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        // This check never fails because u0 calls restoreState only with a non-null bundle.
+        // This check never fails because onCreate calls restoreState only with a non-null bundle.
         if(savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
             UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));
@@ -72,19 +72,19 @@ public class DialogTypeOfPropertyFragment extends DialogFragment {
         // Each entry pairs a localized label with a fixed key; the keys stay the same whatever the
         // locale, and the list order is the order shown.
         List<TypeOfPropertyListDao> propertyTypes = new ArrayList<>();
-        propertyTypes.add(new TypeOfPropertyListDao(L().getString(R.string.add_address_page_house_text), "house"));
-        propertyTypes.add(new TypeOfPropertyListDao(L().getString(R.string.add_address_page_condo_text), "condominium"));
-        propertyTypes.add(new TypeOfPropertyListDao(L().getString(R.string.add_address_page_office_text), "office"));
-        propertyTypes.add(new TypeOfPropertyListDao(L().getString(R.string.add_address_page_other_text), "etc"));
+        propertyTypes.add(new TypeOfPropertyListDao(getResources().getString(R.string.add_address_page_house_text), "house"));
+        propertyTypes.add(new TypeOfPropertyListDao(getResources().getString(R.string.add_address_page_condo_text), "condominium"));
+        propertyTypes.add(new TypeOfPropertyListDao(getResources().getString(R.string.add_address_page_office_text), "office"));
+        propertyTypes.add(new TypeOfPropertyListDao(getResources().getString(R.string.add_address_page_other_text), "etc"));
 
         adapter.setPropertyTypes(propertyTypes);
         // Tells the adapter to redraw after its items have been replaced.
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // These keys must match the ones restoreState reads.
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
@@ -109,12 +109,12 @@ public class DialogTypeOfPropertyFragment extends DialogFragment {
     }
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // On a fresh start restoreArguments is empty, so only re-creation restores anything.
         if(savedInstanceState == null){
-            restoreArguments(o());
+            restoreArguments(getArguments());
         }else {
             restoreState(savedInstanceState);
         }

@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
- * Binds the RecyclerView; requireView fails at once if the view is missing.
+ * Binds the RecyclerView; findRequiredViewAsType fails at once if the view is missing.
  */
 public class DialogTypeOfPropertyFragment_ViewBinding implements Unbinder {
     private DialogTypeOfPropertyFragment target;
@@ -20,7 +20,7 @@ public class DialogTypeOfPropertyFragment_ViewBinding implements Unbinder {
     public DialogTypeOfPropertyFragment_ViewBinding(DialogTypeOfPropertyFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewUtils.requireView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

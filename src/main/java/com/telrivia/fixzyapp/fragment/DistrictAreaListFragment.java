@@ -53,7 +53,7 @@ public class DistrictAreaListFragment extends BottomSheetDialogFragment {
             if (closeListener != null) {
                 closeListener.onClose();
             }
-            Y1();
+            dismiss();
         }
     };
 
@@ -71,12 +71,12 @@ public class DistrictAreaListFragment extends BottomSheetDialogFragment {
      * OnCloseListener, null is returned and closing just dismisses.
      */
     private OnCloseListener getCloseListener() {
-        Fragment fragment = E();
+        Fragment fragment = getParentFragment();
         try {
             if (fragment != null) {
                 return (DistrictAreaListFragment.OnCloseListener) fragment;
             } else {
-                return (DistrictAreaListFragment.OnCloseListener) i();
+                return (DistrictAreaListFragment.OnCloseListener) getActivity();
             }
         } catch (ClassCastException e) {
             return null;
@@ -88,12 +88,12 @@ public class DistrictAreaListFragment extends BottomSheetDialogFragment {
         // The bottom sheet's parent is a CoordinatorLayout child, so its layout params are cast to
         // that type; the cast fails if the dialog container changes.
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) (view).getLayoutParams();
-        params.f();
-        ((View) contentView.getParent()).setBackgroundColor(L().getColor(android.R.color.transparent));
+        params.getBehavior();
+        ((View) contentView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         // Peek height is set to the full screen height so the sheet opens fully expanded instead
         // of half-way.
         BottomSheetBehavior.from((View) contentView.getParent())
-                .E0(ScreenSize.getInstance().getHeight());
+                .setPeekHeight(ScreenSize.getInstance().getHeight());
     }
 
     /**
@@ -116,10 +116,10 @@ public class DistrictAreaListFragment extends BottomSheetDialogFragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        recyclerView.h(new DividerItemDecoration(q(), 1, L()
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1, getResources()
                 .getDrawable(R.drawable.available_date_time_recycler_view_divider)));
-        adapter = new DistrictAreaRecyclerViewAdapter(q());
+        adapter = new DistrictAreaRecyclerViewAdapter(getContext());
         adapter.setDistricts(daoList);
         recyclerView.setAdapter(adapter);
     }
@@ -133,7 +133,7 @@ public class DistrictAreaListFragment extends BottomSheetDialogFragment {
         Bundle args = new Bundle();
         args.putString("key_title", title);
         args.putParcelable("key_dao", Parcels.wrap(daoList));
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -143,7 +143,7 @@ public class DistrictAreaListFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Fields come from the saved state rather than arguments, so both keys must be written in Q0
+     * Fields come from the saved state rather than arguments, so both keys must be written in onSaveInstanceState
      * under the same names.
      */
     private void restoreState(Bundle savedInstanceState) {
@@ -162,8 +162,8 @@ public class DistrictAreaListFragment extends BottomSheetDialogFragment {
      * The key names here must match restoreState exactly or restored values come back null.
      */
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("key_title", title);
         outState.putParcelable("key_dao", Parcels.wrap(daoList));
 
@@ -176,13 +176,13 @@ public class DistrictAreaListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class DistrictAreaListFragment extends BottomSheetDialogFragment {
         super.setupDialog(dialog, style);
         // The layout is inflated here rather than in onCreateView because the bottom sheet dialog
         // owns its content view.
-        View contentView = View.inflate(q(), R.layout.fragment_district_area_list, null);
+        View contentView = View.inflate(getContext(), R.layout.fragment_district_area_list, null);
         dialog.setContentView(contentView);
 
         setupViews(contentView);
@@ -207,10 +207,10 @@ public class DistrictAreaListFragment extends BottomSheetDialogFragment {
      * values.
      */
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            readArguments(o());
+            readArguments(getArguments());
         } else {
             restoreState(savedInstanceState);
         }

@@ -24,11 +24,23 @@ public class DistrictAreaListFragment_ViewBinding implements Unbinder {
     public DistrictAreaListFragment_ViewBinding(DistrictAreaListFragment target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivClose = Utils.c(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-        target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView
                 .class);
-        target.loadingContainer = Utils.c(source, R.id.loadingContainer, "field 'loadingContainer'",
+        target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'",
                 FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        DistrictAreaListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.ivClose = null;
+        target.recyclerView = null;
+        target.loadingContainer = null;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import b2.m_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -51,51 +51,51 @@ public class FixmanInfoFragment extends Fragment {
     private String fixmanId;
     private String jobId;
 
-    private p2.g_2 skeletonScreen;
+    private com.ethanhua.skeleton.SkeletonScreen skeletonScreen;
 
     /**
      * Only selection events replace content; reselect and unselect do nothing.
      */
-    TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+    TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void b(TabLayout.Tab tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             FragmentTransaction transaction = null;
             Fragment fragment = null;
             // Tab 0 shows the profile list and tab 1 the comments; any other index leaves the
             // container unchanged.
-            switch (tab.g()) {
+            switch (tab.getPosition()) {
                 case 0:
-                    transaction = p().m();
+                    transaction = getChildFragmentManager().beginTransaction();
                     fragment = FixmanProfileListFragment.newInstance(fixmanId);
                     break;
                 case 1:
-                    transaction = p().m();
+                    transaction = getChildFragmentManager().beginTransaction();
                     fragment = CommentListFragment.newInstance(fixmanId);
                     break;
                 default:
                     return;
             }
-            transaction.o(R.id.fixmanProfileContainer, fragment).h();
+            transaction.replace(R.id.fixmanProfileContainer, fragment).commit();
         }
 
         @Override
-        public void c(TabLayout.Tab tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
     };
 
     private void hideSkeleton() {
-        skeletonScreen.a();
+        skeletonScreen.hide();
     }
 
     private void readArguments() {
-        if (o() != null) {
-            quotationId = o().getString("quotationId");
-            fixmanId = o().getString("fixmanId");
-            jobId = o().getString("jobId");
+        if (getArguments() != null) {
+            quotationId = getArguments().getString("quotationId");
+            fixmanId = getArguments().getString("fixmanId");
+            jobId = getArguments().getString("jobId");
         }
     }
 
@@ -116,13 +116,13 @@ public class FixmanInfoFragment extends Fragment {
      * may not fire it.
      */
     private void setupTabs() {
-        tabLayout.e(tabLayout.newTab().r(L().getString(R.string.fixman_profile_page_detail_tab)));
-        tabLayout.e(tabLayout.newTab().r(L().getString(R.string.fixman_profile_page_review_tab)));
-        tabLayout.d(tabSelectedListener);
-        tabLayout.getTabAt(0).l();
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.fixman_profile_page_detail_tab)));
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.fixman_profile_page_review_tab)));
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
+        tabLayout.getTabAt(0).select();
 
-        p().m().o(R.id.fixmanProfileContainer,
-                FixmanProfileListFragment.newInstance(fixmanId)).h();
+        getChildFragmentManager().beginTransaction().replace(R.id.fixmanProfileContainer,
+                FixmanProfileListFragment.newInstance(fixmanId)).commit();
     }
 
     public static FixmanInfoFragment newInstance(String quotationId, String fixmanId, String
@@ -132,7 +132,7 @@ public class FixmanInfoFragment extends Fragment {
         args.putString("quotationId", quotationId);
         args.putString("fixmanId", fixmanId);
         args.putString("jobId", jobId);
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -179,7 +179,7 @@ public class FixmanInfoFragment extends Fragment {
                 .getFixmanShortProfileDao();
         GlideApp.with(Contextor.getInstance().getContext())
                 .load(fixmanShortProfileDao.getImageUrl())
-                .transform(new m_2())
+                .transform(new CircleCrop())
                 .placeholder(R.drawable.ic_default_image_loading)
                 .error(R.drawable.ic_default_image_error)
                 .into(ivProfile);
@@ -203,20 +203,20 @@ public class FixmanInfoFragment extends Fragment {
      * has run first.
      */
     private void showSkeleton() {
-        skeletonScreen = p2.e_2.b(layoutProfile)
-                .h(R.layout.item_fixman_profile_skeleton)
-                .g(1000)
-                .i(true)
-                .j();
+        skeletonScreen = com.ethanhua.skeleton.Skeleton.bind(layoutProfile)
+                .load(R.layout.item_fixman_profile_skeleton)
+                .duration(1000)
+                .shimmer(true)
+                .show();
     }
 
     /**
-     * Session values are stored with the fragment so m0 can put them back into UserData after the
+     * Session values are stored with the fragment so onActivityCreated can put them back into UserData after the
      * process is recreated.
      */
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         // Save the session data so it can be restored with the fragment
         outState.putString("token_v503", UserData.getInstance().getToken());
@@ -227,13 +227,13 @@ public class FixmanInfoFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -261,7 +261,7 @@ public class FixmanInfoFragment extends Fragment {
                         if (checkJobStatusCollectionDao.getData().getApiResult().equals("true")) {
                             // The host context must implement JobStatusListener, otherwise this
                             // cast throws ClassCastException, which is not caught.
-                            listener = (JobStatusListener) q();
+                            listener = (JobStatusListener) getContext();
                             if (listener != null) {
                                 listener.onJobStatusLoaded(checkJobStatusCollectionDao);
                             }
@@ -278,7 +278,7 @@ public class FixmanInfoFragment extends Fragment {
      * throws.
      */
     public void refreshReviews(int page, int pageSize) {
-        ((CommentListFragment) p().findFragmentById(R.id.fixmanProfileContainer)).loadComments(page, pageSize);
+        ((CommentListFragment) getChildFragmentManager().findFragmentById(R.id.fixmanProfileContainer)).loadComments(page, pageSize);
     }
 
     /**
@@ -286,8 +286,8 @@ public class FixmanInfoFragment extends Fragment {
      * token.
      */
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             // Restore the saved session data
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));

@@ -25,15 +25,29 @@ public class FixmanInfoFragment_ViewBinding implements Unbinder {
     public FixmanInfoFragment_ViewBinding(FixmanInfoFragment target, View source) {
         this.target = target;
 
-        target.tabLayout = Utils.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout
                 .class);
-        target.layoutProfile = Utils.c(source, R.id.layoutProfile, "field 'layoutProfile'",
+        target.layoutProfile = Utils.findRequiredViewAsType(source, R.id.layoutProfile, "field 'layoutProfile'",
                 LinearLayout.class);
-        target.ivProfile = Utils.c(source, R.id.ivProfile, "field 'ivProfile'",
+        target.ivProfile = Utils.findRequiredViewAsType(source, R.id.ivProfile, "field 'ivProfile'",
                 ImageView.class);
-        target.tvName = Utils.c(source, R.id.tvName, "field 'tvName'", TextView.class);
-        target.ratingBar = Utils.c(source, R.id.ratingBar, "field 'ratingBar'", RatingBar
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar
                 .class);
-        target.tvReview = Utils.c(source, R.id.tvReview, "field 'tvReview'", TextView.class);
+        target.tvReview = Utils.findRequiredViewAsType(source, R.id.tvReview, "field 'tvReview'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FixmanInfoFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tabLayout = null;
+        target.layoutProfile = null;
+        target.ivProfile = null;
+        target.tvName = null;
+        target.ratingBar = null;
+        target.tvReview = null;
     }
 }

@@ -71,12 +71,12 @@ public class FixmanListFragment extends Fragment {
     };
 
     private void trackScreen(String screenName) {
-        Analytics.getInstance().setScreen(i(), screenName, getClass().getSimpleName());
+        Analytics.getInstance().setScreen(getActivity(), screenName, getClass().getSimpleName());
         Analytics.getInstance().logEvent(screenName, null);
     }
 
     private void readArguments() {
-        jobId = o().getString("jobId");
+        jobId = getArguments().getString("jobId");
     }
 
     private void setupViews(View view) {
@@ -98,8 +98,8 @@ public class FixmanListFragment extends Fragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        adapter = new FixmanListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new FixmanListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
@@ -108,7 +108,7 @@ public class FixmanListFragment extends Fragment {
         FixmanListFragment fragment = new FixmanListFragment();
         Bundle args = new Bundle();
         args.putString("jobId", jobId);
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -137,8 +137,8 @@ public class FixmanListFragment extends Fragment {
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         // Save the session data so it can be restored with the fragment
         outState.putString("token_v503", UserData.getInstance().getToken());
@@ -149,13 +149,13 @@ public class FixmanListFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -196,7 +196,7 @@ public class FixmanListFragment extends Fragment {
                             // The host context must implement ButtonStatusListener or this cast
                             // throws ClassCastException, which is not caught.
                             ButtonStatusListener listener = (ButtonStatusListener)
-                                    q();
+                                    getContext();
                             if (listener != null) {
                                 listener.onButtonStatusLoaded(fixmanQuotationListCollectionDao.getData().getButtonStatusDao(),
                                         fixmanQuotationListCollectionDao.getData().getHelpCenterUrl());
@@ -226,8 +226,8 @@ public class FixmanListFragment extends Fragment {
      * Session data is restored before onCreateView so loadQuotations sends the saved token.
      */
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             // Restore the saved session data
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields from the inflated layout, then clears them in unbind so the
@@ -22,10 +22,10 @@ public class FixmanListFragment_ViewBinding implements Unbinder {
   public FixmanListFragment_ViewBinding(FixmanListFragment target, View source) {
     this.target = target;
 
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.loadingContainer = Utils.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
-    target.layoutNoconnection = Utils.c(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    target.layoutNoconnection = Utils.findRequiredViewAsType(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
   }
 
   @Override

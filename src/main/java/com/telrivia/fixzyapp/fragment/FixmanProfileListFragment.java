@@ -23,31 +23,31 @@ import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.ScreenSize;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import pe.Call;
-import pe.Callback;
-import pe.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows one fixman's profile. The fixman id is read from the arguments and the profile is fetched
  * from the service when the view is created.
  */
 public class FixmanProfileListFragment extends Fragment {
-    @BindView
+    @BindView(R.id.loadingContainer)
     FrameLayout loadingContainer;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private FixmanProfileListRecyclerViewAdapter adapter;
     private String fixmanId;
 
     private void trackScreen(String screenName) {
-        Analytics.getInstance().setScreen(i(), screenName, FixmanProfileListFragment.this.getClass().getSimpleName());
+        Analytics.getInstance().setScreen(getActivity(), screenName, FixmanProfileListFragment.this.getClass().getSimpleName());
         Analytics.getInstance().logEvent(screenName, null);
     }
 
     private void readArguments() {
-        Bundle args = o();
+        Bundle args = getArguments();
         // This stays null if the fragment was not created through newInstance, and the null is
         // passed on to the profile request.
         fixmanId = args.getString("fixmanId");
@@ -65,8 +65,8 @@ public class FixmanProfileListFragment extends Fragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        adapter = new FixmanProfileListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new FixmanProfileListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
@@ -76,7 +76,7 @@ public class FixmanProfileListFragment extends Fragment {
         FixmanProfileListFragment fragment = new FixmanProfileListFragment();
         Bundle args = new Bundle();
         args.putString("fixmanId", fixmanId);
-        fragment.G1(args);
+        fragment.setArguments(args);
         return  fragment;
     }
 
@@ -112,9 +112,9 @@ public class FixmanProfileListFragment extends Fragment {
     private void showErrorDialog(String message) {
         DialogErrorFragment errorFragment = new DialogErrorFragment.Builder()
                 .setTitle(message)
-                .setCancelLabel(S(R.string.dialog_ais_close_btn))
+                .setCancelLabel(getString(R.string.dialog_ais_close_btn))
                 .build();
-        errorFragment.m2(p(), "error");
+        errorFragment.show(getChildFragmentManager(), "error");
     }
 
     private void showLoading() {
@@ -126,8 +126,8 @@ public class FixmanProfileListFragment extends Fragment {
     }
 
     @Override
-    public void Q0(Bundle state) {
-        super.Q0(state);
+    public void onSaveInstanceState(Bundle state) {
+        super.onSaveInstanceState(state);
         // These keys must match the ones restoreUserData reads, so the session in UserData
         // survives the fragment being recreated.
         state.putString("token_v503", UserData.getInstance().getToken());
@@ -138,13 +138,13 @@ public class FixmanProfileListFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     public void loadProfile() {
@@ -170,14 +170,14 @@ public class FixmanProfileListFragment extends Fragment {
                 hideLoading();
                 // An unsuccessful HTTP status only hides the loader. No error is shown to the
                 // user.
-                if (response.d()) {
-                    FixmanProfileCollectionDao responseBody = response.a();
+                if (response.isSuccessful()) {
+                    FixmanProfileCollectionDao responseBody = response.body();
                     try {
                         // The API reports success as the string "true". Any other value shows the
                         // server's detail message.
                         if (responseBody.getData().getApiResult().equals("true")) {
                             adapter.setCollection(responseBody);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                         } else {
                             showErrorDialog(responseBody.getData().getCustomMessageDao().getDetail());
                         }
@@ -190,8 +190,8 @@ public class FixmanProfileListFragment extends Fragment {
     }
 
     @Override
-    public void m0(Bundle state) {
-        super.m0(state);
+    public void onActivityCreated(Bundle state) {
+        super.onActivityCreated(state);
         // Restores UserData from saved state, before the view is created and loadProfile reads the
         // token.
         restoreUserData(state);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds recyclerView and loadingContainer, then releases them again on unbind.
@@ -20,8 +20,8 @@ public class FixmanProfileListFragment_ViewBinding implements Unbinder {
   public FixmanProfileListFragment_ViewBinding(FixmanProfileListFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.loadingContainer = Utils.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
   }
 
   @Override

@@ -21,22 +21,22 @@ import com.telrivia.fixzyapp.manager.Validation;
  * Collects an email or phone number and hands it to the host activity once it passes validation.
  */
 public class ForgotPasswordFragment extends Fragment {
-    @BindView
+    @BindView(R.id.edtEmailOrPhoneNumber)
     EditText edtEmailOrPhoneNumber;
 
-    @BindView
+    @BindView(R.id.tvEmailOrPhoneNumberError)
     TextView tvEmailOrPhoneNumberError;
 
-    @BindView
+    @BindView(R.id.btnContinue)
     Button btnContinue;
 
     private void trackScreen(String screenName) {
-        Analytics.getInstance().setScreen(i(), screenName, getClass().getSimpleName());
+        Analytics.getInstance().setScreen(getActivity(), screenName, getClass().getSimpleName());
         Analytics.getInstance().logEvent(screenName, null);
     }
 
     private void setEmailHint() {
-        edtEmailOrPhoneNumber.setHint(L().getString(R.string.forget_password_page_email_text));
+        edtEmailOrPhoneNumber.setHint(getResources().getString(R.string.forget_password_page_email_text));
     }
 
     private void setupViews(View v) {
@@ -54,28 +54,28 @@ public class ForgotPasswordFragment extends Fragment {
     public static ForgotPasswordFragment newInstance() {
         ForgotPasswordFragment fragment = new ForgotPasswordFragment();
         Bundle args = new Bundle();
-        fragment.G1(args);
+        fragment.setArguments(args);
         return  fragment;
     }
 
     @Override
-    public void Q0(Bundle state) {
-        super.Q0(state);
+    public void onSaveInstanceState(Bundle state) {
+        super.onSaveInstanceState(state);
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void m0(Bundle state) {
-        super.m0(state);
+    public void onActivityCreated(Bundle state) {
+        super.onActivityCreated(state);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ForgotPasswordFragment extends Fragment {
         public void onClick(View v) {
             // The host activity must implement OnEmailSubmitListener. Otherwise this cast throws
             // on click.
-            OnEmailSubmitListener listener = (OnEmailSubmitListener) q();
+            OnEmailSubmitListener listener = (OnEmailSubmitListener) getContext();
             String emailValidationMsg = Validation.getInstance().forgotPasswordValidation(edtEmailOrPhoneNumber.getText().toString());
             // Only the "email" result counts as valid, so any other validator result shows the
             // error text.
@@ -99,7 +99,7 @@ public class ForgotPasswordFragment extends Fragment {
                 tvEmailOrPhoneNumberError.setText("");
                 listener.onEmailSubmitted(edtEmailOrPhoneNumber.getText().toString());
             } else {
-                tvEmailOrPhoneNumberError.setText(L().getString(R.string.forget_password_page_validate_email_text));
+                tvEmailOrPhoneNumberError.setText(getResources().getString(R.string.forget_password_page_validate_email_text));
             }
         }
     };

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the forgot-password input, the error label and the continue button.
@@ -20,9 +20,9 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
   public ForgotPasswordFragment_ViewBinding(ForgotPasswordFragment target, View source) {
     this.target = target;
 
-    target.edtEmailOrPhoneNumber = Utils.c(source, R.id.edtEmailOrPhoneNumber, "field 'edtEmailOrPhoneNumber'", EditText.class);
-    target.tvEmailOrPhoneNumberError = Utils.c(source, R.id.tvEmailOrPhoneNumberError, "field 'tvEmailOrPhoneNumberError'", TextView.class);
-    target.btnContinue = Utils.c(source, R.id.btnContinue, "field 'btnContinue'", Button.class);
+    target.edtEmailOrPhoneNumber = Utils.findRequiredViewAsType(source, R.id.edtEmailOrPhoneNumber, "field 'edtEmailOrPhoneNumber'", EditText.class);
+    target.tvEmailOrPhoneNumberError = Utils.findRequiredViewAsType(source, R.id.tvEmailOrPhoneNumberError, "field 'tvEmailOrPhoneNumberError'", TextView.class);
+    target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btnContinue, "field 'btnContinue'", Button.class);
   }
 
   @Override

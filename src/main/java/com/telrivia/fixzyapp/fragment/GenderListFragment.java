@@ -30,9 +30,9 @@ import java.util.List;
  * dismisses the sheet.
  */
 public class GenderListFragment extends BottomSheetDialogFragment {
-    @BindView
+    @BindView(R.id.ivClose)
     ImageView ivClose;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private GenderListRecyclerViewAdapter genderAdapter;
@@ -42,7 +42,7 @@ public class GenderListFragment extends BottomSheetDialogFragment {
     public static GenderListFragment newInstance() {
         GenderListFragment fragment = new GenderListFragment();
         Bundle args = new Bundle();
-        fragment.G1(args);
+        fragment.setArguments(args);
         return  fragment;
     }
 
@@ -71,12 +71,12 @@ public class GenderListFragment extends BottomSheetDialogFragment {
         collection.add(new GenderDao("male", "male"));
         collection.add(new GenderDao("female", "female"));
         genderAdapter.setItems(collection);
-        genderAdapter.j();
+        genderAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void Q0(Bundle state) {
-        super.Q0(state);
+    public void onSaveInstanceState(Bundle state) {
+        super.onSaveInstanceState(state);
         state.putString("token_v503", UserData.getInstance().getToken());
         state.putString("id_v503", UserData.getInstance().getUserId());
         state.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
@@ -85,13 +85,13 @@ public class GenderListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class GenderListFragment extends BottomSheetDialogFragment {
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
         // The layout is inflated with no parent, because setContentView attaches it to the dialog.
-        View v = View.inflate(q(), R.layout.fragment_gender_list, null);
+        View v = View.inflate(getContext(), R.layout.fragment_gender_list, null);
         dialog.setContentView(v);
         // This must run after setContentView. setupBottomSheet reads the parent view, which only
         // exists once the view is attached.
@@ -123,15 +123,15 @@ public class GenderListFragment extends BottomSheetDialogFragment {
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) v.getParent()).getLayoutParams();
         // Replaces the sheet's layout params and turns its background transparent, so only the
         // inflated layout's own background shows.
-        layoutParams.f();
+        layoutParams.getBehavior();
         ((View) v.getParent()).setBackgroundColor(getResourcesForColor().getColor(android.R.color.transparent));
         BottomSheetBehavior bb = BottomSheetBehavior.from((View) v.getParent());
         // The value passed is the full screen height.
-        bb.E0(ScreenSize.getInstance().getHeight());
+        bb.setPeekHeight(ScreenSize.getInstance().getHeight());
     }
 
     private android.content.res.Resources getResourcesForColor() {
-        return L();
+        return getResources();
     }
 
     private void setupCloseButton() {
@@ -139,18 +139,18 @@ public class GenderListFragment extends BottomSheetDialogFragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        genderAdapter = new GenderListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        genderAdapter = new GenderListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(genderAdapter);
     }
 
     @Override
-    public void u0(Bundle state) {
-        super.u0(state);
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
         // Saved state is present only on recreation. That is the only time the session values are
         // restored into UserData.
         if (state == null) {
-            restoreDefaults(o());
+            restoreDefaults(getArguments());
         } else {
             restoreUserData(state);
         }
@@ -164,7 +164,7 @@ public class GenderListFragment extends BottomSheetDialogFragment {
                 closeListener.onClose();
             }
             // The sheet is dismissed whether or not a close listener was found.
-            Y1();
+            dismiss();
         }
     };
 
@@ -173,12 +173,12 @@ public class GenderListFragment extends BottomSheetDialogFragment {
      * the candidate does not implement OnCloseListener.
      */
     private OnCloseListener findCloseListener() {
-        Fragment targetFragment = E();
+        Fragment targetFragment = getParentFragment();
         try {
             if (targetFragment != null) {
                 return (OnCloseListener) targetFragment;
             } else {
-                return (OnCloseListener) i();
+                return (OnCloseListener) getActivity();
             }
         } catch (ClassCastException e) {
             return null;

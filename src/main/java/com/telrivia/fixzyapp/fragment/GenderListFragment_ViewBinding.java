@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the close icon and the gender list for the bottom sheet.
@@ -20,8 +20,8 @@ public class GenderListFragment_ViewBinding implements Unbinder {
   public GenderListFragment_ViewBinding(GenderListFragment target, View source) {
     this.target = target;
 
-    target.ivClose = Utils.c(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

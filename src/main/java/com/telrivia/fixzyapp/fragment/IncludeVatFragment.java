@@ -499,19 +499,19 @@ public class IncludeVatFragment extends BottomSheetDialogFragment {
     };
 
     /**
-     * The target fragment, when present, is the listener; otherwise the host from i() is tried. A
+     * The target fragment, when present, is the listener; otherwise the host from getActivity() is tried. A
      * host that does not implement VatFragmentListener yields null, and callers must skip
      * notifying in that case.
      */
     private VatFragmentListener getListener() {
         VatFragmentListener vatFragmentListener = null;
-        Fragment targetFragment = E();
+        Fragment targetFragment = getParentFragment();
 
         try {
             if(targetFragment != null) {
                 vatFragmentListener = (VatFragmentListener) targetFragment;
             } else {
-                vatFragmentListener = (VatFragmentListener) i();
+                vatFragmentListener = (VatFragmentListener) getActivity();
             }
         } catch (ClassCastException ex) {
             // host does not implement the listener
@@ -530,11 +530,11 @@ public class IncludeVatFragment extends BottomSheetDialogFragment {
      * expanded rather than half way.
      */
     private void setupBottomSheet(View dialogContentView) {
-        ((CoordinatorLayout.LayoutParams) ((View) dialogContentView.getParent()).getLayoutParams()).f();
+        ((CoordinatorLayout.LayoutParams) ((View) dialogContentView.getParent()).getLayoutParams()).getBehavior();
         ((View) dialogContentView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) dialogContentView.getParent());
-        bottomSheetBehavior.E0(ScreenSize.getInstance().getHeight());
+        bottomSheetBehavior.setPeekHeight(ScreenSize.getInstance().getHeight());
     }
 
     /**
@@ -807,7 +807,7 @@ public class IncludeVatFragment extends BottomSheetDialogFragment {
         builder.setTitle(reason)
                 .setCancelLabel(getString(R.string.dialog_ais_close_btn))
                 .build()
-                .m2(p(), "error");
+                .show(getChildFragmentManager(), "error");
     }
 
     private void showLoading() {
@@ -829,13 +829,13 @@ public class IncludeVatFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -955,17 +955,17 @@ public class IncludeVatFragment extends BottomSheetDialogFragment {
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
-        View contentView = View.inflate(q(), R.layout.fragment_include_vat, null);
+        View contentView = View.inflate(getContext(), R.layout.fragment_include_vat, null);
         dialog.setContentView(contentView);
         initView(contentView);
     }
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            restoreEmptyState(o());
+            restoreEmptyState(getArguments());
         } else {
             restoreSession(savedInstanceState);
         }

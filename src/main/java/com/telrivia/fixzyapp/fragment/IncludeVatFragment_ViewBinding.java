@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds every view of the VAT form: the type radio group and its buttons, the same-address
@@ -27,15 +27,15 @@ public class IncludeVatFragment_ViewBinding implements Unbinder {
 
     // Each lookup goes through Utils.c, which is given the field name along with the view id and
     // the expected class.
-    target.ivClose = Utils.c(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-    target.rgVatType = Utils.c(source, R.id.rgVatType, "field 'rgVatType'", RadioGroup.class);
-    target.rbNaturalPerson = Utils.c(source, R.id.rbNaturalPerson, "field 'rbNaturalPerson'", RadioButton.class);
-    target.rbCorporateIncome = Utils.c(source, R.id.rbCorporateIncome, "field 'rbCorporateIncome'", RadioButton.class);
-    target.tvUseSameAddressTitle = Utils.c(source, R.id.tvUseSameAddressTitle, "field 'tvUseSameAddressTitle'", TextView.class);
-    target.cbUseSameAddress = Utils.c(source, R.id.cbUseSameAddress, "field 'cbUseSameAddress'", CheckBox.class);
-    target.includeBranch = Utils.c(source, R.id.includeBranch, "field 'includeBranch'", FrameLayout.class);
-    target.btnSave = Utils.c(source, R.id.btnSave, "field 'btnSave'", Button.class);
-    target.loadingContainer = Utils.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    target.rgVatType = Utils.findRequiredViewAsType(source, R.id.rgVatType, "field 'rgVatType'", RadioGroup.class);
+    target.rbNaturalPerson = Utils.findRequiredViewAsType(source, R.id.rbNaturalPerson, "field 'rbNaturalPerson'", RadioButton.class);
+    target.rbCorporateIncome = Utils.findRequiredViewAsType(source, R.id.rbCorporateIncome, "field 'rbCorporateIncome'", RadioButton.class);
+    target.tvUseSameAddressTitle = Utils.findRequiredViewAsType(source, R.id.tvUseSameAddressTitle, "field 'tvUseSameAddressTitle'", TextView.class);
+    target.cbUseSameAddress = Utils.findRequiredViewAsType(source, R.id.cbUseSameAddress, "field 'cbUseSameAddress'", CheckBox.class);
+    target.includeBranch = Utils.findRequiredViewAsType(source, R.id.includeBranch, "field 'includeBranch'", FrameLayout.class);
+    target.btnSave = Utils.findRequiredViewAsType(source, R.id.btnSave, "field 'btnSave'", Button.class);
+    target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b2.m_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,10 +35,10 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.g_2;
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import com.ethanhua.skeleton.SkeletonScreen;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows a completed job: a profile header for one fixman, an optional complete code block, and two
@@ -61,7 +61,7 @@ public class JobDetailCompleteStatusFragment extends Fragment {
     @BindView (R.id.tvCompleteCodeTitle) TextView tvCompleteCodeTitle;
     @BindView (R.id.tvCompleteCodeDescription) TextView tvCompleteCodeDescription;
 
-    private g_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
 
     public interface OnFixmanClickListener{
         void onFixmanClick(String data);
@@ -71,33 +71,33 @@ public class JobDetailCompleteStatusFragment extends Fragment {
      * Only selection matters here; tab position 0 is the quotation list and 1 is the job detail,
      * matching the order tabs are added in setupTabs.
      */
-    TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+    TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
 
         }
 
         @Override
-        public void b(TabLayout.Tab tab) {
-            int pos = tab.g();
+        public void onTabSelected(TabLayout.Tab tab) {
+            int pos = tab.getPosition();
             switch (pos){
                 // Each switch replaces the container with a new fragment, so the child's state is
                 // not kept across tab changes.
                 case 0:
-                    p().m()
-                            .o(R.id.jobDetailCompleteStatusContainer, QuotationListFragment.newInstance(jobId,"complete"))
-                            .h();
+                    getChildFragmentManager().beginTransaction()
+                            .replace(R.id.jobDetailCompleteStatusContainer, QuotationListFragment.newInstance(jobId,"complete"))
+                            .commit();
                     break;
                 case 1:
-                    p().m()
-                            .o(R.id.jobDetailCompleteStatusContainer, JobDetailFragment.newInstance(jobId))
-                            .h();
+                    getChildFragmentManager().beginTransaction()
+                            .replace(R.id.jobDetailCompleteStatusContainer, JobDetailFragment.newInstance(jobId))
+                            .commit();
                     break;
             }
         }
 
         @Override
-        public void c(TabLayout.Tab tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
 
         }
     };
@@ -115,14 +115,14 @@ public class JobDetailCompleteStatusFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString("jobId",jobId);
         args.putString("fixmanId",fixmanId);
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
-        // Restore the user session saved in Q0
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Restore the user session saved in onSaveInstanceState
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
             UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));
@@ -133,16 +133,16 @@ public class JobDetailCompleteStatusFragment extends Fragment {
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_job_detail_complete_status, container, false);
         setupViews(view);
         return view;
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
-        // These keys must match the ones read in m0; a renamed key restores null into the session.
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // These keys must match the ones read in onActivityCreated; a renamed key restores null into the session.
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
@@ -151,13 +151,13 @@ public class JobDetailCompleteStatusFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -165,7 +165,7 @@ public class JobDetailCompleteStatusFragment extends Fragment {
      * arguments are read before the tabs and requests that use jobId and fixmanId.
      */
     private void setupViews(View view) {
-        ButterKnife.b(this,view);
+        ButterKnife.bind(this,view);
         readArguments();
         setupTabs();
         loadCompleteCode();
@@ -174,33 +174,33 @@ public class JobDetailCompleteStatusFragment extends Fragment {
     }
 
     private void setupTabs() {
-        tabLayout.e(tabLayout.A().r(L().getString(R.string.complete_page_quotation_tab)));
-        tabLayout.e(tabLayout.A().r(L().getString(R.string.complete_page_detail_tab)));
-        tabLayout.d(tabSelectedListener);
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.complete_page_quotation_tab)));
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.complete_page_detail_tab)));
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         // Selecting tab 0 here happens after the listener is added, yet the first child is still
         // committed explicitly below so the container is filled on open.
-        tabLayout.x(0).l();
-        p().m()
-                .o(R.id.jobDetailCompleteStatusContainer, QuotationListFragment.newInstance(jobId,"complete"))
-                .h();
+        tabLayout.getTabAt(0).select();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.jobDetailCompleteStatusContainer, QuotationListFragment.newInstance(jobId,"complete"))
+                .commit();
     }
 
     private void readArguments() {
-        jobId = o().getString("jobId");
-        fixmanId = o().getString("fixmanId");
+        jobId = getArguments().getString("jobId");
+        fixmanId = getArguments().getString("fixmanId");
     }
 
     private void showSkeleton(){
         // The skeleton covers layoutProfile until the profile request ends, on success or failure.
-        skeletonScreen = p2.e_2.b(layoutProfile)
-                .h(R.layout.item_fixman_profile_skeleton)
-                .g(1000)
-                .i(true)
-                .j();
+        skeletonScreen = com.ethanhua.skeleton.Skeleton.bind(layoutProfile)
+                .load(R.layout.item_fixman_profile_skeleton)
+                .duration(1000)
+                .shimmer(true)
+                .show();
     }
 
     private void hideSkeleton(){
-        skeletonScreen.a();
+        skeletonScreen.hide();
     }
 
     /**
@@ -209,22 +209,22 @@ public class JobDetailCompleteStatusFragment extends Fragment {
      */
     private void loadShortProfile(){
         showSkeleton();
-        b_2<FixmanShortProfileCollectionDao> call = HttpManager.getInstance()
+        Call<FixmanShortProfileCollectionDao> call = HttpManager.getInstance()
                 .getService()
                 .shortProfile(UserData.getInstance().getToken(),
                         "short_profile", "android", UserData.getInstance().getWhiteLabelKey(),
                         GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), fixmanId);
-        call.E0(new d_2<FixmanShortProfileCollectionDao>() {
+        call.enqueue(new Callback<FixmanShortProfileCollectionDao>() {
             @Override
-            public void a(b_2<FixmanShortProfileCollectionDao> call, Throwable t) {
+            public void onFailure(Call<FixmanShortProfileCollectionDao> call, Throwable t) {
                 hideSkeleton();
             }
 
             @Override
-            public void b(b_2<FixmanShortProfileCollectionDao> call, x_2<FixmanShortProfileCollectionDao> response) {
+            public void onResponse(Call<FixmanShortProfileCollectionDao> call, Response<FixmanShortProfileCollectionDao> response) {
                 hideSkeleton();
-                if(response.d()){
-                    FixmanShortProfileCollectionDao responseObj = response.a();
+                if(response.isSuccessful()){
+                    FixmanShortProfileCollectionDao responseObj = response.body();
                     // A missing body or data part throws NullPointerException, which is swallowed,
                     // leaving the header empty rather than crashing.
                     try {
@@ -243,7 +243,7 @@ public class JobDetailCompleteStatusFragment extends Fragment {
         FixmanShortProfileDao data = responseObj.getData().getFixmanShortProfileDao();
         GlideApp.with(Contextor.getInstance().getContext())
                 .load(data.getImageUrl())
-                .transform(new m_2())
+                .transform(new CircleCrop())
                 .placeholder(R.drawable.ic_default_image_loading)
                 .error(R.drawable.ic_default_image_error)
                 .into(ivProfile);
@@ -268,21 +268,21 @@ public class JobDetailCompleteStatusFragment extends Fragment {
      * bar height as the layout defines them.
      */
     private void loadCompleteCode(){
-        b_2<CompleteCodeCollectionDao> call = HttpManager.getInstance()
+        Call<CompleteCodeCollectionDao> call = HttpManager.getInstance()
                 .getService()
                 .completeCode(UserData.getInstance().getToken(),
                         "complete_code", "android", UserData.getInstance().getWhiteLabelKey(),
                         GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), jobId);
-        call.E0(new d_2<CompleteCodeCollectionDao>() {
+        call.enqueue(new Callback<CompleteCodeCollectionDao>() {
             @Override
-            public void a(b_2<CompleteCodeCollectionDao> call, Throwable t) {
+            public void onFailure(Call<CompleteCodeCollectionDao> call, Throwable t) {
 
             }
 
             @Override
-            public void b(b_2<CompleteCodeCollectionDao> call, x_2<CompleteCodeCollectionDao> response) {
-                if(response.d()){
-                    CompleteCodeCollectionDao responseObj = response.a();
+            public void onResponse(Call<CompleteCodeCollectionDao> call, Response<CompleteCodeCollectionDao> response) {
+                if(response.isSuccessful()){
+                    CompleteCodeCollectionDao responseObj = response.body();
                     try {
                         String result = responseObj.getData().getApiResult();
                         if (result.equals("true")) {
@@ -318,7 +318,7 @@ public class JobDetailCompleteStatusFragment extends Fragment {
         int intHeight = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 heightDp,
-                L().getDisplayMetrics());
+                getResources().getDisplayMetrics());
         ViewGroup.LayoutParams params = appbar.getLayoutParams();
         params.height = intHeight;
         appbar.setLayoutParams(params);
@@ -329,16 +329,16 @@ public class JobDetailCompleteStatusFragment extends Fragment {
      * shown; on the quotation tab the cast fails.
      */
     public void refreshDetail(){
-        JobDetailFragment f = (JobDetailFragment) p().g0(R.id.jobDetailCompleteStatusContainer);
+        JobDetailFragment f = (JobDetailFragment) getChildFragmentManager().findFragmentById(R.id.jobDetailCompleteStatusContainer);
         f.reload();
     }
 
     View.OnClickListener profileClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The host returned by q() must implement OnFixmanClickListener or the cast throws;
+            // The host returned by getContext() must implement OnFixmanClickListener or the cast throws;
             // the null check covers a fragment no longer attached.
-            OnFixmanClickListener listener = (OnFixmanClickListener) q();
+            OnFixmanClickListener listener = (OnFixmanClickListener) getContext();
             if (listener != null) {
                 listener.onFixmanClick(fixmanId);
             }

@@ -22,10 +22,10 @@ import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.UserData;
 import com.google.android.material.tabs.TabLayout;
 
-import p2.g_2;
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import com.ethanhua.skeleton.SkeletonScreen;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows a job in progress: a header list loaded for this job and fixman, and two tabs swapping a
@@ -41,35 +41,35 @@ public class JobDetailFixingStatusFragment extends Fragment {
     @BindView (R.id.recyclerView) RecyclerView recyclerView;
     private FixingHeaderRecyclerViewAdapter headerAdapter;
 
-    private g_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
 
-    TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+    TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void b(TabLayout.Tab tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             // Position 0 is the quotation list with the "fixing" filter and 1 is the job detail,
             // in the order setupTabs adds them.
-            int pos = tab.g();
+            int pos = tab.getPosition();
             switch (pos){
                 case 0:
-                    p().m()
-                            .o(R.id.jobDetailFixingStatusContainer, QuotationListFragment.newInstance(jobId,"fixing"))
-                            .h();
+                    getChildFragmentManager().beginTransaction()
+                            .replace(R.id.jobDetailFixingStatusContainer, QuotationListFragment.newInstance(jobId,"fixing"))
+                            .commit();
                     break;
                 case 1:
-                    p().m()
-                            .o(R.id.jobDetailFixingStatusContainer, JobDetailFragment.newInstance(jobId))
-                            .h();
+                    getChildFragmentManager().beginTransaction()
+                            .replace(R.id.jobDetailFixingStatusContainer, JobDetailFragment.newInstance(jobId))
+                            .commit();
                     break;
             }
         }
 
 
         @Override
-        public void c(TabLayout.Tab tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
 
         }
     };
@@ -84,14 +84,14 @@ public class JobDetailFixingStatusFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString("jobId",jobId);
         args.putString("fixmanId",fixmanId);
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
-        // Restore the user session saved in Q0
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Restore the user session saved in onSaveInstanceState
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
             UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));
@@ -102,15 +102,15 @@ public class JobDetailFixingStatusFragment extends Fragment {
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_job_detail_fixing_status, container, false);
         setupViews(view);
         return view;
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
@@ -119,13 +119,13 @@ public class JobDetailFixingStatusFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -133,7 +133,7 @@ public class JobDetailFixingStatusFragment extends Fragment {
      * writes into headerAdapter.
      */
     private void setupViews(View view) {
-        ButterKnife.b(this,view);
+        ButterKnife.bind(this,view);
         readArguments();
         setupTabs();
         setupRecyclerView();
@@ -141,58 +141,58 @@ public class JobDetailFixingStatusFragment extends Fragment {
     }
 
     private void setupTabs() {
-        tabLayout.e(tabLayout.A().r(L().getString(R.string.fixing_page_quotation_tab)));
-        tabLayout.e(tabLayout.A().r(L().getString(R.string.fixing_page_detail_tab)));
-        tabLayout.d(tabSelectedListener);
-        tabLayout.x(0).l();
-        p().m()
-                .o(R.id.jobDetailFixingStatusContainer, QuotationListFragment.newInstance(jobId,"fixing"))
-                .h();
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.fixing_page_quotation_tab)));
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.fixing_page_detail_tab)));
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
+        tabLayout.getTabAt(0).select();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.jobDetailFixingStatusContainer, QuotationListFragment.newInstance(jobId,"fixing"))
+                .commit();
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q(), RecyclerView.VERTICAL, false));
-        headerAdapter = new FixingHeaderRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        headerAdapter = new FixingHeaderRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(headerAdapter);
     }
 
     private void readArguments() {
-        jobId = o().getString("jobId");
-        fixmanId = o().getString("fixmanId");
+        jobId = getArguments().getString("jobId");
+        fixmanId = getArguments().getString("fixmanId");
     }
 
     private void showSkeleton(){
         // The skeleton is drawn over layoutProfile while the header list loads and is removed on
         // both success and failure.
-        skeletonScreen = p2.e_2.b(layoutProfile)
-                .h(R.layout.item_fixman_progress_skeleton)
-                .g(1000)
-                .i(true)
-                .j();
+        skeletonScreen = com.ethanhua.skeleton.Skeleton.bind(layoutProfile)
+                .load(R.layout.item_fixman_progress_skeleton)
+                .duration(1000)
+                .shimmer(true)
+                .show();
     }
 
     private void hideSkeleton(){
-        skeletonScreen.a();
+        skeletonScreen.hide();
     }
 
     private void loadFixingHeader(){
         showSkeleton();
-        b_2<FixingHeaderCollectionDao> call = HttpManager.getInstance()
+        Call<FixingHeaderCollectionDao> call = HttpManager.getInstance()
                 .getService()
                 .fixingHeader(UserData.getInstance().getToken(),
                         "android", UserData.getInstance().getWhiteLabelKey(),
                         GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), jobId, fixmanId);
-        call.E0(new d_2<FixingHeaderCollectionDao>() {
+        call.enqueue(new Callback<FixingHeaderCollectionDao>() {
             @Override
-            public void a(b_2<FixingHeaderCollectionDao> call, Throwable t) {
+            public void onFailure(Call<FixingHeaderCollectionDao> call, Throwable t) {
                 hideSkeleton();
             }
 
             @Override
-            public void b(b_2<FixingHeaderCollectionDao> call, x_2<FixingHeaderCollectionDao> response) {
+            public void onResponse(Call<FixingHeaderCollectionDao> call, Response<FixingHeaderCollectionDao> response) {
                 hideSkeleton();
-                if(response.d()){
-                    FixingHeaderCollectionDao responseObj = response.a();
+                if(response.isSuccessful()){
+                    FixingHeaderCollectionDao responseObj = response.body();
                     // Data reaches the adapter only when the api result is "true"; a missing body
                     // or data part raises NullPointerException, which is swallowed.
                     try {
@@ -201,7 +201,7 @@ public class JobDetailFixingStatusFragment extends Fragment {
                             headerAdapter.setData(responseObj);
                             // Notifies the adapter that its data set changed so the list redraws
                             // with the new header.
-                            headerAdapter.j();
+                            headerAdapter.notifyDataSetChanged();
                         }
                     } catch (NullPointerException e){
                     }
@@ -214,7 +214,7 @@ public class JobDetailFixingStatusFragment extends Fragment {
      * Valid only while the detail tab is in the container; otherwise the cast throws.
      */
     public void refreshDetail(){
-        JobDetailFragment f = (JobDetailFragment) p().g0(R.id.jobDetailFixingStatusContainer);
+        JobDetailFragment f = (JobDetailFragment) getChildFragmentManager().findFragmentById(R.id.jobDetailFixingStatusContainer);
         f.reload();
     }
 
@@ -222,7 +222,7 @@ public class JobDetailFixingStatusFragment extends Fragment {
      * Valid only while the quotation tab is in the container; otherwise the cast throws.
      */
     public void refreshQuotationList(int id){
-        QuotationListFragment f = (QuotationListFragment) p().g0(R.id.jobDetailFixingStatusContainer);
+        QuotationListFragment f = (QuotationListFragment) getChildFragmentManager().findFragmentById(R.id.jobDetailFixingStatusContainer);
         f.setFilterId(id);
     }
 

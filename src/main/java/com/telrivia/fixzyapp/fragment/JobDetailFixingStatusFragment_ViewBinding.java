@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.telrivia.fixzyapp.R;
 import com.google.android.material.tabs.TabLayout;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views by id into the fragment; a missing id or wrong view type fails here, at
@@ -23,8 +23,19 @@ public class JobDetailFixingStatusFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.layoutProfile = a_2.c(source, R.id.layoutProfile, "field 'layoutProfile'", LinearLayout.class);
-    target.tabLayout = a_2.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.recyclerView = a_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.layoutProfile = Utils.findRequiredViewAsType(source, R.id.layoutProfile, "field 'layoutProfile'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    JobDetailFixingStatusFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.layoutProfile = null;
+    target.tabLayout = null;
+    target.recyclerView = null;
   }
 }

@@ -23,9 +23,9 @@ import com.telrivia.fixzyapp.manager.GenerateNonce;
 import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the detail of one job, identified by the "jobId" argument, in a list fed by a single
@@ -57,16 +57,16 @@ public class JobDetailFragment extends Fragment {
     }
 
     private void logScreen(String screenName) {
-        Analytics.getInstance().setScreen(i(), screenName, this.getClass().getSimpleName());
+        Analytics.getInstance().setScreen(getActivity(), screenName, this.getClass().getSimpleName());
         Analytics.getInstance().logEvent(screenName, null);
     }
 
     /**
-     * Expects to be created through newInstance; with no arguments set, o() returns nothing here
+     * Expects to be created through newInstance; with no arguments set, getArguments() returns nothing here
      * and this line throws.
      */
     private void readJobId() {
-        jobId = o().getString("jobId");
+        jobId = getArguments().getString("jobId");
     }
 
     /**
@@ -104,12 +104,12 @@ public class JobDetailFragment extends Fragment {
     };
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(q(),
-                1, L().getDrawable(R.drawable
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(),
+                1, getResources().getDrawable(R.drawable
                 .recycler_view_divider)));
 
-        adapter = new JobDetailListRecyclerViewAdapter(q());
+        adapter = new JobDetailListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
@@ -128,8 +128,8 @@ public class JobDetailFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saves the UserData session so that m0 can restore it if the process is recreated. The
-        // keys must match the ones read in m0.
+        // Saves the UserData session so that onActivityCreated can restore it if the process is recreated. The
+        // keys must match the ones read in onActivityCreated.
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
@@ -138,13 +138,13 @@ public class JobDetailFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -161,18 +161,18 @@ public class JobDetailFragment extends Fragment {
                 UserData.getInstance().getWhiteLabelKey(),
                 GenerateNonce.getInstance().getNonce(),
                 DeviceLocale.getLanguage(),
-                jobId).E0(new d_2<JobdetailListCollectionDao>() {
+                jobId).enqueue(new Callback<JobdetailListCollectionDao>() {
             @Override
-            public void b(b_2<JobdetailListCollectionDao> call, x_2<JobdetailListCollectionDao> response) {
+            public void onResponse(Call<JobdetailListCollectionDao> call, Response<JobdetailListCollectionDao> response) {
                 hideLoading();
-                if (response.d()) {
-                    JobdetailListCollectionDao responseData = response.a();
+                if (response.isSuccessful()) {
+                    JobdetailListCollectionDao responseData = response.body();
                     // A null anywhere in the response chain is caught and ignored, so a malformed
                     // body leaves the list as it was.
                     try {
                         if (responseData.getData().getApiResult().equals("true")) {
                             adapter.setCollectionDao(responseData);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                         }
                     } catch (NullPointerException e) {
                         // do nothing
@@ -181,7 +181,7 @@ public class JobDetailFragment extends Fragment {
             }
 
             @Override
-            public void a(b_2<JobdetailListCollectionDao> call, Throwable t) {
+            public void onFailure(Call<JobdetailListCollectionDao> call, Throwable t) {
                 hideLoading();
             }
         });
@@ -196,8 +196,8 @@ public class JobDetailFragment extends Fragment {
      * Puts back the session saved by onSaveInstanceState. A missing key restores as null.
      */
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // restores the user session saved with the instance state
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));

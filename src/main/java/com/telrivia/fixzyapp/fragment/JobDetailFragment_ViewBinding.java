@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 public class JobDetailFragment_ViewBinding implements Unbinder {
   private JobDetailFragment target;
@@ -17,9 +17,9 @@ public class JobDetailFragment_ViewBinding implements Unbinder {
   public JobDetailFragment_ViewBinding(JobDetailFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = a_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.loadingContainer = a_2.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
-    target.layoutNoconnection= a_2.c(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    target.layoutNoconnection= Utils.findRequiredViewAsType(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
 
   }
 

@@ -31,46 +31,46 @@ public class JobListFragment extends Fragment {
     }
 
     private void setupTabs() {
-        tabLayout.e(tabLayout.A().r(L().getString(R.string.job_list_page_open_tab)));
-        tabLayout.e(tabLayout.A().r(L().getString(R.string.job_list_page_history_tab)));
-        tabLayout.d(tabSelectedListener);
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.job_list_page_open_tab)));
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.job_list_page_history_tab)));
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // Selects tab 0 and shows the open list directly. This happens after the listener is
         // added, so the container is filled even when tab 0 was already selected.
-        tabLayout.x(0).l();
-        p().m()
-                .o(R.id.jobListContainer, JobStatusListFragment.newInstance("open_job_list"))
-                .h();
+        tabLayout.getTabAt(0).select();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.jobListContainer, JobStatusListFragment.newInstance("open_job_list"))
+                .commit();
     }
 
-    TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+    TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void b(TabLayout.g_2 tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             // Tab positions follow the order the tabs were added: 0 is open, 1 is closed.
             // Reordering the tabs means updating this switch.
-            switch (tab.g()) {
+            switch (tab.getPosition()) {
                 // Each selection replaces the child with a new fragment, so it reloads from the
                 // network.
                 case 0 :
-                        p().m()
-                                .o(R.id.jobListContainer, JobStatusListFragment.newInstance("open_job_list"))
-                                .h();
+                        getChildFragmentManager().beginTransaction()
+                                .replace(R.id.jobListContainer, JobStatusListFragment.newInstance("open_job_list"))
+                                .commit();
                     break;
                 case 1 :
-                        p().m()
-                                .o(R.id.jobListContainer, JobStatusListFragment.newInstance("closed_job_list"))
-                                .h();
+                        getChildFragmentManager().beginTransaction()
+                                .replace(R.id.jobListContainer, JobStatusListFragment.newInstance("closed_job_list"))
+                                .commit();
                     break;
             }
         }
 
         @Override
-        public void a(TabLayout.g_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
 
         }
 
         @Override
-        public void c(TabLayout.g_2 tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
 
         }
     };
@@ -93,13 +93,13 @@ public class JobListFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -107,13 +107,13 @@ public class JobListFragment extends Fragment {
      * has been placed in the container yet.
      */
     public void refreshStatusList() {
-        JobStatusListFragment fragment = (JobStatusListFragment)p().g0(R.id.jobListContainer);
+        JobStatusListFragment fragment = (JobStatusListFragment)getChildFragmentManager().findFragmentById(R.id.jobListContainer);
         fragment.loadJobList("open_job_list");
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // restores the user session saved with the instance state
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.telrivia.fixzyapp.R;
 import com.google.android.material.tabs.TabLayout;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab layout used by JobListFragment.
@@ -18,7 +18,7 @@ public class JobListFragment_ViewBinding implements Unbinder {
   public JobListFragment_ViewBinding(JobListFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = a_2.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

@@ -27,9 +27,9 @@ import com.telrivia.fixzyapp.manager.JobStatusListCacheManager;
 import com.telrivia.fixzyapp.manager.ScreenSize;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists jobs for one operation, "open_job_list" or "closed_job_list". Results are cached per
@@ -49,7 +49,7 @@ public class JobStatusListFragment extends Fragment {
 
     private JobStatusListRecyclerViewAdapter adapter;
 
-    private p2.g_2 skeletonScreen;
+    private com.ethanhua.skeleton.SkeletonScreen skeletonScreen;
 
     @BindView(R.id.layoutNoconnection)
     FrameLayout layoutNoconnection;
@@ -92,11 +92,11 @@ public class JobStatusListFragment extends Fragment {
     }
 
     private void hideSkeleton() {
-        skeletonScreen.a();
+        skeletonScreen.hide();
     }
 
     private void logScreen(String screenName) {
-        Analytics.getInstance().setScreen(i(), screenName, this.getClass().getSimpleName());
+        Analytics.getInstance().setScreen(getActivity(), screenName, this.getClass().getSimpleName());
         Analytics.getInstance().logEvent(screenName, null);
     }
 
@@ -104,8 +104,8 @@ public class JobStatusListFragment extends Fragment {
      * When there are no arguments, operation stays null and logStatusEvent then throws.
      */
     private void readOperation() {
-        if (o() != null) {
-            operation = o().getString("operation");
+        if (getArguments() != null) {
+            operation = getArguments().getString("operation");
         }
     }
 
@@ -137,12 +137,12 @@ public class JobStatusListFragment extends Fragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(q(),
-                1, L().getDrawable(R.drawable
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(),
+                1, getResources().getDrawable(R.drawable
                 .recycler_view_divider)));
 
-        adapter = new JobStatusListRecyclerViewAdapter(q());
+        adapter = new JobStatusListRecyclerViewAdapter(getContext());
 
         recyclerView.setAdapter(adapter);
     }
@@ -194,11 +194,11 @@ public class JobStatusListFragment extends Fragment {
      * which both callbacks do.
      */
     private void showSkeleton() {
-        skeletonScreen = p2.e_2.a(recyclerView)
-                .j(adapter)
-                .k(3)
-                .l(R.layout.item_job_list_skeleton)
-                .m();
+        skeletonScreen = com.ethanhua.skeleton.Skeleton.bind(recyclerView)
+                .adapter(adapter)
+                .count(3)
+                .load(R.layout.item_job_list_skeleton)
+                .show();
     }
 
     @Override
@@ -212,13 +212,13 @@ public class JobStatusListFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -236,13 +236,13 @@ public class JobStatusListFragment extends Fragment {
                 UserData.getInstance().getWhiteLabelKey(),
                 GenerateNonce.getInstance().getNonce(),
                 DeviceLocale.getLanguage(),
-                screenWidthBucket()).E0(new d_2<JobListCollectionDao>() {
+                screenWidthBucket()).enqueue(new Callback<JobListCollectionDao>() {
             @Override
-            public void b(b_2<JobListCollectionDao> call, x_2<JobListCollectionDao> response) {
+            public void onResponse(Call<JobListCollectionDao> call, Response<JobListCollectionDao> response) {
                 hideSkeleton();
                 stopRefreshing();
-                if (response.d()) {
-                    JobListCollectionDao responseData = response.a();
+                if (response.isSuccessful()) {
+                    JobListCollectionDao responseData = response.body();
                     try {
                         // An API result other than "true" hides the skeleton and nothing more.
                         // Neither the list nor any error screen changes.
@@ -252,7 +252,7 @@ public class JobStatusListFragment extends Fragment {
                                 // response. The keys here must match those used in setDao.
                                 cacheManager.setDao(responseData, operation, UserData.getInstance().getUserId());
                                 adapter.setCollectionDao(cacheManager.getDao(operation, UserData.getInstance().getUserId()));
-                                adapter.j();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 String message = responseData.getData().getCustomMessageDao().getDetail();
                                 showNoContent(message);
@@ -267,7 +267,7 @@ public class JobStatusListFragment extends Fragment {
             }
 
             @Override
-            public void a(b_2<JobListCollectionDao> call, Throwable t) {
+            public void onFailure(Call<JobListCollectionDao> call, Throwable t) {
                 hideSkeleton();
                 stopRefreshing();
                 showNoConnection();
@@ -279,8 +279,8 @@ public class JobStatusListFragment extends Fragment {
      * Restores the session fields saved in onSaveInstanceState, using the same keys.
      */
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // restores the user session saved with the instance state
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));

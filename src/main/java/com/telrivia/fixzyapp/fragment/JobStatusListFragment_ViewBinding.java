@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of JobStatusListFragment by id. Each must exist in the layout with the
@@ -22,10 +22,10 @@ public class JobStatusListFragment_ViewBinding implements Unbinder {
   public JobStatusListFragment_ViewBinding(JobStatusListFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = a_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = a_2.c(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.layoutNoconnection = a_2.c(source, R.id.layoutNoconnection, "field 'layoutNoconnection'",FrameLayout.class);
-    target.layoutNoContent = a_2.c(source, R.id.layoutNoContent, "field 'layoutNoContent'",FrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.layoutNoconnection = Utils.findRequiredViewAsType(source, R.id.layoutNoconnection, "field 'layoutNoconnection'",FrameLayout.class);
+    target.layoutNoContent = Utils.findRequiredViewAsType(source, R.id.layoutNoContent, "field 'layoutNoContent'",FrameLayout.class);
   }
 
   @Override

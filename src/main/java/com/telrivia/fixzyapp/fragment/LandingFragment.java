@@ -44,7 +44,7 @@ public class LandingFragment extends Fragment {
 
             // The cast fails with a ClassCastException if the host activity does not implement
             // LandingListener.
-            LandingListener landingListener = ((LandingListener)q());
+            LandingListener landingListener = ((LandingListener)getContext());
 
             // The ids are distinct, so at most one branch runs. An id not listed here does
             // nothing.
@@ -109,18 +109,18 @@ public class LandingFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the landing buttons. btnTerm and btnPolicy are TextViews, and the layout must declare them
@@ -20,15 +20,15 @@ public class LandingFragment_ViewBinding implements Unbinder {
   public LandingFragment_ViewBinding(LandingFragment target, View source) {
     this.target = target;
 
-    target.btnLineSignIn = a_2.c(source, R.id.btnLineSignIn, "field 'btnLineSignIn'",
+    target.btnLineSignIn = Utils.findRequiredViewAsType(source, R.id.btnLineSignIn, "field 'btnLineSignIn'",
         Button.class);
-    target.btnGoogleSignIn = a_2.c(source, R.id.btnGoogleSignIn, "field 'btnGoogleSignIn'",
+    target.btnGoogleSignIn = Utils.findRequiredViewAsType(source, R.id.btnGoogleSignIn, "field 'btnGoogleSignIn'",
         Button.class);
-    target.btnSignInSignUp = a_2.c(source, R.id.btnSignInSignUp, "field 'btnSignInSignUp'",
+    target.btnSignInSignUp = Utils.findRequiredViewAsType(source, R.id.btnSignInSignUp, "field 'btnSignInSignUp'",
         Button.class);
-    target.btnSkip = a_2.c(source, R.id.btnSkip, "field 'btnSkip'", Button.class);
-    target.btnTerm = a_2.c(source, R.id.btnTerm, "field 'btnTerm'", TextView.class);
-    target.btnPolicy = a_2.c(source, R.id.btnPolicy, "field 'btnPolicy'", TextView.class);
+    target.btnSkip = Utils.findRequiredViewAsType(source, R.id.btnSkip, "field 'btnSkip'", Button.class);
+    target.btnTerm = Utils.findRequiredViewAsType(source, R.id.btnTerm, "field 'btnTerm'", TextView.class);
+    target.btnPolicy = Utils.findRequiredViewAsType(source, R.id.btnPolicy, "field 'btnPolicy'", TextView.class);
   }
 
   @Override

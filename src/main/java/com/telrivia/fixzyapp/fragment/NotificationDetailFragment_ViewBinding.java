@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound view field from the layout; every field here is used by the fragment's helper
@@ -21,12 +21,12 @@ public class NotificationDetailFragment_ViewBinding implements Unbinder {
   public NotificationDetailFragment_ViewBinding(NotificationDetailFragment target, View source) {
     this.target = target;
 
-    target.webView = a_2.c(source, R.id.webView, "field 'webView'", WebView.class);
-    target.btnDelete = a_2.c(source, R.id.btnDelete, "field 'btnDelete'", Button.class);
-    target.viewBetweenBtn = a_2.b(source, R.id.viewBetweenBtn, "field 'viewBetweenBtn'");
-    target.btnAction = a_2.c(source, R.id.btnAction, "field 'btnAction'", Button.class);
-    target.loadingContainer = a_2.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
-    target.layoutNoconnection = a_2.c(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.btnDelete = Utils.findRequiredViewAsType(source, R.id.btnDelete, "field 'btnDelete'", Button.class);
+    target.viewBetweenBtn = Utils.findRequiredView(source, R.id.viewBetweenBtn, "field 'viewBetweenBtn'");
+    target.btnAction = Utils.findRequiredViewAsType(source, R.id.btnAction, "field 'btnAction'", Button.class);
+    target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    target.layoutNoconnection = Utils.findRequiredViewAsType(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
   }
 
   @Override

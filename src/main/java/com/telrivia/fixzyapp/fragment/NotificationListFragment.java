@@ -27,8 +27,8 @@ import com.telrivia.fixzyapp.manager.NotificationListCacheManager;
 import com.telrivia.fixzyapp.manager.ScreenSize;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import p2.e_2;
-import p2.g_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,7 +40,7 @@ import retrofit2.Response;
  */
 public class NotificationListFragment extends Fragment {
 
-    private g_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
     private NotificationListRecyclerViewAdapter adapter;
     private TextView emptyMessageView;
     private NotificationListCacheManager cacheManager;
@@ -166,7 +166,7 @@ public class NotificationListFragment extends Fragment {
 
     private void hideSkeleton(){
         // Needs showSkeleton to have run first, or skeletonScreen is null.
-        skeletonScreen.a();
+        skeletonScreen.hide();
     }
 
 
@@ -182,11 +182,11 @@ public class NotificationListFragment extends Fragment {
     private void showSkeleton(){
         // Wraps the recycler view with ten placeholder rows in the skeleton layout until
         // hideSkeleton is called.
-        skeletonScreen= e_2.a(recyclerView)
-                .j(adapter)
-                .k(10)
-                .l(R.layout.item_notification_list_skeleton)
-                .m();
+        skeletonScreen= Skeleton.bind(recyclerView)
+                .adapter(adapter)
+                .count(10)
+                .load(R.layout.item_notification_list_skeleton)
+                .show();
     }
 
     private void hideRefreshing(){

@@ -46,7 +46,7 @@ public class PackageListFragment extends BottomSheetDialogFragment {
     private SubscriptionPackageListRecyclerViewAdapter adapter;
 
     /**
-     * Notifies the close listener, if one is found, before Y1() runs, so the listener sees the
+     * Notifies the close listener, if one is found, before dismiss() runs, so the listener sees the
      * close while the sheet is still attached.
      */
     View.OnClickListener closeClickListener = new View.OnClickListener() {
@@ -58,13 +58,13 @@ public class PackageListFragment extends BottomSheetDialogFragment {
                 closeListener.onClose();
             }
 
-            Y1();
+            dismiss();
         }
     };
 
     /**
      * Runs only when the system hands back saved state; it puts back both the package list and the
-     * UserData session fields that Q0 wrote, so the keys here must match those in Q0 exactly.
+     * UserData session fields that onSaveInstanceState wrote, so the keys here must match those in onSaveInstanceState exactly.
      */
     private void restoreState(Bundle state) {
         packageList = Parcels.unwrap(state.getParcelable("package"));
@@ -76,18 +76,18 @@ public class PackageListFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Uses E() first and falls back to i() only when E() is null; if whichever one is chosen does
+     * Uses getParentFragment() first and falls back to getActivity() only when getParentFragment() is null; if whichever one is chosen does
      * not implement CloseListener, the cast fails and null is returned, so closing still works
      * with no one told.
      */
     private CloseListener findCloseListener() {
-        Fragment target = E();
+        Fragment target = getParentFragment();
 
         try {
             if(target != null) {
                 return (CloseListener) target;
             } else {
-                return (CloseListener) i();
+                return (CloseListener) getActivity();
             }
         } catch(ClassCastException e) {
             return null;
@@ -96,14 +96,14 @@ public class PackageListFragment extends BottomSheetDialogFragment {
 
     /**
      * The content view's parent is the sheet container; it is made transparent so the layout's own
-     * background shows, and E0 gets the full screen height from ScreenSize.
+     * background shows, and setPeekHeight gets the full screen height from ScreenSize.
      */
     private void setupBottomSheet(View view) {
         CoordinatorLayout.LayoutParams coordinatorParams = (CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams();
-        coordinatorParams.f();
+        coordinatorParams.getBehavior();
 
         ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        BottomSheetBehavior.from((View) view.getParent()).E0(ScreenSize.getInstance().getHeight());
+        BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(ScreenSize.getInstance().getHeight());
     }
 
     /**
@@ -121,25 +121,25 @@ public class PackageListFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Runs once the package list has been set in u0; if the list is null, the adapter gets null.
+     * Runs once the package list has been set in onCreate; if the list is null, the adapter gets null.
      */
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        recyclerView.h(new DividerItemDecoration(q(), LinearLayoutManager.VERTICAL, getResources().getDrawable(R.drawable.available_date_time_recycler_view_divider)));
-        adapter = new SubscriptionPackageListRecyclerViewAdapter(q());
-        adapter.setPackageList(packageList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL, getResources().getDrawable(R.drawable.available_date_time_recycler_view_divider)));
+        adapter = new SubscriptionPackageListRecyclerViewAdapter(getContext());
+        adapter.setPackages(packageList);
         recyclerView.setAdapter(adapter);
     }
 
     /**
-     * The list is wrapped with Parcels so it can go into the arguments Bundle; u0 reads it back
-     * from o() under the same "package" key.
+     * The list is wrapped with Parcels so it can go into the arguments Bundle; onCreate reads it back
+     * from getArguments() under the same "package" key.
      */
     public static PackageListFragment newInstance(List<JobListPackageDao> packageList) {
         PackageListFragment fragment = new PackageListFragment();
         Bundle args = new Bundle();
         args.putParcelable("package", Parcels.wrap(packageList));
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -152,8 +152,8 @@ public class PackageListFragment extends BottomSheetDialogFragment {
      * after the process has been recreated.
      */
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putParcelable("package", Parcels.wrap(packageList));
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
@@ -163,13 +163,13 @@ public class PackageListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -179,13 +179,13 @@ public class PackageListFragment extends BottomSheetDialogFragment {
 
     /**
      * The view is built here rather than in onCreateView, so initViews runs each time the dialog
-     * is set up, and the list from u0 must already be loaded by then.
+     * is set up, and the list from onCreate must already be loaded by then.
      */
     @SuppressLint("RestrictedApi")
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
-        View view = View.inflate(q(), R.layout.fragment_package_list, null);
+        View view = View.inflate(getContext(), R.layout.fragment_package_list, null);
         dialog.setContentView(view);
 
         initViews(view);
@@ -196,11 +196,11 @@ public class PackageListFragment extends BottomSheetDialogFragment {
      * also restores the session.
      */
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            restorePackages(o());
+            restorePackages(getArguments());
         } else {
             restoreState(savedInstanceState);
         }

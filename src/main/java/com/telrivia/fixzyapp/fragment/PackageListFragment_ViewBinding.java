@@ -19,8 +19,19 @@ public class PackageListFragment_ViewBinding implements Unbinder {
 
     // The quoted field name is only used in the error message when the view is missing or has the
     // wrong type.
-    target.ivClose = Utils.c(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.loadingContainer = Utils.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PackageListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivClose = null;
+    target.recyclerView = null;
+    target.loadingContainer = null;
   }
 }

@@ -36,7 +36,7 @@ public class PaymentFragment extends Fragment {
     }
 
     private void readUrlArgument() {
-        url = o().getString("url", null);
+        url = getArguments().getString("url", null);
     }
 
     private boolean isFromPaymentHost(String pageUrl) {
@@ -77,7 +77,7 @@ public class PaymentFragment extends Fragment {
                         if (webView.canGoBack()) {
                             webView.goBack();
                         } else {
-                            i().finish();
+                            getActivity().finish();
                         }
 
                         return true;
@@ -93,7 +93,7 @@ public class PaymentFragment extends Fragment {
         PaymentFragment fragment = new PaymentFragment();
         Bundle args = new Bundle();
         args.putString("url", url);
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -102,12 +102,12 @@ public class PaymentFragment extends Fragment {
     }
 
     /**
-     * Saves the UserData session fields so m0 can restore the singleton after the process is
+     * Saves the UserData session fields so onActivityCreated can restore the singleton after the process is
      * recreated.
      */
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
@@ -116,13 +116,13 @@ public class PaymentFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     public void goBack() {
@@ -134,12 +134,12 @@ public class PaymentFragment extends Fragment {
     }
 
     /**
-     * Puts back the session saved by Q0; on a fresh start the state is null and nothing is
+     * Puts back the session saved by onSaveInstanceState; on a fresh start the state is null and nothing is
      * changed.
      */
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
             UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));
@@ -195,10 +195,10 @@ public class PaymentFragment extends Fragment {
                         valid = false;
                 }
 
-                // A result counts only from the same host as the starting URL; q() must implement
+                // A result counts only from the same host as the starting URL; getContext() must implement
                 // PaymentResultListener, or the cast throws.
                 if (valid && isFromPaymentHost(url)) {
-                    PaymentResultListener listener = (PaymentResultListener) q();
+                    PaymentResultListener listener = (PaymentResultListener) getContext();
 
                     if (listener != null)
                         listener.onJobStatusChanged(jobId, status);

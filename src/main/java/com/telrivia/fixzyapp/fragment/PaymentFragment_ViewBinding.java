@@ -15,7 +15,17 @@ public class PaymentFragment_ViewBinding implements Unbinder {
   public PaymentFragment_ViewBinding(PaymentFragment target, View source) {
     this.target = target;
 
-    target.webView = Utils.c(source, R.id.webView, "field 'webView'", WebView.class);
-    target.loadingContainer = Utils.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PaymentFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+    target.loadingContainer = null;
   }
 }

@@ -67,12 +67,12 @@ public class PendingFragment extends Fragment {
     }
 
     private void trackScreen(String screenName) {
-        Analytics.getInstance().setScreen(i(), screenName, getClass().getSimpleName());
+        Analytics.getInstance().setScreen(getActivity(), screenName, getClass().getSimpleName());
         Analytics.getInstance().logEvent(screenName, null);
     }
 
     private void readJobIdArgument() {
-        jobId = o().getString("jobId");
+        jobId = getArguments().getString("jobId");
     }
 
     private void initViews(View view) {
@@ -85,9 +85,9 @@ public class PendingFragment extends Fragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        recyclerView.h(new DividerItemDecoration(q(), LinearLayoutManager.VERTICAL, getResources().getDrawable(R.drawable.recycler_view_divider)));
-        adapter = new PendingRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL, getResources().getDrawable(R.drawable.recycler_view_divider)));
+        adapter = new PendingRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
@@ -95,7 +95,7 @@ public class PendingFragment extends Fragment {
         PendingFragment fragment = new PendingFragment();
         Bundle args = new Bundle();
         args.putString("jobId", jobId);
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -119,11 +119,11 @@ public class PendingFragment extends Fragment {
     }
 
     /**
-     * Saves the UserData session fields so m0 can restore the singleton.
+     * Saves the UserData session fields so onActivityCreated can restore the singleton.
      */
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
@@ -132,18 +132,18 @@ public class PendingFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     public void loadPending() {
         showLoading();
-        // The token and white-label key are read from UserData when the request is made, so m0
+        // The token and white-label key are read from UserData when the request is made, so onActivityCreated
         // must have restored them first after a recreation.
         HttpManager.getInstance().getService().pending(UserData.getInstance().getToken(), "pending", "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), jobId, getScreenBucket()).enqueue(new Callback<PendingCollectionDao>() {
             @Override
@@ -165,11 +165,11 @@ public class PendingFragment extends Fragment {
                     try {
                         if (pendingCollectionDao.getData().getApiResult().equals("true")) {
                             adapter.setCollection(pendingCollectionDao);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
 
-                            // q() must implement PendingListener, or the cast throws a
+                            // getContext() must implement PendingListener, or the cast throws a
                             // ClassCastException, which this catch does not handle.
-                            PendingListener pendingListener = (PendingListener) q();
+                            PendingListener pendingListener = (PendingListener) getContext();
 
                             if (pendingListener != null) {
                                 pendingListener.onPendingLoaded(pendingCollectionDao.getData().getButtonStatusDao(), pendingCollectionDao.getData().getButtonContactTelriviaDao(), pendingCollectionDao.getData().getHelpCenterUrl());
@@ -184,11 +184,11 @@ public class PendingFragment extends Fragment {
     }
 
     /**
-     * Puts back the session saved by Q0 before the view asks for data.
+     * Puts back the session saved by onSaveInstanceState before the view asks for data.
      */
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
             UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));

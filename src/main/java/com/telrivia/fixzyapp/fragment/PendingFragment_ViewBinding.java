@@ -16,8 +16,19 @@ public class PendingFragment_ViewBinding implements Unbinder {
   public PendingFragment_ViewBinding(PendingFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.loadingContainer = Utils.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
-    target.layoutNoconnection = Utils.c(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    target.layoutNoconnection = Utils.findRequiredViewAsType(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PendingFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.loadingContainer = null;
+    target.layoutNoconnection = null;
   }
 }

@@ -15,7 +15,17 @@ public class PhoneVerificationFragment_ViewBinding implements Unbinder {
   public PhoneVerificationFragment_ViewBinding(PhoneVerificationFragment target, View source) {
     this.target = target;
 
-    target.pinEntryEditText = Utils.c(source, R.id.pinEntryEditText, "field 'pinEntryEditText'", PinEntryEditText.class);
-    target.btnDone = Utils.c(source, R.id.btnDone, "field 'btnDone'", Button.class);
+    target.pinEntryEditText = Utils.findRequiredViewAsType(source, R.id.pinEntryEditText, "field 'pinEntryEditText'", PinEntryEditText.class);
+    target.btnDone = Utils.findRequiredViewAsType(source, R.id.btnDone, "field 'btnDone'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    PhoneVerificationFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pinEntryEditText = null;
+    target.btnDone = null;
   }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b2.m_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,16 +39,16 @@ import com.telrivia.fixzyapp.manager.ImagePath;
 import com.telrivia.fixzyapp.manager.UserData;
 import com.telrivia.fixzyapp.manager.Validation;
 
-import j3.a_2;
+import util.KeyGenerator;
 
 import java.io.File;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 
-import pe.Call;
-import pe.Callback;
-import pe.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ProfilelFragment extends Fragment {
 
@@ -246,7 +246,7 @@ public class ProfilelFragment extends Fragment {
          */
         GlideApp.with(Contextor.getInstance().getContext())
                 .load(imageUri)
-                .transform(new m_2())
+                .transform(new CircleCrop())
                 .placeholder(R.drawable.ic_default_image_loading)
                 .error(R.drawable.ic_default_image_error)
                 .into(ivProfile);
@@ -292,7 +292,7 @@ public class ProfilelFragment extends Fragment {
             uploadKeys = new ArrayList<>();
 
             for (int i = 0; i < imageUris.size(); i++) {
-                String uploadKey = a_2.b(UserData.getInstance().getUserId());
+                String uploadKey = KeyGenerator.generate(UserData.getInstance().getUserId());
                 uploadKeys.add(uploadKey);
             }
         }
@@ -325,14 +325,14 @@ public class ProfilelFragment extends Fragment {
 
             // Each file is compressed to at most 640 by 480 at quality 75; the result comes back
             // through onFileCompressed or onCompressionError.
-            new sb.a_2(getActivity())
-                    .e(640)
-                    .d(480)
-                    .f(75)
-                    .b(file)
-                    .m(jc.a_2.a())
-                    .g(vb.a_2.a())
-                    .i(file1 -> onFileCompressed(image, files, fullName, dateOfBirth, gender, contactNumber, file1),
+            new id.zelory.compressor.Compressor(getActivity())
+                    .setMaxWidth(640)
+                    .setMaxHeight(480)
+                    .setQuality(75)
+                    .compressToFileAsFlowable(file)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(file1 -> onFileCompressed(image, files, fullName, dateOfBirth, gender, contactNumber, file1),
                             throwable -> onCompressionError(throwable));
         }
     }
@@ -428,7 +428,7 @@ public class ProfilelFragment extends Fragment {
              */
             GlideApp.with(Contextor.getInstance().getContext())
                     .load(image)
-                    .transform(new m_2())
+                    .transform(new CircleCrop())
                     .placeholder(R.drawable.ic_default_image_loading)
                     .error(R.drawable.ic_default_image_error)
                     .into(ivProfile);

@@ -32,10 +32,10 @@ import com.telrivia.fixzyapp.view.CustomLoader;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import i9.f_2;
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import com.google.gson.Gson;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows a promotion's package list, reprices the current selection on each quantity change, and
@@ -82,7 +82,7 @@ public class PromotionDetailFragment extends Fragment {
      * Holds the most recent price request so that a newer selection can cancel it; it is null
      * until the first calculation runs.
      */
-    private b_2<CalculatePriceCollectionDao> calculateCall;
+    private Call<CalculatePriceCollectionDao> calculateCall;
 
     /**
      * Retries the detail load and hides the no-connection overlay, which is also the view that
@@ -110,8 +110,8 @@ public class PromotionDetailFragment extends Fragment {
                 } else {
                     PromotionDetailCallback callback = (PromotionDetailCallback) getActivity();
                     if (callback != null) {
-                        f_2 jsonBuilder = new f_2();
-                        String json = jsonBuilder.r(selectedItems);
+                        Gson jsonBuilder = new Gson();
+                        String json = jsonBuilder.toJson(selectedItems);
                         callback.onPriceConfirmed(json, tvPriceValue.getText().toString());
                     }
                 }
@@ -248,13 +248,13 @@ public class PromotionDetailFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -274,14 +274,14 @@ public class PromotionDetailFragment extends Fragment {
                 subCategoryId,
                 length
         );
-        calculateCall.E0(new d_2<CalculatePriceCollectionDao>() {
+        calculateCall.enqueue(new Callback<CalculatePriceCollectionDao>() {
             @Override
-            public void b(b_2<CalculatePriceCollectionDao> call, x_2<CalculatePriceCollectionDao> response) {
+            public void onResponse(Call<CalculatePriceCollectionDao> call, Response<CalculatePriceCollectionDao> response) {
                 // Any response, successful or not, re-enables the button and reveals the price
                 // field. An unsuccessful one leaves the previous price text in place.
                 showPrice();
-                if (response.d()) {
-                    CalculatePriceCollectionDao body = response.a();
+                if (response.isSuccessful()) {
+                    CalculatePriceCollectionDao body = response.body();
                     try {
                         tvPriceValue.setText(
                                 body.getData().getPrice() +
@@ -293,7 +293,7 @@ public class PromotionDetailFragment extends Fragment {
             }
 
             @Override
-            public void a(b_2<CalculatePriceCollectionDao> call, Throwable t) {
+            public void onFailure(Call<CalculatePriceCollectionDao> call, Throwable t) {
 
             }
         });
@@ -325,8 +325,8 @@ public class PromotionDetailFragment extends Fragment {
         selectedCount = 0;
         selectedItems.clear();
 
-        f_2 jsonBuilder = new f_2();
-        String json = jsonBuilder.r(selectedItems);
+        Gson jsonBuilder = new Gson();
+        String json = jsonBuilder.toJson(selectedItems);
         calculatePrice2(json);
     }
 
@@ -342,18 +342,18 @@ public class PromotionDetailFragment extends Fragment {
                 DeviceLocale.getLanguage(),
                 getWidthBucket(),
                 subCategoryId
-        ).E0(new d_2<PromotionDetailCollectionDao>() {
+        ).enqueue(new Callback<PromotionDetailCollectionDao>() {
             @Override
-            public void b(b_2<PromotionDetailCollectionDao> call, x_2<PromotionDetailCollectionDao> response) {
+            public void onResponse(Call<PromotionDetailCollectionDao> call, Response<PromotionDetailCollectionDao> response) {
                 hideLoading();
-                if (response.d()) {
-                    PromotionDetailCollectionDao body = response.a();
+                if (response.isSuccessful()) {
+                    PromotionDetailCollectionDao body = response.body();
                     try {
                         String apiResult = body.getData().getApiResult();
                         // When the server reports a result other than "true", the method still
                         // returns, so the list stays empty and no no-connection view appears.
                         if (apiResult.equals("true")) {
-                            adapter.setPromotionDetailCollection(body);
+                            adapter.setCollection(body);
                             adapter.notifyDataSetChanged();
                         }
                         return;
@@ -366,7 +366,7 @@ public class PromotionDetailFragment extends Fragment {
             }
 
             @Override
-            public void a(b_2<PromotionDetailCollectionDao> call, Throwable t) {
+            public void onFailure(Call<PromotionDetailCollectionDao> call, Throwable t) {
                 hideLoading();
                 showNoConnection();
             }
@@ -403,15 +403,15 @@ public class PromotionDetailFragment extends Fragment {
         updateNextButton();
         cancelCalculation();
 
-        f_2 jsonBuilder = new f_2();
-        String json = jsonBuilder.r(selectedItems);
+        Gson jsonBuilder = new Gson();
+        String json = jsonBuilder.toJson(selectedItems);
         calculatePrice2(json);
     }
 
     public void bindPackage(PackageListCollectionDao packageDao, int packagePosition) {
         // The adapter's package positions are offset by one from the caller's index, for example
         // caller index 0 becomes adapter position 1.
-        adapter.setPackage(packageDao, packagePosition + 1);
+        adapter.setPackageCollection(packageDao, packagePosition + 1);
     }
 
     public void updateItemQuantity(String packageId, int itemId) {

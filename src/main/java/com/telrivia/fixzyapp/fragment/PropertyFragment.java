@@ -21,9 +21,9 @@ import com.telrivia.fixzyapp.manager.GenerateNonce;
 import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists the user's properties through the "activate_list" request. A failed or unsuccessful load
@@ -80,13 +80,13 @@ public class PropertyFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     public void loadProperties() {
@@ -98,12 +98,12 @@ public class PropertyFragment extends Fragment {
                 UserData.getInstance().getWhiteLabelKey(),
                 GenerateNonce.getInstance().getNonce(),
                 DeviceLocale.getLanguage()
-        ).E0(new d_2<PropertyListCollectionDao>() {
+        ).enqueue(new Callback<PropertyListCollectionDao>() {
             @Override
-            public void b(b_2<PropertyListCollectionDao> call, x_2<PropertyListCollectionDao> response) {
+            public void onResponse(Call<PropertyListCollectionDao> call, Response<PropertyListCollectionDao> response) {
                 hideLoading();
-                if (response.d()) {
-                    PropertyListCollectionDao body = response.a();
+                if (response.isSuccessful()) {
+                    PropertyListCollectionDao body = response.body();
                     try {
                         String apiResult = body.getData().getApiResult();
                         // A result other than "true", a null body, or a null data object all leave
@@ -119,7 +119,7 @@ public class PropertyFragment extends Fragment {
             }
 
             @Override
-            public void a(b_2<PropertyListCollectionDao> call, Throwable t) {
+            public void onFailure(Call<PropertyListCollectionDao> call, Throwable t) {
                 hideLoading();
             }
         });

@@ -23,9 +23,9 @@ import com.telrivia.fixzyapp.manager.GenerateNonce;
 import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the detail lines of one quotation, and reveals the select button only after the server
@@ -108,14 +108,14 @@ public class QuotationFragment extends Fragment {
                 GenerateNonce.getInstance().getNonce(),
                 DeviceLocale.getLanguage(),
                 quotationId
-        ).E0(new d_2<QuotaionDetailListCollectionDao>() {
+        ).enqueue(new Callback<QuotaionDetailListCollectionDao>() {
             @Override
-            public void b(b_2<QuotaionDetailListCollectionDao> call, x_2<QuotaionDetailListCollectionDao> response) {
+            public void onResponse(Call<QuotaionDetailListCollectionDao> call, Response<QuotaionDetailListCollectionDao> response) {
                 hideLoading();
                 // The select button's visibility changes only on a successful response: shown when
                 // the result is "true", hidden otherwise, and left as laid out on errors.
-                if (response.d()) {
-                    QuotaionDetailListCollectionDao body = response.a();
+                if (response.isSuccessful()) {
+                    QuotaionDetailListCollectionDao body = response.body();
                     try {
                         String apiResult = body.getData().getApiResult();
                         if (apiResult.equals("true")) {
@@ -132,7 +132,7 @@ public class QuotationFragment extends Fragment {
             }
 
             @Override
-            public void a(b_2<QuotaionDetailListCollectionDao> call, Throwable t) {
+            public void onFailure(Call<QuotaionDetailListCollectionDao> call, Throwable t) {
                 hideLoading();
             }
         });
@@ -157,13 +157,13 @@ public class QuotationFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**

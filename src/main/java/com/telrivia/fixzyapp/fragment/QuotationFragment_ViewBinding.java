@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, the select button and the loading overlay by id from fragment_quotaion into the
@@ -24,8 +24,19 @@ public class QuotationFragment_ViewBinding implements Unbinder {
 
         // Each id must exist in the layout with this view type, since the views are resolved by id
         // and type together.
-        target.recyclerView = a_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.btnSelect = a_2.c(source, R.id.btnSelect, "field 'btnSelect'", Button.class);
-        target.loadingContainer = a_2.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.btnSelect = Utils.findRequiredViewAsType(source, R.id.btnSelect, "field 'btnSelect'", Button.class);
+        target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        QuotationFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.btnSelect = null;
+        target.loadingContainer = null;
     }
 }

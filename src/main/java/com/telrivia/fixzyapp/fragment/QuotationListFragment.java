@@ -25,9 +25,9 @@ import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.ScreenSize;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the quotation list for one job, with a loading overlay and a tap-to-retry panel; the
@@ -67,10 +67,10 @@ public class QuotationListFragment extends Fragment {
     {
         // Without arguments jobId and jobStatus stay null, and setupViews would then throw on
         // jobStatus.equals.
-        if(o()!=null)
+        if(getArguments()!=null)
         {
-            jobId = o().getString("jobId");
-            jobStatus = o().getString("jobStatus");
+            jobId = getArguments().getString("jobId");
+            jobStatus = getArguments().getString("jobStatus");
         }
     }
 
@@ -96,9 +96,9 @@ public class QuotationListFragment extends Fragment {
 
     private void setupRecyclerView()
     {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        recyclerView.h(new DividerItemDecoration(q(), 1, L().getDrawable(R.drawable.recycler_view_divider)));
-        adapter = new QuotationListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1, getResources().getDrawable(R.drawable.recycler_view_divider)));
+        adapter = new QuotationListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
@@ -112,7 +112,7 @@ public class QuotationListFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putString("jobId",jobId);
         bundle.putString("jobStatus",jobStatus);
-        quotationListFragment.G1(bundle);
+        quotationListFragment.setArguments(bundle);
         return quotationListFragment;
     }
 
@@ -169,9 +169,9 @@ public class QuotationListFragment extends Fragment {
     };
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
-        // The session fields in UserData are saved here so that m0 can put them back if the
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The session fields in UserData are saved here so that onActivityCreated can put them back if the
         // process is recreated.
         outState.putString("token_v503",UserData.getInstance().getToken());
         outState.putString("id_v503",UserData.getInstance().getUserId());
@@ -181,13 +181,13 @@ public class QuotationListFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -198,36 +198,36 @@ public class QuotationListFragment extends Fragment {
     {
         showLoading();
 
-        b_2<FixingQuotationListCollectionDao> call = HttpManager.getInstance().getService().fixingQuotation(UserData.getInstance().getToken(),
+        Call<FixingQuotationListCollectionDao> call = HttpManager.getInstance().getService().fixingQuotation(UserData.getInstance().getToken(),
                 "quotation",
                 "android",UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(),jobId,getScreenWidthBucket(),filterId);
-        call.E0(new d_2<FixingQuotationListCollectionDao>() {
+        call.enqueue(new Callback<FixingQuotationListCollectionDao>() {
             @Override
-            public void a(b_2<FixingQuotationListCollectionDao> call, Throwable t) {
+            public void onFailure(Call<FixingQuotationListCollectionDao> call, Throwable t) {
                 // A transport failure only hides the loading overlay; the retry panel is not shown
                 // in this case.
                 hideLoading();
             }
 
             @Override
-            public void b(b_2<FixingQuotationListCollectionDao> call, x_2<FixingQuotationListCollectionDao> response) {
+            public void onResponse(Call<FixingQuotationListCollectionDao> call, Response<FixingQuotationListCollectionDao> response) {
                 hideLoading();
 
-                if(response.d())
+                if(response.isSuccessful())
                 {
-                    FixingQuotationListCollectionDao collectionDao = response.a();
+                    FixingQuotationListCollectionDao collectionDao = response.body();
                     try {
                         // A null field anywhere in this chain throws NullPointerException, which
                         // is caught below and shown as no connection. An apiResult other than
                         // "true" leaves the list unchanged and shows nothing.
                         if(collectionDao.getData().getApiResult().equals("true")) {
                             adapter.setData(collectionDao);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
 
                             // Throws ClassCastException if the host activity does not implement
                             // QuotationActionListener; the null check only covers a detached
                             // fragment.
-                            QuotationActionListener actionListener = (QuotationActionListener)q();
+                            QuotationActionListener actionListener = (QuotationActionListener)getContext();
                             if(actionListener!=null) {
                                 actionListener.onButtonStatusReceived(collectionDao.getData().getButtonStatusDao(),
                                         collectionDao.getData().getHelpCenterUrl(),
@@ -265,8 +265,8 @@ public class QuotationListFragment extends Fragment {
 
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Restoring UserData from saved state runs before the view is created, so the first
         // request already uses the restored token.
@@ -281,7 +281,7 @@ public class QuotationListFragment extends Fragment {
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v =  inflater.inflate(R.layout.fragment_quotaion_list, container, false);
@@ -297,7 +297,7 @@ public class QuotationListFragment extends Fragment {
     }
 
     private void logScreenEvent(String key) {
-        Analytics.getInstance().setScreen(i(), key, this.getClass().getSimpleName());
+        Analytics.getInstance().setScreen(getActivity(), key, this.getClass().getSimpleName());
         Analytics.getInstance().logEvent(key, null);
     }
 }

@@ -49,7 +49,7 @@ public class RequestJobDetailDropdownListFragment extends BottomSheetDialogFragm
     FrameLayout loadingContainer;
 
     /**
-     * Written either from the arguments or from saved state in u0, before the dialog builds its
+     * Written either from the arguments or from saved state in onCreate, before the dialog builds its
      * views.
      */
     private int position;
@@ -68,8 +68,8 @@ public class RequestJobDetailDropdownListFragment extends BottomSheetDialogFragm
      */
     private void setupRecyclerView()
     {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        adapter = new RequestJobDetailDropdownListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new RequestJobDetailDropdownListRecyclerViewAdapter(getContext());
         // Items and the initial selection are handed over before the adapter is attached.
         adapter.setItemsWithSelection(position,items);
         recyclerView.setAdapter(adapter);
@@ -91,7 +91,7 @@ public class RequestJobDetailDropdownListFragment extends BottomSheetDialogFragm
         // The list is wrapped with Parceler so it can be placed in a Bundle; readArguments unwraps
         // it again.
         bundle.putParcelable("key_dao",Parcels.wrap(items));
-        fragment.G1(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -110,12 +110,12 @@ public class RequestJobDetailDropdownListFragment extends BottomSheetDialogFragm
 
     private void restoreState(Bundle savedInstanceState)
     {
-        // Uses the same keys as the arguments, because Q0 saves the current values under those
+        // Uses the same keys as the arguments, because onSaveInstanceState saves the current values under those
         // keys.
         position = savedInstanceState.getInt("key_update_dao_position");
         title = savedInstanceState.getString("key_title");
         items = Parcels.unwrap(savedInstanceState.getParcelable("key_dao"));
-        // The session fields in UserData are restored as well, matching what Q0 saved.
+        // The session fields in UserData are restored as well, matching what onSaveInstanceState saved.
         UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
         UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));
         UserData.getInstance().setSignUpWith(savedInstanceState.getString("sign_up_with_v503"));
@@ -141,14 +141,14 @@ public class RequestJobDetailDropdownListFragment extends BottomSheetDialogFragm
     {
         // The target fragment wins over the activity. If the chosen one does not implement the
         // listener, null is returned and the selection is ignored.
-        Fragment targetFragment = E();
+        Fragment targetFragment = getParentFragment();
         try {
              if(targetFragment!=null)
             {
                 return (DropdownSelectionListener)targetFragment;
             }
             else{
-                return (DropdownSelectionListener)i();
+                return (DropdownSelectionListener)getActivity();
             }
         }
         catch (ClassCastException ex)
@@ -174,12 +174,12 @@ public class RequestJobDetailDropdownListFragment extends BottomSheetDialogFragm
         // The parent is the sheet container supplied by the dialog, so it exists only after
         // setContentView; its background is made transparent.
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams)((View) v.getParent()).getLayoutParams();
-        params.f();
-        ((View)v.getParent()).setBackgroundColor(L().getColor(android.R.color.transparent));
+        params.getBehavior();
+        ((View)v.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
-        BottomSheetBehavior mBehavior = BottomSheetBehavior.f0((View) v.getParent());
+        BottomSheetBehavior mBehavior = BottomSheetBehavior.from((View) v.getParent());
         // The sheet height is set to the full screen height.
-        mBehavior.E0(ScreenSize.getInstance().getHeight());
+        mBehavior.setPeekHeight(ScreenSize.getInstance().getHeight());
     }
 
     /**
@@ -239,8 +239,8 @@ public class RequestJobDetailDropdownListFragment extends BottomSheetDialogFragm
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putInt("key_update_dao_position",position);
         outState.putString("key_title",title);
@@ -253,27 +253,27 @@ public class RequestJobDetailDropdownListFragment extends BottomSheetDialogFragm
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void T0(View view, Bundle savedInstanceState) {
-        super.T0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void l2(Dialog dialog, int style) {
-        super.l2(dialog, style);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         // The content view is inflated and bound here rather than in a separate view-creation
         // step.
-        View contentView = View.inflate(q(), R.layout.fragment_request_job_detail_dropdown_list, null);
+        View contentView = View.inflate(getContext(), R.layout.fragment_request_job_detail_dropdown_list, null);
         dialog.setContentView(contentView);
 
         setupView(contentView);
@@ -283,7 +283,7 @@ public class RequestJobDetailDropdownListFragment extends BottomSheetDialogFragm
         @Override
         public void onClick(View v) {
             // Closes the sheet without notifying the listener.
-            Y1();
+            dismiss();
         }
     };
 
@@ -302,14 +302,14 @@ public class RequestJobDetailDropdownListFragment extends BottomSheetDialogFragm
     };
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // On a first start the values come from the arguments; after recreation the saved state
         // takes their place.
         if(savedInstanceState==null)
         {
-            readArguments(o());
+            readArguments(getArguments());
         }
         else
         {

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 public class RequestJobDetailDropdownListFragment_ViewBinding implements Unbinder {
     private RequestJobDetailDropdownListFragment target;
@@ -22,11 +22,23 @@ public class RequestJobDetailDropdownListFragment_ViewBinding implements Unbinde
 
         // Binds the title, close button, list, select button and loading container by id from the
         // dialog content view.
-        target.tvTitle = a_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivClose = a_2.c(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-        target.recyclerView = a_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.btnSelect = a_2.c(source, R.id.btnSelect, "field 'btnSelect'", Button.class);
-        target.loadingContainer = a_2.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.btnSelect = Utils.findRequiredViewAsType(source, R.id.btnSelect, "field 'btnSelect'", Button.class);
+        target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        RequestJobDetailDropdownListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.ivClose = null;
+        target.recyclerView = null;
+        target.btnSelect = null;
+        target.loadingContainer = null;
+    }
 }

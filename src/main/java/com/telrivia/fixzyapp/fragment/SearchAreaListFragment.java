@@ -31,9 +31,9 @@ import org.parceler.Parcels;
 
 import java.util.List;
 
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists packages for one area of a sub-category; the host activity must implement
@@ -77,9 +77,9 @@ public class SearchAreaListFragment extends Fragment {
 
     private void readArguments() {
         // Without arguments both fields stay null and the adapter is given a null list.
-        if (this.o() != null) {
-            subCategoryId = this.o().getString("subCategoryId");
-            provinceList = Parcels.unwrap(this.o().getParcelable("provinceList"));
+        if (this.getArguments() != null) {
+            subCategoryId = this.getArguments().getString("subCategoryId");
+            provinceList = Parcels.unwrap(this.getArguments().getParcelable("provinceList"));
         }
     }
 
@@ -103,16 +103,16 @@ public class SearchAreaListFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString("subCategoryId", subCategoryId);
         args.putParcelable("provinceList", Parcels.wrap(provinceList));
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void setupRecyclerView() {
-        adapter = new SearchAreaRecyclerViewAdapter(q());
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        adapter = new SearchAreaRecyclerViewAdapter(getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        recyclerView.h(new DividerItemDecoration(q(), 1,
-                L().getDrawable(R.drawable.available_date_time_recycler_view_divider)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1,
+                getResources().getDrawable(R.drawable.available_date_time_recycler_view_divider)));
 
         // The area list comes only from the arguments; a package load never adds to it, it can
         // only clear it.
@@ -124,9 +124,9 @@ public class SearchAreaListFragment extends Fragment {
     private void showErrorDialog(String message) {
         new DialogErrorFragment.Builder()
                 .setTitle(message)
-                .setCancelLabel(S(R.string.dialog_ais_close_btn))
+                .setCancelLabel(getString(R.string.dialog_ais_close_btn))
                 .build()
-                .m2(p(), "error");
+                .show(getChildFragmentManager(), "error");
     }
 
     private void showLoading() {
@@ -135,8 +135,8 @@ public class SearchAreaListFragment extends Fragment {
 
     // Store the user session in the bundle
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         UserData userDataManager = UserData.getInstance();
         outState.putString("token_v503", userDataManager.getToken());
         outState.putString("id_v503", userDataManager.getUserId());
@@ -146,13 +146,13 @@ public class SearchAreaListFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -172,13 +172,13 @@ public class SearchAreaListFragment extends Fragment {
                 subCategoryId,
                 provinceId,
                 cityId)
-                .E0(new LoadPackagesListener(cityName, areaName, position));
+                .enqueue(new LoadPackagesListener(cityName, areaName, position));
     }
 
     // Restore the user session from the bundle
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             UserData userDataManager = UserData.getInstance();
             userDataManager.setToken(savedInstanceState.getString("token_v503"));
@@ -190,7 +190,7 @@ public class SearchAreaListFragment extends Fragment {
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search_area_list, container, false);
         setupViews(view);
         return view;
@@ -201,7 +201,7 @@ public class SearchAreaListFragment extends Fragment {
         public void onClick(View v) {
             // A host that does not implement SearchAreaListCallbacks makes this cast throw
             // ClassCastException; the null check covers only a detached fragment.
-            SearchAreaListCallbacks callback = (SearchAreaListCallbacks) q();
+            SearchAreaListCallbacks callback = (SearchAreaListCallbacks) getContext();
             if (callback != null) {
                 callback.onJobRequestClicked(pendingSubCategoryId);
             }
@@ -213,7 +213,7 @@ public class SearchAreaListFragment extends Fragment {
         public void onJobRequestClicked(String subCategoryId);
     }
 
-    private class LoadPackagesListener implements d_2<PackageListCollectionDao> {
+    private class LoadPackagesListener implements Callback<PackageListCollectionDao> {
 
         private String cityName;
 
@@ -228,15 +228,15 @@ public class SearchAreaListFragment extends Fragment {
         }
 
         @Override
-        public void a(b_2<PackageListCollectionDao> call, Throwable t) {
+        public void onFailure(Call<PackageListCollectionDao> call, Throwable t) {
             hideLoading();
         }
 
         @Override
-        public void b(b_2<PackageListCollectionDao> call, x_2<PackageListCollectionDao> response) {
+        public void onResponse(Call<PackageListCollectionDao> call, Response<PackageListCollectionDao> response) {
             hideLoading();
-            if (response.d()) {
-                PackageListCollectionDao packageListCollectionDao = response.a();
+            if (response.isSuccessful()) {
+                PackageListCollectionDao packageListCollectionDao = response.body();
                 try {
                     // The API reports success as the string "true", not as a boolean.
                     if (packageListCollectionDao.getData().getApiResult().equals("true")) {
@@ -245,7 +245,7 @@ public class SearchAreaListFragment extends Fragment {
                         // result plus a label such as "Area, City".
                         if (packageListCollectionDao.getData().getPackageListDao().size() > 0) {
                             layoutNoContent.setVisibility(View.GONE);
-                            SearchAreaListCallbacks callback = (SearchAreaListCallbacks) q();
+                            SearchAreaListCallbacks callback = (SearchAreaListCallbacks) getContext();
                             if (callback != null) {
                                 callback.onPackagesLoaded(packageListCollectionDao, areaName + ", " + cityName, position);
                             }
@@ -253,7 +253,7 @@ public class SearchAreaListFragment extends Fragment {
                             // With no packages, the area list is cleared and the no-content view
                             // takes its place.
                             adapter.setAreaList(null);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
 
                             layoutNoContent.setVisibility(View.VISIBLE);
                             ivNoContent.setImageResource(2131165385);

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Finds each bound view in the inflated layout by id and assigns it to the fragment field of the
@@ -27,11 +27,25 @@ public class SearchAreaListFragment_ViewBinding implements Unbinder {
         this.fragment = fragment;
         // The quoted field name is used in the error raised when the view is missing or of the
         // wrong type.
-        fragment.recyclerView = a_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        fragment.loadingContainer = a_2.c(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
-        fragment.layoutNoContent = a_2.c(source, R.id.layoutNoContent, "field 'layoutNoContent'", LinearLayout.class);
-        fragment.ivNoContent = a_2.c(source, R.id.ivNoContent, "field 'ivNoContent'", ImageView.class);
-        fragment.tvNoContent = a_2.c(source, R.id.tvNoContent, "field 'tvNoContent'", TextView.class);
-        fragment.btnGoToJobRequest = a_2.c(source, R.id.btnGoToJobRequest, "field 'btnGoToJobRequest'", Button.class);
+        fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        fragment.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loadingContainer, "field 'loadingContainer'", FrameLayout.class);
+        fragment.layoutNoContent = Utils.findRequiredViewAsType(source, R.id.layoutNoContent, "field 'layoutNoContent'", LinearLayout.class);
+        fragment.ivNoContent = Utils.findRequiredViewAsType(source, R.id.ivNoContent, "field 'ivNoContent'", ImageView.class);
+        fragment.tvNoContent = Utils.findRequiredViewAsType(source, R.id.tvNoContent, "field 'tvNoContent'", TextView.class);
+        fragment.btnGoToJobRequest = Utils.findRequiredViewAsType(source, R.id.btnGoToJobRequest, "field 'btnGoToJobRequest'", Button.class);
+    }
+
+    @Override
+    public void unbind() {
+        SearchAreaListFragment fragment = this.fragment;
+        if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
+        this.fragment = null;
+
+        fragment.recyclerView = null;
+        fragment.loadingContainer = null;
+        fragment.layoutNoContent = null;
+        fragment.ivNoContent = null;
+        fragment.tvNoContent = null;
+        fragment.btnGoToJobRequest = null;
     }
 }

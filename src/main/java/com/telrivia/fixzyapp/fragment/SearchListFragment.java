@@ -25,9 +25,9 @@ import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.ScreenSize;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows search results; the list loads once with an empty query when the view is created, and
@@ -58,8 +58,8 @@ public class SearchListFragment extends Fragment {
 
     private void setupViews(View view) {
         ButterKnife.bind(this, view);
-        adapter = new SearchRecyclerViewAdapter(q());
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        adapter = new SearchRecyclerViewAdapter(getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         // An empty query is sent at startup, so the server's response to "" fills the first
         // screen.
@@ -69,7 +69,7 @@ public class SearchListFragment extends Fragment {
     public static SearchListFragment newInstance() {
         SearchListFragment fragment = new SearchListFragment();
         Bundle args = new Bundle();
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -97,8 +97,8 @@ public class SearchListFragment extends Fragment {
 
     // Store the user session in the bundle
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         UserData userDataManager = UserData.getInstance();
         outState.putString("token_v503", userDataManager.getToken());
         outState.putString("id_v503", userDataManager.getUserId());
@@ -108,13 +108,13 @@ public class SearchListFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -131,17 +131,17 @@ public class SearchListFragment extends Fragment {
                 DeviceLocale.getLanguage(),
                 getTargetWidth(),
                 searchText)
-                .E0(new d_2<SearchCollectionDao>() {
+                .enqueue(new Callback<SearchCollectionDao>() {
                     @Override
-                    public void a(b_2<SearchCollectionDao> call, Throwable t) {
+                    public void onFailure(Call<SearchCollectionDao> call, Throwable t) {
                         hideLoading();
                     }
 
                     @Override
-                    public void b(b_2<SearchCollectionDao> call, x_2<SearchCollectionDao> response) {
+                    public void onResponse(Call<SearchCollectionDao> call, Response<SearchCollectionDao> response) {
                         hideLoading();
-                        if (response.d()) {
-                            SearchCollectionDao searchCollection = response.a();
+                        if (response.isSuccessful()) {
+                            SearchCollectionDao searchCollection = response.body();
                             // On a non-"true" result the old list and no-content state stay as
                             // they were.
                             if (searchCollection.getData().getApiResult().equals("true")) {
@@ -159,7 +159,7 @@ public class SearchListFragment extends Fragment {
                                 }
                                 // Notifies the adapter in both branches, so the list redraws after
                                 // being filled or cleared.
-                                adapter.j();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -168,8 +168,8 @@ public class SearchListFragment extends Fragment {
 
     // Restore the user session from the bundle
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             UserData userDataManager = UserData.getInstance();
             userDataManager.setToken(savedInstanceState.getString("token_v503"));
@@ -181,7 +181,7 @@ public class SearchListFragment extends Fragment {
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search_list, container, false);
         setupViews(view);
         return view;

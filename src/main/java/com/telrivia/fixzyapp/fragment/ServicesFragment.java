@@ -28,11 +28,11 @@ import com.telrivia.fixzyapp.manager.PromotionListCacheManager;
 import com.telrivia.fixzyapp.manager.ScreenSize;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import p2.e_2;
-import p2.g_2;
-import pe.b_2;
-import pe.d_2;
-import pe.x_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Home services screen; the banners and promotions are loaded in parallel and the list is drawn
@@ -74,7 +74,7 @@ public class ServicesFragment extends Fragment {
      */
     private final int searchTabIndex = 4;
 
-    private g_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
 
     /**
      * Renders from the caches rather than the responses, so what shows is what was just stored
@@ -106,17 +106,17 @@ public class ServicesFragment extends Fragment {
                 UserData.getInstance().getWhiteLabelKey(),
                 GenerateNonce.getInstance().getNonce(),
                 DeviceLocale.getLanguage(),
-                getTargetWidth()).E0(new d_2<BannerCollectionDao>() {
+                getTargetWidth()).enqueue(new Callback<BannerCollectionDao>() {
             // Any transport failure shows the retry overlay and ends the refresh and skeleton.
             @Override
-            public void a(b_2<BannerCollectionDao> call, Throwable t) {
+            public void onFailure(Call<BannerCollectionDao> call, Throwable t) {
                 showNoConnection();
             }
 
             @Override
-            public void b(b_2<BannerCollectionDao> call, x_2<BannerCollectionDao> response) {
-                if (response.d()) {
-                    BannerCollectionDao bannerCollectionDao = response.a();
+            public void onResponse(Call<BannerCollectionDao> call, Response<BannerCollectionDao> response) {
+                if (response.isSuccessful()) {
+                    BannerCollectionDao bannerCollectionDao = response.body();
                     try {
                         // A non-"true" result neither renders nor shows an error, so the skeleton
                         // can stay on screen.
@@ -141,16 +141,16 @@ public class ServicesFragment extends Fragment {
                 UserData.getInstance().getWhiteLabelKey(),
                 GenerateNonce.getInstance().getNonce(),
                 DeviceLocale.getLanguage(),
-                getTargetWidth()).E0(new d_2<PromotionsGroupCollectionDao>() {
+                getTargetWidth()).enqueue(new Callback<PromotionsGroupCollectionDao>() {
             @Override
-            public void a(b_2<PromotionsGroupCollectionDao> call, Throwable t) {
+            public void onFailure(Call<PromotionsGroupCollectionDao> call, Throwable t) {
                 showNoConnection();
             }
 
             @Override
-            public void b(b_2<PromotionsGroupCollectionDao> call, x_2<PromotionsGroupCollectionDao> response) {
-                if (response.d()) {
-                    PromotionsGroupCollectionDao promotionsGroupCollectionDao = response.a();
+            public void onResponse(Call<PromotionsGroupCollectionDao> call, Response<PromotionsGroupCollectionDao> response) {
+                if (response.isSuccessful()) {
+                    PromotionsGroupCollectionDao promotionsGroupCollectionDao = response.body();
                     try {
                         if (promotionsGroupCollectionDao.getData().getApiResult().equals("true")) {
                             onPromotionsLoaded(promotionsGroupCollectionDao);
@@ -165,7 +165,7 @@ public class ServicesFragment extends Fragment {
     }
 
     private void navigateToSearch(int index) {
-        SearchNavigator searchNavigator = (SearchNavigator) q();
+        SearchNavigator searchNavigator = (SearchNavigator) getContext();
         if (searchNavigator != null) {
             if (index == searchTabIndex) {
                 searchNavigator.onSearchRequested();
@@ -183,11 +183,11 @@ public class ServicesFragment extends Fragment {
 
     private void hideSkeleton() {
         // Expects showSkeleton to have run first; restoreFromCache does this during setupViews.
-        skeletonScreen.a();
+        skeletonScreen.hide();
     }
 
     private void trackScreen(String screenName) {
-        Analytics.getInstance().setScreen(i(), screenName, this.getClass().getSimpleName());
+        Analytics.getInstance().setScreen(getActivity(), screenName, this.getClass().getSimpleName());
         Analytics.getInstance().logEvent(screenName, null);
     }
 
@@ -213,15 +213,15 @@ public class ServicesFragment extends Fragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        adapter = new ServicesRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new ServicesRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
     public static ServicesFragment newInstance() {
         ServicesFragment fragment = new ServicesFragment();
         Bundle args = new Bundle();
-        fragment.G1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -278,17 +278,17 @@ public class ServicesFragment extends Fragment {
      * Shows one skeleton item in place of the adapter until hideSkeleton restores it.
      */
     private void showSkeleton() {
-        skeletonScreen = e_2.a(recyclerView)
-                .j(adapter)
-                .k(1)
-                .l(R.layout.item_services_skeleton)
-                .m();
+        skeletonScreen = Skeleton.bind(recyclerView)
+                .adapter(adapter)
+                .count(1)
+                .load(R.layout.item_services_skeleton)
+                .show();
     }
 
     // Store the user session in the bundle
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         UserData userDataManager = UserData.getInstance();
         outState.putString("token_v503", userDataManager.getToken());
         outState.putString("id_v503", userDataManager.getUserId());
@@ -298,13 +298,13 @@ public class ServicesFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     public void onBannersLoaded(BannerCollectionDao bannerCollectionDao) {
@@ -321,8 +321,8 @@ public class ServicesFragment extends Fragment {
 
     // Restore the user session from the bundle
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             UserData userDataManager = UserData.getInstance();
             userDataManager.setToken(savedInstanceState.getString("token_v503"));
@@ -383,7 +383,7 @@ public class ServicesFragment extends Fragment {
     };
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_services, container, false);
         setupViews(view);
         return view;

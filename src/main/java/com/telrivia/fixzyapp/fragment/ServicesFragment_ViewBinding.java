@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view field of the target fragment by id from the inflated layout. The quoted field
@@ -26,10 +26,23 @@ public class ServicesFragment_ViewBinding implements Unbinder {
 
     // The target's view fields are set only here, at construction, so they stay null until this
     // binding has been built.
-    target.recyclerView = a_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.layoutSearch = a_2.c(source, R.id.layoutSearch, "field 'layoutSearch'", FrameLayout.class);
-    target.btnSearch = a_2.c(source, R.id.btnSearch, "field 'btnSearch'", Button.class);
-    target.swipeRefreshLayout = a_2.c(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.layoutNoconnection = a_2.c(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.layoutSearch = Utils.findRequiredViewAsType(source, R.id.layoutSearch, "field 'layoutSearch'", FrameLayout.class);
+    target.btnSearch = Utils.findRequiredViewAsType(source, R.id.btnSearch, "field 'btnSearch'", Button.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.layoutNoconnection = Utils.findRequiredViewAsType(source, R.id.layoutNoconnection, "field 'layoutNoconnection'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ServicesFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.layoutSearch = null;
+    target.btnSearch = null;
+    target.swipeRefreshLayout = null;
+    target.layoutNoconnection = null;
   }
 }

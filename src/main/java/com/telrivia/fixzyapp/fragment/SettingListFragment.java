@@ -26,13 +26,13 @@ import java.util.List;
  * UserData must hold that value before loadSettingItems runs.
  */
 public class SettingListFragment extends Fragment {
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private SettingListRecyclerViewAdapter adapter;
 
     private void initView(View view) {
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         setupRecyclerView();
         // This must run before loadSettingItems, which reads getSignUpWith. The prefs key is the
@@ -42,9 +42,9 @@ public class SettingListFragment extends Fragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        adapter = new SettingListRecyclerViewAdapter(q());
+        adapter = new SettingListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
@@ -52,7 +52,7 @@ public class SettingListFragment extends Fragment {
         SettingListFragment fragment = new SettingListFragment();
 
         Bundle args = new Bundle();
-        fragment.G1(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -62,25 +62,25 @@ public class SettingListFragment extends Fragment {
         // Rows show in the order they are added. The last argument is the action key each row
         // passes to the adapter.
         settings.add(new SettingListDao(2131165399,
-                L().getString(R.string.setting_page_language_text),
+                getResources().getString(R.string.setting_page_language_text),
                 "language"));
         settings.add(new SettingListDao(2131165420,
-                L().getString(R.string.setting_page_notification_text),
+                getResources().getString(R.string.setting_page_notification_text),
                 "notification"));
         // equals is called on the stored value, so a null sign-up method here throws. Only
         // accounts whose value is exactly "email" get the password row.
         if (UserData.getInstance().getSignUpWith().equals("email")) {
             settings.add(new SettingListDao(2131165371,
-                    L().getString(R.string.setting_page_change_password_text),
+                    getResources().getString(R.string.setting_page_change_password_text),
                     "password"));
         }
         settings.add(new SettingListDao(2131165404,
-                L().getString(R.string.setting_page_logout_text),
+                getResources().getString(R.string.setting_page_logout_text),
                 "logout"));
         // The list is replaced as a whole each time it loads, so earlier rows are never merged
         // with the new ones.
         adapter.setSettings(settings);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     private void saveSignUpWith(String signUpWith) {
@@ -88,10 +88,10 @@ public class SettingListFragment extends Fragment {
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
-        // The session fields are saved under versioned keys that m0 reads back. Renaming a key
+        // The session fields are saved under versioned keys that onActivityCreated reads back. Renaming a key
         // here without renaming it there loses that field on restore.
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
@@ -101,18 +101,18 @@ public class SettingListFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // This is null on a fresh start. When it is present, the saved fields overwrite whatever
         // UserData holds at that point.
@@ -126,7 +126,7 @@ public class SettingListFragment extends Fragment {
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_setting_list, container, false);
 
         initView(view);

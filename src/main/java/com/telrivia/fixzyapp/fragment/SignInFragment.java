@@ -19,37 +19,37 @@ import com.telrivia.fixzyapp.manager.Analytics;
 import com.telrivia.fixzyapp.manager.Validation;
 
 /**
- * Sign-in form. The hosting context returned by q() must implement SignInActions, because both the
+ * Sign-in form. The hosting context returned by getContext() must implement SignInActions, because both the
  * forgot-password click and a successful submit cast to it.
  */
 public class SignInFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.edtEmail)
     EditText edtEmail;
-    @BindView
+    @BindView(R.id.tvEmailError)
     TextView tvEmailError;
-    @BindView
+    @BindView(R.id.edtPassword)
     EditText edtPassword;
-    @BindView
+    @BindView(R.id.tvPasswordError)
     TextView tvPasswordError;
-    @BindView
+    @BindView(R.id.btnForgotPassword)
     TextView btnForgotPassword;
 
     private void trackScreen(String screenName) {
-        Analytics.getInstance().setScreen(i(), screenName, getClass().getSimpleName());
+        Analytics.getInstance().setScreen(getActivity(), screenName, getClass().getSimpleName());
         Analytics.getInstance().logEvent(screenName, null);
     }
 
     private void setupFields() {
-        edtEmail.setHint(L().getString(R.string.signin_page_email_text));
-        edtPassword.setHint(L().getString(R.string.signin_page_password_text));
+        edtEmail.setHint(getResources().getString(R.string.signin_page_email_text));
+        edtPassword.setHint(getResources().getString(R.string.signin_page_password_text));
         btnForgotPassword.setOnClickListener(forgotPasswordClickListener);
         edtEmail.addTextChangedListener(emailTextWatcher);
         edtPassword.addTextChangedListener(passwordTextWatcher);
     }
 
     private void initView(View view) {
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         // A screen event is logged every time the view is created, so recreating the view logs it
         // again.
@@ -60,7 +60,7 @@ public class SignInFragment extends Fragment {
     View.OnClickListener forgotPasswordClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            ((SignInActions)q()).onForgotPassword();
+            ((SignInActions)getContext()).onForgotPassword();
         }
     };
 
@@ -108,24 +108,24 @@ public class SignInFragment extends Fragment {
         SignInFragment fragment = new SignInFragment();
 
         Bundle args = new Bundle();
-        fragment.G1(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -135,29 +135,29 @@ public class SignInFragment extends Fragment {
      */
     public void validateForm() {
         if (!Validation.getInstance().emptyValidation(edtEmail.getText().toString())) {
-            tvEmailError.setText(L().getString(R.string.signin_page_validate_email_text));
+            tvEmailError.setText(getResources().getString(R.string.signin_page_validate_email_text));
         } else if (!Validation.getInstance().emailValidation(edtEmail.getText().toString())) {
-            tvEmailError.setText(L().getString(R.string.signin_page_validate_pattern_email_text));
+            tvEmailError.setText(getResources().getString(R.string.signin_page_validate_pattern_email_text));
         }
         if (!Validation.getInstance().emptyValidation(edtPassword.getText().toString())) {
-            tvPasswordError.setText(L().getString(R.string.signin_page_validate_password_text));
+            tvPasswordError.setText(getResources().getString(R.string.signin_page_validate_password_text));
         }
         // The checks are run again here rather than reading the error labels, because typing
         // clears the labels independently of validity.
         if (Validation.getInstance().emptyValidation(edtEmail.getText().toString()) &&
                 Validation.getInstance().emailValidation(edtEmail.getText().toString()) &&
                 Validation.getInstance().emptyValidation(edtPassword.getText().toString())) {
-            ((SignInActions)q()).onSignIn(edtEmail.getText().toString(), edtPassword.getText().toString());
+            ((SignInActions)getContext()).onSignIn(edtEmail.getText().toString(), edtPassword.getText().toString());
         }
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sign_in, container, false);
 
         initView(view);

@@ -23,13 +23,13 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class SignInSignUpFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.ivTabIndicator)
     ImageView ivTabIndicator;
-    @BindView
+    @BindView(R.id.layoutForm)
     LinearLayout layoutForm;
-    @BindView
+    @BindView(R.id.btnSignInSignUp)
     Button btnSignInSignUp;
 
     private void animateIndicator(float x, int duration) {
@@ -37,7 +37,7 @@ public class SignInSignUpFragment extends Fragment {
     }
 
     private void initView(View view) {
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         setupTabs();
         scheduleIndicatorInit();
@@ -59,45 +59,45 @@ public class SignInSignUpFragment extends Fragment {
     private void setupTabs() {
         // Tab order matters: position 0 is login and position 1 is register, as the switch in the
         // listener expects.
-        tabLayout.e(tabLayout.A().r(L().getString(R.string.signin_signup_page_login_text)));
-        tabLayout.e(tabLayout.A().r(L().getString(R.string.signin_signup_page_register_text)));
-        tabLayout.d(tabSelectedListener);
-        tabLayout.x(0).l();
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.signin_signup_page_login_text)));
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.signin_signup_page_register_text)));
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
+        tabLayout.getTabAt(0).select();
 
         // The first form is added directly, without the slide animations that replaceFragment
         // uses.
-        p().m().o(R.id.signInSignUpContainer, SignInFragment.newInstance()).h();
+        getChildFragmentManager().beginTransaction().replace(R.id.signInSignUpContainer, SignInFragment.newInstance()).commit();
 
-        setButtonText(L().getString(R.string.signin_signup_page_login_text));
+        setButtonText(getResources().getString(R.string.signin_signup_page_login_text));
     }
 
-    TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+    TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.g_2 tabLayout) {
+        public void onTabReselected(TabLayout.Tab tabLayout) {
 
         }
 
         @Override
-        public void b(TabLayout.g_2 tab) {
-            int position = tab.g();
+        public void onTabSelected(TabLayout.Tab tab) {
+            int position = tab.getPosition();
 
             // Any position other than 0 or 1 is ignored.
             switch (position) {
                 case 0:
                     replaceFragment(SignInFragment.newInstance(), R.anim.slide_in_left, R.anim.slide_in_left);
                     animateIndicator(getLoginIndicatorX(), 250);
-                    setButtonText(L().getString(R.string.signin_signup_page_login_text));
+                    setButtonText(getResources().getString(R.string.signin_signup_page_login_text));
                     break;
                 case 1:
                     replaceFragment(SignUpFragment.newInstance(), R.anim.slide_in_right, R.anim.slide_out_right);
                     animateIndicator(getRegisterIndicatorX(), 250);
-                    setButtonText(L().getString(R.string.signin_signup_page_register_text));
+                    setButtonText(getResources().getString(R.string.signin_signup_page_register_text));
                     break;
             }
         }
 
         @Override
-        public void c(TabLayout.g_2 tabLayout) {
+        public void onTabUnselected(TabLayout.Tab tabLayout) {
 
         }
     };
@@ -107,11 +107,11 @@ public class SignInSignUpFragment extends Fragment {
         public void onClick(View view) {
             // The button acts on whichever form is in the container at the moment of the click.
             // Any other fragment type does nothing.
-            Fragment fragment = p().g0(R.id.signInSignUpContainer);
+            Fragment fragment = getChildFragmentManager().findFragmentById(R.id.signInSignUpContainer);
             if (fragment instanceof SignInFragment) {
-                ((SignInFragment)p().g0(R.id.signInSignUpContainer)).validateForm();
+                ((SignInFragment)getChildFragmentManager().findFragmentById(R.id.signInSignUpContainer)).validateForm();
             } else if (fragment instanceof SignUpFragment) {
-                ((SignUpFragment)p().g0(R.id.signInSignUpContainer)).validateForm();
+                ((SignUpFragment)getChildFragmentManager().findFragmentById(R.id.signInSignUpContainer)).validateForm();
             }
         }
     };
@@ -120,7 +120,7 @@ public class SignInSignUpFragment extends Fragment {
         SignInSignUpFragment fragment = new SignInSignUpFragment();
 
         Bundle args = new Bundle();
-        fragment.G1(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -150,31 +150,31 @@ public class SignInSignUpFragment extends Fragment {
      * animations.
      */
     private void replaceFragment(Fragment fragment, int enterAnim, int exitAnim) {
-        p().m().q(enterAnim, exitAnim).o(R.id.signInSignUpContainer, fragment).h();
+        getChildFragmentManager().beginTransaction().setCustomAnimations(enterAnim, exitAnim).replace(R.id.signInSignUpContainer, fragment).commit();
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sign_in_sign_up, container, false);
 
         initView(view);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.telrivia.fixzyapp.R;
 import com.google.android.material.tabs.TabLayout;
 
-import m1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab, indicator, form and button fields of SignInSignUpFragment by id. The quoted names
@@ -22,11 +22,23 @@ public class SignInSignUpFragment_ViewBinding implements Unbinder {
   public SignInSignUpFragment_ViewBinding(SignInSignUpFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = a_2.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.ivTabIndicator = a_2.c(source, R.id.ivTabIndicator, "field 'ivTabIndicator'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.ivTabIndicator = Utils.findRequiredViewAsType(source, R.id.ivTabIndicator, "field 'ivTabIndicator'", ImageView.class);
     // layoutForm's width drives the indicator positions, so this binding must exist before those
     // positions are computed.
-    target.layoutForm = a_2.c(source, R.id.layoutForm, "field 'layoutForm'", LinearLayout.class);
-    target.btnSignInSignUp = a_2.c(source, R.id.btnSignInSignUp, "field 'btnSignInSignUp'", Button.class);
+    target.layoutForm = Utils.findRequiredViewAsType(source, R.id.layoutForm, "field 'layoutForm'", LinearLayout.class);
+    target.btnSignInSignUp = Utils.findRequiredViewAsType(source, R.id.btnSignInSignUp, "field 'btnSignInSignUp'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    SignInSignUpFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabLayout = null;
+    target.ivTabIndicator = null;
+    target.layoutForm = null;
+    target.btnSignInSignUp = null;
   }
 }

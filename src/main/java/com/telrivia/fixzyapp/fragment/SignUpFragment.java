@@ -19,38 +19,38 @@ import com.telrivia.fixzyapp.manager.Analytics;
 import com.telrivia.fixzyapp.manager.Validation;
 
 /**
- * Sign-up form. The hosting context returned by q() must implement SignUpActions, because a
+ * Sign-up form. The hosting context returned by getContext() must implement SignUpActions, because a
  * successful submit casts to it.
  */
 public class SignUpFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.edtFullName)
     EditText edtFullName;
-    @BindView
+    @BindView(R.id.tvFullNameError)
     TextView tvFullNameError;
-    @BindView
+    @BindView(R.id.edtEmail)
     EditText edtEmail;
-    @BindView
+    @BindView(R.id.tvEmailError)
     TextView tvEmailError;
-    @BindView
+    @BindView(R.id.edtPassword)
     EditText edtPassword;
-    @BindView
+    @BindView(R.id.tvPasswordError)
     TextView tvPasswordError;
-    @BindView
+    @BindView(R.id.edtConfirmPassword)
     EditText edtConfirmPassword;
-    @BindView
+    @BindView(R.id.tvConfirmPasswordError)
     TextView tvConfirmPasswordError;
 
     private void trackScreen(String screenName) {
-        Analytics.getInstance().setScreen(i(), screenName, getClass().getSimpleName());
+        Analytics.getInstance().setScreen(getActivity(), screenName, getClass().getSimpleName());
         Analytics.getInstance().logEvent(screenName, null);
     }
 
     private void setupFields() {
-        edtFullName.setHint(L().getString(R.string.signup_page_fullname_text));
-        edtEmail.setHint(L().getString(R.string.signup_page_email_text));
-        edtPassword.setHint(L().getString(R.string.signup_page_password_text));
-        edtConfirmPassword.setHint(L().getString(R.string.signup_page_confirm_password_text));
+        edtFullName.setHint(getResources().getString(R.string.signup_page_fullname_text));
+        edtEmail.setHint(getResources().getString(R.string.signup_page_email_text));
+        edtPassword.setHint(getResources().getString(R.string.signup_page_password_text));
+        edtConfirmPassword.setHint(getResources().getString(R.string.signup_page_confirm_password_text));
         edtFullName.addTextChangedListener(fullNameTextWatcher);
         edtEmail.addTextChangedListener(emailTextWatcher);
         edtPassword.addTextChangedListener(passwordTextWatcher);
@@ -58,7 +58,7 @@ public class SignUpFragment extends Fragment {
     }
 
     private void initView(View view) {
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         // A screen event is logged every time the view is created.
         trackScreen("sign_up");
@@ -151,24 +151,24 @@ public class SignUpFragment extends Fragment {
         SignUpFragment fragment = new SignUpFragment();
 
         Bundle args = new Bundle();
-        fragment.G1(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public void Q0(Bundle outState) {
-        super.Q0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     // passwordValidation and confirmPasswordValidation return true when the input is invalid
@@ -176,22 +176,22 @@ public class SignUpFragment extends Fragment {
         // Every field is checked and reports its own error in one pass, so the user sees all
         // problems at once.
         if (!Validation.getInstance().emptyValidation(edtFullName.getText().toString())) {
-            tvFullNameError.setText(L().getString(R.string.signup_page_validate_fullname_text));
+            tvFullNameError.setText(getResources().getString(R.string.signup_page_validate_fullname_text));
         }
         if (!Validation.getInstance().emptyValidation(edtEmail.getText().toString())) {
-            tvEmailError.setText(L().getString(R.string.signup_page_validate_email_text));
+            tvEmailError.setText(getResources().getString(R.string.signup_page_validate_email_text));
         } else if (!Validation.getInstance().emailValidation(edtEmail.getText().toString())) {
-            tvEmailError.setText(L().getString(R.string.signup_page_validate_pattern_email_text));
+            tvEmailError.setText(getResources().getString(R.string.signup_page_validate_pattern_email_text));
         }
         if (!Validation.getInstance().emptyValidation(edtPassword.getText().toString())) {
-            tvPasswordError.setText(L().getString(R.string.signup_page_validate_empty_password_text));
+            tvPasswordError.setText(getResources().getString(R.string.signup_page_validate_empty_password_text));
         } else if (Validation.getInstance().passwordValidation(edtPassword.getText().toString())) {
-            tvPasswordError.setText(L().getString(R.string.signup_page_validate_password_text));
+            tvPasswordError.setText(getResources().getString(R.string.signup_page_validate_password_text));
         }
         if (!Validation.getInstance().emptyValidation(edtConfirmPassword.getText().toString())) {
-            tvConfirmPasswordError.setText(L().getString(R.string.signup_page_validate_empty_confirm_password_text));
+            tvConfirmPasswordError.setText(getResources().getString(R.string.signup_page_validate_empty_confirm_password_text));
         } else if (Validation.getInstance().confirmPasswordValidation(edtPassword.getText().toString(), edtConfirmPassword.getText().toString())) {
-            tvConfirmPasswordError.setText(L().getString(R.string.signup_page_validate_confirm_password_text));
+            tvConfirmPasswordError.setText(getResources().getString(R.string.signup_page_validate_confirm_password_text));
         }
         // The submit condition repeats the field checks, with the two inverted validators negated,
         // so a true result means valid. The emailValidation check is grouped with the email empty
@@ -201,17 +201,17 @@ public class SignUpFragment extends Fragment {
                 !Validation.getInstance().passwordValidation(edtPassword.getText().toString()) &&
                 Validation.getInstance().emptyValidation(edtConfirmPassword.getText().toString()) &&
                 !Validation.getInstance().confirmPasswordValidation(edtPassword.getText().toString(), edtConfirmPassword.getText().toString())) {
-            ((SignUpActions)q()).onSignUp(edtFullName.getText().toString(), edtEmail.getText().toString(), edtPassword.getText().toString());
+            ((SignUpActions)getContext()).onSignUp(edtFullName.getText().toString(), edtEmail.getText().toString(), edtPassword.getText().toString());
         }
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sign_up, container, false);
 
         initView(view);

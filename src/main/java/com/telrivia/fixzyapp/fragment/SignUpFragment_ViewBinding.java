@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telrivia.fixzyapp.R;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the sign-up form fields of the target to views found under the given root, and clears them
@@ -22,14 +22,14 @@ public class SignUpFragment_ViewBinding implements Unbinder {
 
         // Each lookup is required, so a layout lacking one of these ids or holding a view of
         // another type fails here rather than later in use.
-        target.edtFullName = ViewUtils.findRequiredViewAsType(source, R.id.edtFullName, "field 'edtFullName'", EditText.class);
-        target.tvFullNameError = ViewUtils.findRequiredViewAsType(source, R.id.tvFullNameError, "field 'tvFullNameError'", TextView.class);
-        target.edtEmail = ViewUtils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
-        target.tvEmailError = ViewUtils.findRequiredViewAsType(source, R.id.tvEmailError, "field 'tvEmailError'", TextView.class);
-        target.edtPassword = ViewUtils.findRequiredViewAsType(source, R.id.edtPassword, "field 'edtPassword'", EditText.class);
-        target.tvPasswordError = ViewUtils.findRequiredViewAsType(source, R.id.tvPasswordError, "field 'tvPasswordError'", TextView.class);
-        target.edtConfirmPassword = ViewUtils.findRequiredViewAsType(source, R.id.edtConfirmPassword, "field 'edtConfirmPassword'", EditText.class);
-        target.tvConfirmPasswordError = ViewUtils.findRequiredViewAsType(source, R.id.tvConfirmPasswordError, "field 'tvConfirmPasswordError'", TextView.class);
+        target.edtFullName = Utils.findRequiredViewAsType(source, R.id.edtFullName, "field 'edtFullName'", EditText.class);
+        target.tvFullNameError = Utils.findRequiredViewAsType(source, R.id.tvFullNameError, "field 'tvFullNameError'", TextView.class);
+        target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
+        target.tvEmailError = Utils.findRequiredViewAsType(source, R.id.tvEmailError, "field 'tvEmailError'", TextView.class);
+        target.edtPassword = Utils.findRequiredViewAsType(source, R.id.edtPassword, "field 'edtPassword'", EditText.class);
+        target.tvPasswordError = Utils.findRequiredViewAsType(source, R.id.tvPasswordError, "field 'tvPasswordError'", TextView.class);
+        target.edtConfirmPassword = Utils.findRequiredViewAsType(source, R.id.edtConfirmPassword, "field 'edtConfirmPassword'", EditText.class);
+        target.tvConfirmPasswordError = Utils.findRequiredViewAsType(source, R.id.tvConfirmPasswordError, "field 'tvConfirmPasswordError'", TextView.class);
     }
 
     @Override

@@ -51,15 +51,15 @@ public class StepDropdownListFragment extends BottomSheetDialogFragment {
 
     // Returns the parent fragment or the activity as the close callback, if it implements it
     private OnCloseListener getCallback() {
-        // A non-null value from E() is used as the callback, so when it is present the value from
-        // i() is never tried.
-        Fragment fragment = E();
+        // A non-null value from getParentFragment() is used as the callback, so when it is present the value from
+        // getActivity() is never tried.
+        Fragment fragment = getParentFragment();
         try {
             if (fragment != null) {
                 return (OnCloseListener) fragment;
             }
 
-            return (OnCloseListener) i();
+            return (OnCloseListener) getActivity();
         } catch (ClassCastException e) {
             return null;
         }
@@ -75,7 +75,7 @@ public class StepDropdownListFragment extends BottomSheetDialogFragment {
             }
 
             // The dialog is dismissed whether or not a callback was found.
-            Y1();
+            dismiss();
         }
     };
 
@@ -84,13 +84,13 @@ public class StepDropdownListFragment extends BottomSheetDialogFragment {
     //
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // With no saved state the list is read from the arguments; otherwise the saved copy is
         // used, so the arguments must carry "key_dropdown_list" on first creation.
         if (savedInstanceState == null) {
-            readArguments(o());
+            readArguments(getArguments());
         } else {
             restoreState(savedInstanceState);
         }
@@ -103,20 +103,20 @@ public class StepDropdownListFragment extends BottomSheetDialogFragment {
 
         // The content is inflated here rather than in a view callback, so view binding happens
         // only once the dialog is set up.
-        View contentView = View.inflate(q(), R.layout.fragment_step_dropdown_list, null);
+        View contentView = View.inflate(getContext(), R.layout.fragment_step_dropdown_list, null);
         dialog.setContentView(contentView);
 
         initViews(contentView);
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -125,9 +125,9 @@ public class StepDropdownListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void Q0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Save the dropdown list and the user session data
-        super.Q0(outState);
+        super.onSaveInstanceState(outState);
 
         // The list is wrapped with Parceler, so StepElementValueDao must be supported by Parceler
         // for the state to save.
@@ -160,19 +160,19 @@ public class StepDropdownListFragment extends BottomSheetDialogFragment {
     private void configureBottomSheet(View contentView) {
         // Configure transparency in the dialog fragment background
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
-        params.f();
-        ((View) contentView.getParent()).setBackgroundColor(L().getColor(android.R.color.transparent));
+        params.getBehavior();
+        ((View) contentView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
         // Configure the bottom sheet behavior with the screen height
         BottomSheetBehavior mBehavior = BottomSheetBehavior.from((View) contentView.getParent());
-        // The height from ScreenSize is passed to E0 on the behavior.
-        mBehavior.E0(ScreenSize.getInstance().getHeight());
+        // The height from ScreenSize is passed to setPeekHeight on the behavior.
+        mBehavior.setPeekHeight(ScreenSize.getInstance().getHeight());
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        adapter = new StepDropdownRecyclerViewAdapter(q());
+        adapter = new StepDropdownRecyclerViewAdapter(getContext());
         // The adapter receives whatever dropdownList holds, including null if the key was absent
         // from the bundle.
         adapter.setElements(dropdownList);
@@ -193,7 +193,7 @@ public class StepDropdownListFragment extends BottomSheetDialogFragment {
 
     @SuppressWarnings("unchecked")
     private void restoreState(Bundle savedInstanceState) {
-        // Keys read here must match those written in Q0 exactly, or the values come back as null.
+        // Keys read here must match those written in onSaveInstanceState exactly, or the values come back as null.
         dropdownList = (List<StepElementValueDao>) Parcels.unwrap(savedInstanceState.getParcelable("key_dropdown_list"));
 
         UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));

@@ -49,7 +49,7 @@ import id.zelory.compressor.Compressor;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j3.a_2;
+import util.KeyGenerator;
 
 import java.io.File;
 import java.net.URISyntaxException;
@@ -599,7 +599,7 @@ public class StepFragment extends Fragment {
 
                                         // One key per image, built from the user id and a fresh
                                         // nonce.
-                                        imageUploadKeys.add(a_2.c(UserData.getInstance().getUserId(), GenerateNonce.getInstance().getNonce()));
+                                        imageUploadKeys.add(KeyGenerator.generate(UserData.getInstance().getUserId(), GenerateNonce.getInstance().getNonce()));
 
                                     }
 

@@ -93,7 +93,7 @@ public class SummaryDetailFragment extends Fragment {
                         if (serviceCollectionDao.getData().getApiResult().equals("true")) {
                             // The cast throws ClassCastException if the host does not implement
                             // SummaryCallbacks; that is not caught below.
-                            SummaryCallbacks callbacks = (SummaryCallbacks) q();
+                            SummaryCallbacks callbacks = (SummaryCallbacks) getContext();
                             if (serviceCollectionDao.getData().getPaymentUrl() != null) {
                                 callbacks.openPaymentPage(serviceCollectionDao.getData().getPaymentUrl());
                             } else {
@@ -140,8 +140,8 @@ public class SummaryDetailFragment extends Fragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        summaryAdapter = new SummaryListRecyclerViewAdapter(q());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        summaryAdapter = new SummaryListRecyclerViewAdapter(getContext());
         recyclerView.setAdapter(summaryAdapter);
     }
 
@@ -186,7 +186,7 @@ public class SummaryDetailFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Session values are stored with the fragment state so m0() can put them back into
+        // Session values are stored with the fragment state so onActivityCreated() can put them back into
         // UserData after the process is recreated.
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
@@ -196,13 +196,13 @@ public class SummaryDetailFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -223,7 +223,7 @@ public class SummaryDetailFragment extends Fragment {
                     CheckJobStatusCollectionDao checkJobStatus = response.body();
                     try {
                         if (checkJobStatus.getData().getApiResult().equals("true")) {
-                            SummaryCallbacks callbacks = (SummaryCallbacks) q();
+                            SummaryCallbacks callbacks = (SummaryCallbacks) getContext();
                             if (callbacks != null) {
                                 callbacks.onJobStatusChecked(checkJobStatus, jobId);
                             }
@@ -241,7 +241,7 @@ public class SummaryDetailFragment extends Fragment {
      */
     public void loadOrderSummary() {
         showLoading();
-        HttpManager.getInstance().getService().orderSummary(UserData.getInstance().getToken(), "order_summary", "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), getBucketWidth(), jobId, subCategoryId, new i9.f_2().r(requestList), selectedOption, packageList, promoCode).enqueue(new Callback<SummaryCollectionDao>() {
+        HttpManager.getInstance().getService().orderSummary(UserData.getInstance().getToken(), "order_summary", "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), getBucketWidth(), jobId, subCategoryId, new com.google.gson.Gson().toJson(requestList), selectedOption, packageList, promoCode).enqueue(new Callback<SummaryCollectionDao>() {
             @Override
             public void onFailure(Call<SummaryCollectionDao> call, Throwable t) {
                 hideLoading();
@@ -260,7 +260,7 @@ public class SummaryDetailFragment extends Fragment {
                             jobId = summaryCollection.getData().getJobId();
                             summaryAdapter.setSummaryCollection(summaryCollection);
                             summaryAdapter.notifyDataSetChanged();
-                            SummaryCallbacks callbacks = (SummaryCallbacks) q();
+                            SummaryCallbacks callbacks = (SummaryCallbacks) getContext();
                             if (callbacks != null) {
                                 callbacks.showHelpCenter(summaryCollection.getData().getHelpCenterUrl());
                                 // Returning here and below skips showNoConnection(); only a failed
@@ -291,8 +291,8 @@ public class SummaryDetailFragment extends Fragment {
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Keys must match those written in onSaveInstanceState(); a missing key puts null into
         // UserData.
         if (savedInstanceState != null) {

@@ -42,7 +42,7 @@ public class UploadPaymentSlipFragment extends Fragment {
     View.OnClickListener slipClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            UploadSlipCallbacks callbacks = (UploadSlipCallbacks) q();
+            UploadSlipCallbacks callbacks = (UploadSlipCallbacks) getContext();
             callbacks.pickSlipImage();
         }
     };
@@ -60,7 +60,7 @@ public class UploadPaymentSlipFragment extends Fragment {
     View.OnClickListener dateClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            UploadSlipCallbacks callbacks = (UploadSlipCallbacks) q();
+            UploadSlipCallbacks callbacks = (UploadSlipCallbacks) getContext();
             callbacks.showDatePicker();
         }
     };
@@ -68,7 +68,7 @@ public class UploadPaymentSlipFragment extends Fragment {
     View.OnClickListener timeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            UploadSlipCallbacks callbacks = (UploadSlipCallbacks) q();
+            UploadSlipCallbacks callbacks = (UploadSlipCallbacks) getContext();
             callbacks.showTimePicker();
         }
     };
@@ -76,7 +76,7 @@ public class UploadPaymentSlipFragment extends Fragment {
     View.OnClickListener bankClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            UploadSlipCallbacks callbacks = (UploadSlipCallbacks) q();
+            UploadSlipCallbacks callbacks = (UploadSlipCallbacks) getContext();
             callbacks.showBankList(paymentSlip);
         }
     };
@@ -89,26 +89,26 @@ public class UploadPaymentSlipFragment extends Fragment {
         public void onClick(View v) {
             // With no image yet, the picker opens and the rest of the checks still run.
             if (slipUri == null) {
-                UploadSlipCallbacks callbacks = (UploadSlipCallbacks) q();
+                UploadSlipCallbacks callbacks = (UploadSlipCallbacks) getContext();
                 callbacks.pickSlipImage();
             }
             // matches("") is true only for empty text, so a field holding spaces passes.
             if (tvUploadDate.getText().toString().matches("")) {
-                tvErrorUploadDate.setText(L().getString(R.string.upload_slip_page_validate_upload_date));
+                tvErrorUploadDate.setText(getResources().getString(R.string.upload_slip_page_validate_upload_date));
             }
             if (tvUploadTimne.getText().toString().matches("")) {
-                tvErrorUploadTime.setText(L().getString(R.string.upload_slip_page_validate_upload_time_text));
+                tvErrorUploadTime.setText(getResources().getString(R.string.upload_slip_page_validate_upload_time_text));
             }
             if (tvBank.getText().toString().matches("")) {
-                tvErrorBank.setText(L().getString(R.string.upload_slip_page_validate_bank_text));
+                tvErrorBank.setText(getResources().getString(R.string.upload_slip_page_validate_bank_text));
             }
             if (edtAmount.getText().toString().matches("")) {
-                tvErrorAmount.setText(L().getString(R.string.upload_slip_page_validate_price_text));
+                tvErrorAmount.setText(getResources().getString(R.string.upload_slip_page_validate_price_text));
             }
             // The bank is checked through bankId, not tvBank's text, so only setBank() lets the
             // slip be submitted.
             if (slipUri != null && !tvUploadDate.getText().toString().matches("") && !tvUploadTimne.getText().toString().matches("") && bankId != null && !edtAmount.getText().toString().matches("")) {
-                UploadSlipCallbacks callbacks = (UploadSlipCallbacks) q();
+                UploadSlipCallbacks callbacks = (UploadSlipCallbacks) getContext();
                 callbacks.submitSlip(slipUri, uploadKey);
             }
         }
@@ -216,13 +216,13 @@ public class UploadPaymentSlipFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStop() {
+        super.onStop();
     }
 
     public void hideLoading() {
@@ -286,7 +286,7 @@ public class UploadPaymentSlipFragment extends Fragment {
                     UploadSlipCollectionDao uploadSlipCollection = response.body();
                     try {
                         if (uploadSlipCollection.getData().getApiResult().equals("true")) {
-                            UploadSlipCallbacks callbacks = (UploadSlipCallbacks) q();
+                            UploadSlipCallbacks callbacks = (UploadSlipCallbacks) getContext();
                             if (callbacks != null) {
                                 callbacks.onSlipUploaded();
                             }
@@ -299,8 +299,8 @@ public class UploadPaymentSlipFragment extends Fragment {
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
             UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));
@@ -318,7 +318,7 @@ public class UploadPaymentSlipFragment extends Fragment {
     }
 
     /**
-     * The host activity must implement this; every listener casts q() to it.
+     * The host activity must implement this; every listener casts getContext() to it.
      */
     public interface UploadSlipCallbacks {
         void showTimePicker();
