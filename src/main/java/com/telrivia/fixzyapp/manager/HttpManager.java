@@ -1,5 +1,8 @@
 package com.telrivia.fixzyapp.manager;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -23,6 +26,8 @@ public class HttpManager {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("fixzy.api.url", "http://localhost:8080/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                // The callbacks touch views, so they run on the main thread.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         service = retrofit.create(ApiService.class);
     }
