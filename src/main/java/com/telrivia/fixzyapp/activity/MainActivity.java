@@ -2,31 +2,108 @@ package com.telrivia.fixzyapp.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telrivia.fixzyapp.R;
+import com.telrivia.fixzyapp.fragment.JobListFragment;
 import com.telrivia.fixzyapp.fragment.LandingFragment;
+import com.telrivia.fixzyapp.fragment.MainCategoriesFragment;
+import com.telrivia.fixzyapp.fragment.MenuFragment;
+import com.telrivia.fixzyapp.fragment.NotificationListFragment;
+import com.telrivia.fixzyapp.fragment.ProductFragment;
+import com.telrivia.fixzyapp.fragment.SearchListFragment;
+import com.telrivia.fixzyapp.fragment.ServicesFragment;
 import com.telrivia.fixzyapp.manager.DeviceLocale;
 import com.telrivia.fixzyapp.manager.SharedPrefs;
 import com.telrivia.fixzyapp.manager.UserData;
 
 /**
- * The app's home and launcher. Without a stored sign-in token it shows the landing screen.
+ * The app's home and launcher. Without a stored sign-in token it shows the landing screen;
+ * signed in, or after Skip as a guest, it shows the main tabs.
  */
 public class MainActivity extends AppCompatActivity
-        implements LandingFragment.LandingListener {
+        implements LandingFragment.LandingListener,
+        ServicesFragment.SearchNavigator {
+
+    private TabLayout tabLayout;
+
+    private final TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
+        @Override
+        public void onTabSelected(TabLayout.Tab tab) {
+            showTab(tab.getPosition());
+        }
+
+        @Override
+        public void onTabUnselected(TabLayout.Tab tab) {
+        }
+
+        @Override
+        public void onTabReselected(TabLayout.Tab tab) {
+        }
+    };
 
     private void addFragment(Bundle savedInstanceState) {
+        String token = SharedPrefs.getInstance().getString("token_v503");
+        UserData.getInstance().setToken(token);
         if (savedInstanceState == null) {
-            String token = SharedPrefs.getInstance().getString("token_v503");
-            UserData.getInstance().setToken(token);
             if (token == null) {
-                getSupportFragmentManager().beginTransaction()
-                        .add(R.id.contentContainer, LandingFragment.newInstance())
-                        .commit();
+                replaceContent(LandingFragment.newInstance());
+            } else {
+                showMainTabs();
             }
+        } else if (savedInstanceState.getBoolean("main_tabs_v503")) {
+            addTabs(savedInstanceState.getInt("tab_v503"));
         }
+    }
+
+    private void replaceContent(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contentContainer, fragment)
+                .commit();
+    }
+
+    private void addTabs(int selected) {
+        tabLayout.setVisibility(View.VISIBLE);
+        tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        tabLayout.removeAllTabs();
+        int[] titles = {R.string.main_tab_home, R.string.main_tab_market_place, R.string.main_tab_categories,
+                R.string.main_tab_my_jobs, R.string.main_tab_notifications, R.string.main_tab_other};
+        for (int title : titles) {
+            tabLayout.addTab(tabLayout.newTab().setText(title), false);
+        }
+        tabLayout.getTabAt(selected).select();
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
+    }
+
+    /**
+     * Shows the main tabs on the home tab.
+     */
+    public void showMainTabs() {
+        getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        addTabs(0);
+        showTab(0);
+    }
+
+    private void showTab(int position) {
+        Fragment[] tabs = {ServicesFragment.newInstance(), ProductFragment.newInstance(),
+                MainCategoriesFragment.newInstance(), JobListFragment.newInstance(),
+                NotificationListFragment.newInstance(), MenuFragment.newInstance()};
+        getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        replaceContent(tabs[position]);
+    }
+
+    /**
+     * Opens a page over the current tab; back returns to the tab.
+     */
+    private void openPage(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contentContainer, fragment)
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override
@@ -38,8 +115,21 @@ public class MainActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        tabLayout = findViewById(R.id.tabLayout);
 
         addFragment(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("main_tabs_v503", tabLayout.getVisibility() == View.VISIBLE);
+        outState.putInt("tab_v503", Math.max(tabLayout.getSelectedTabPosition(), 0));
+    }
+
+    @Override
+    public void openSearch() {
+        openPage(SearchListFragment.newInstance());
     }
 
     @Override
@@ -56,6 +146,7 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onSkip() {
+        showMainTabs();
     }
 
     @Override

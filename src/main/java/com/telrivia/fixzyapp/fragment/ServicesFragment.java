@@ -168,7 +168,7 @@ public class ServicesFragment extends Fragment {
         SearchNavigator searchNavigator = (SearchNavigator) getContext();
         if (searchNavigator != null) {
             if (index == searchTabIndex) {
-                searchNavigator.onSearchRequested();
+                searchNavigator.openSearch();
             }
         }
     }
@@ -390,6 +390,6 @@ public class ServicesFragment extends Fragment {
     }
 
     public interface SearchNavigator {
-        public void onSearchRequested();
+        public void openSearch();
     }
 }
