@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's server (see AppServer): the calls of sign-in, sign-up and the account: profile, properties, rewards, settings, password, chat, about us.
+ * Part of the stand-in for the app's server (see AppServer): the calls of sign-in, sign-up, forgot password and the policy.
  */
 package server;
 

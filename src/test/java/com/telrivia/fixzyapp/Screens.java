@@ -28,6 +28,21 @@ public final class Screens {
         }
     }
 
+    /**
+     * Signs a new user up on the server stand-in and keeps the session where the app's sign-in
+     * keeps it, so that the next start of MainActivity finds it.
+     */
+    public static AppServer.User signIn(AppServer server) {
+        AppServer.User user = server.addUser("Test User", "user" + server.newId() + "@example.com", "secret123", "email");
+        com.telrivia.fixzyapp.manager.SharedPrefs prefs = com.telrivia.fixzyapp.manager.SharedPrefs.getInstance();
+        prefs.putString("token_v503", user.token);
+        prefs.putString("id_v503", user.id);
+        prefs.putString("sign_up_with_v503", user.signUpWith);
+        prefs.putString("bucket_v503", "fixzy-uploads");
+        prefs.putString("white_label_key_v503", "telrivia");
+        return user;
+    }
+
     /** Runs the main looper until the condition holds (server answers arrive on it). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

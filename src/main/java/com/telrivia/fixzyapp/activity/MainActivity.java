@@ -47,8 +47,13 @@ public class MainActivity extends AppCompatActivity
     };
 
     private void addFragment(Bundle savedInstanceState) {
+        // The session kept by the sign-in, under the same keys as the saved instance state.
         String token = SharedPrefs.getInstance().getString("token_v503");
         UserData.getInstance().setToken(token);
+        UserData.getInstance().setUserId(SharedPrefs.getInstance().getString("id_v503"));
+        UserData.getInstance().setSignUpWith(SharedPrefs.getInstance().getString("sign_up_with_v503"));
+        UserData.getInstance().setBucket(SharedPrefs.getInstance().getString("bucket_v503"));
+        UserData.getInstance().setWhiteLabelKey(SharedPrefs.getInstance().getString("white_label_key_v503"));
         if (savedInstanceState == null) {
             if (token == null) {
                 replaceContent(LandingFragment.newInstance());
