@@ -88,7 +88,7 @@ public class AboutUsActivity extends androidx.appcompat.app.AppCompatActivity im
     public void openPolicy(String type) {
         if(type!=null) {
             Intent intent = new Intent(AboutUsActivity.this, WebViewActivity.class);
-            intent.putExtra("title", getResources().getString(R.string.about_us_page_term_text));
+            intent.putExtra("title", getResources().getString(R.string.about_us_page_policy_text));
             intent.putExtra("url", type);
             startActivity(intent);
         }

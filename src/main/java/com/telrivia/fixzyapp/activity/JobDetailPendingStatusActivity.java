@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -120,19 +121,19 @@ public class JobDetailPendingStatusActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_job_detail_pending_status);
-        initViews();
+        initViews(savedInstanceState);
     }
 
     /**
      * bind must run before any view field is used, and the extras must be read before setupTabs,
      * which needs jobId.
      */
-    private void initViews() {
+    private void initViews(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         readIntentExtras();
         initPermissionHelpers();
         setupToolbar();
-        setupTabs();
+        setupTabs(savedInstanceState);
         transferUtility = AmazonAws.getsTransferUtility(this);
         btnUploadSlip.setOnClickListener(uploadSlipClickListener);
     }
@@ -155,12 +156,15 @@ public class JobDetailPendingStatusActivity extends AppCompatActivity implements
      * The pending tab is selected before its fragment is committed explicitly. The listener would
      * only add the same fragment again.
      */
-    private void setupTabs() {
+    private void setupTabs(Bundle savedInstanceState) {
         tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.pending_page_pending_tab)));
         tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.pending_page_detail_tab)));
+        // On recreation the fragment manager restores the tab's fragment; only its tab is selected again.
+        tabLayout.getTabAt(getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof JobDetailFragment ? detailTabIndex : pendingTabIndex).select();
         tabLayout.addOnTabSelectedListener(tabSelectedListener);
-        tabLayout.getTabAt(pendingTabIndex).select();
-        getSupportFragmentManager().beginTransaction().replace(R.id.contentContainer, PendingFragment.newInstance(jobId)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.contentContainer, PendingFragment.newInstance(jobId)).commit();
+        }
     }
 
     /**
@@ -220,7 +224,7 @@ public class JobDetailPendingStatusActivity extends AppCompatActivity implements
             // that data has loaded.
             if (supportUrl != null) {
                 Intent intent = new Intent(JobDetailPendingStatusActivity.this, WebViewActivity.class);
-                intent.putExtra("title", getResources().getString(R.string.include_vat_page_branch_text));
+                intent.putExtra("title", getResources().getString(R.string.job_detail_menu_support));
                 intent.putExtra("url", supportUrl);
                 startActivity(intent);
             }
@@ -379,7 +383,7 @@ public class JobDetailPendingStatusActivity extends AppCompatActivity implements
 
                                 }
                             } else {
-                                selectedImageUris.clear();
+                                selectedImageUris = new ArrayList<>();
                             }
                         }
                     });
@@ -470,10 +474,9 @@ public class JobDetailPendingStatusActivity extends AppCompatActivity implements
                     CallTrackingCollectionDao callTrackingCollectionDao = response.body();
                     try {
                         if (callTrackingCollectionDao.getData().getApiResult().equals("true")) {
-                            // On success the detail tab is reloaded. This assumes
-                            // JobDetailFragment is the one in the container.
-                            JobDetailFragment jobDetailFragment = (JobDetailFragment) getSupportFragmentManager().findFragmentById(R.id.contentContainer);
-                            jobDetailFragment.reload();
+                            // On success the detail tab is reloaded when it is the one shown.
+                            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+                            if (fragment instanceof JobDetailFragment) ((JobDetailFragment) fragment).reload();
                         } else {
                             showErrorDialog(callTrackingCollectionDao.getData().getCustomMessageDao().getDetail());
                         }

@@ -34,7 +34,7 @@ import retrofit2.Response;
  */
 public class StepPhoneVerificationActivity extends AppCompatActivity
         implements StepPhoneVerificationInputFragment.PhoneInputListener,
-        StepPhoneVerificationFragment.OtpActionListener {
+        StepPhoneVerificationFragment.OtpActionListener, DialogErrorFragment.OnActionListener {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -44,11 +44,10 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
     private String jobId;
     private String contactNumber;
     /**
-     * Never assigned in this class, so the PIN callbacks in checkOtp dereference it as null unless
-     * it is set elsewhere; the NullPointerException catch there would then swallow the failure
-     * silently.
+     * The PIN dialog, shown once the server has sent a PIN, and the reference code of that PIN.
      */
     private StepPhoneVerificationFragment verificationFragment;
+    private String referenceCode;
 
     private void hideLoading() {
         loadingContainer.setVisibility(View.GONE);
@@ -94,8 +93,9 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
     }
 
     /**
-     * Asks the server to send a new PIN to the given number. A successful result needs no UI
-     * change; only an explicit "false" result shows the server's message.
+     * Asks the server to send a new PIN to the given number. A successful result keeps the PIN's
+     * reference code and opens the PIN dialog the first time; an explicit "false" result shows the
+     * server's message.
      */
     private void requestOtp(String number) {
         showLoading();
@@ -124,6 +124,15 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
                             try {
                                 if (collection.getData().getApiResult().equals("false")) {
                                     showErrorDialog(collection.getData().getCustomMessageDao().getDetail());
+                                } else if (verificationFragment == null) {
+                                    referenceCode = collection.getData().getCustomMessageDao().getValue();
+                                    verificationFragment = new StepPhoneVerificationFragment();
+                                    Bundle args = new Bundle();
+                                    args.putString("key_phone_number", number);
+                                    verificationFragment.setArguments(args);
+                                    verificationFragment.show(getSupportFragmentManager(), "otp");
+                                } else {
+                                    referenceCode = collection.getData().getCustomMessageDao().getValue();
                                 }
                             } catch (NullPointerException e) {
                             }
@@ -191,7 +200,7 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
     }
 
     @Override
-    public void verifyOtp(String pin, String referenceCode) {
+    public void verifyOtp(String pin, String phoneNumber) {
         checkOtp(pin, referenceCode);
     }
 
@@ -225,6 +234,7 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
                             try {
                                 if (collection.getData().getApiResult().equals("true")) {
                                     verificationFragment.dismiss();
+                                    updateContactNumber2(contactNumber);
                                 } else {
                                     verificationFragment.clearPin();
                                     showErrorDialog(
@@ -248,7 +258,8 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
 
     @Override
     public void onPhoneNumberSubmitted(String phoneNumber) {
-        updateContactNumber2(phoneNumber);
+        contactNumber = phoneNumber;
+        requestOtp(phoneNumber);
     }
 
     /**
@@ -317,6 +328,11 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
         outState.putString("bucket_v503", UserData.getInstance().getBucket());
         outState.putString("white_label_key_v503", UserData.getInstance().getWhiteLabelKey());
+    }
+
+    @Override
+    public void onActionSelected(String action) {
+
     }
 
     @Override

@@ -184,6 +184,7 @@ public class SubscriptionUsageActivity extends AppCompatActivity
     @Override
     public void onFirstTimeSelected(int selectedPosition, String dayOfWeek, String time, String timestamp, String periodOfTime) {
         availableDate = timestamp;
+        availableTime = periodOfTime;
         timeFragment.dismiss();
         dateFragment.dismiss();
         SubscriptionUsageFragment fragment =
@@ -294,6 +295,7 @@ public class SubscriptionUsageActivity extends AppCompatActivity
             Intent summaryDetailIntent = new Intent(this, SummaryDetailActivity.class);
             summaryDetailIntent.putExtra("type", type);
             summaryDetailIntent.putExtra("jobId", jobId);
+            summaryDetailIntent.putExtra("subCategoryId", subCategoryId);
             summaryDetailIntent.putExtra("availableDate", availableDate);
             summaryDetailIntent.putExtra("availableTime", availableTime);
             summaryDetailIntent.putExtra("requestJob", true);

@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.telrivia.fixzyapp.R;
+import com.telrivia.fixzyapp.dao.RequestJobDetailElementDao;
 import com.telrivia.fixzyapp.dao.StepElementDao;
 import com.telrivia.fixzyapp.dao.StepListDao;
 import com.telrivia.fixzyapp.manager.DividerItemDecoration;
@@ -187,9 +189,11 @@ public class StepRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         StepActionListener stepActionListener = (StepActionListener)context;
 
         switch (viewHolder.getItemViewType()) {
-            // The checkbox row sets nothing on its nested list here, so it shows whatever that
-            // list's own adapter holds.
+            // The nested lists take the element in the job-request form's model, which has the
+            // same JSON keys.
             case viewTypeCheckbox:
+                ((CheckboxViewHolder)viewHolder).adapter.setStepData(position, new Gson().fromJson(new Gson().toJson(stepList.getStepElementDao().get(position)), RequestJobDetailElementDao.class));
+                ((CheckboxViewHolder)viewHolder).adapter.notifyDataSetChanged();
                 if (stepActionListener == null) {
                     return;
                 }
@@ -197,6 +201,7 @@ public class StepRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
                 break;
 
             case viewTypeRadio:
+                ((RadioViewHolder)viewHolder).adapter.setElement(position, new Gson().fromJson(new Gson().toJson(stepList.getStepElementDao().get(position)), RequestJobDetailElementDao.class));
                 ((RadioViewHolder)viewHolder).adapter.notifyDataSetChanged();
                 if (stepActionListener == null) {
                     return;

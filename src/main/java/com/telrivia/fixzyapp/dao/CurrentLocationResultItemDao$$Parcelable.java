@@ -8,8 +8,8 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * Wraps a CurrentLocationResultItemDao so it can travel in a Parcel. It has no fields, so only the identity int
- * is written.
+ * Wraps a CurrentLocationResultItemDao so it can travel in a Parcel. It writes the identity int, then the
+ * formatted address.
  */
 public class CurrentLocationResultItemDao$$Parcelable implements Parcelable, ParcelWrapper<CurrentLocationResultItemDao> {
     private CurrentLocationResultItemDao currentLocationResultItemDao$$0;
@@ -41,6 +41,7 @@ public class CurrentLocationResultItemDao$$Parcelable implements Parcelable, Par
             parcel$$1.writeInt(identity$$0);
         } else {
             parcel$$1.writeInt(identityMap$$0.put(currentLocationResultItemDao$$1));
+            parcel$$1.writeString(currentLocationResultItemDao$$1.formattedAddress);
         }
     }
 
@@ -67,6 +68,7 @@ public class CurrentLocationResultItemDao$$Parcelable implements Parcelable, Par
         // The instance is put in before its fields are read, so nested reads can find it.
         identityMap$$1.put(key$$0, currentLocationResultItemDao$$3);
         identityMap$$1.put(identity$$1, currentLocationResultItemDao$$3);
+        currentLocationResultItemDao$$3.formattedAddress = parcel$$3.readString();
         return currentLocationResultItemDao$$3;
     }
 }

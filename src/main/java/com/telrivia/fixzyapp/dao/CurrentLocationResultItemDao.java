@@ -1,13 +1,21 @@
 package com.telrivia.fixzyapp.dao;
 
+import com.google.gson.annotations.SerializedName;
+
 import org.parceler.Parcel;
 
 /**
- * One result of the location lookup (Google Geocoding). The app reads no field of it.
+ * One result of the location lookup (Google Geocoding): the address found there.
  */
 @Parcel
 public class CurrentLocationResultItemDao {
+    @SerializedName("formatted_address")
+    String formattedAddress;
 
     public CurrentLocationResultItemDao() {
+    }
+
+    public String getFormattedAddress() {
+        return formattedAddress;
     }
 }

@@ -8,8 +8,8 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * Wraps a PlaceDetailLocationDao so it can travel in a Parcel. It has no fields, so only the identity int
- * is written.
+ * Wraps a PlaceDetailLocationDao so it can travel in a Parcel. It writes the identity int, then latitude
+ * and longitude.
  */
 public class PlaceDetailLocationDao$$Parcelable implements Parcelable, ParcelWrapper<PlaceDetailLocationDao> {
     private PlaceDetailLocationDao placeDetailLocationDao$$0;
@@ -41,6 +41,8 @@ public class PlaceDetailLocationDao$$Parcelable implements Parcelable, ParcelWra
             parcel$$1.writeInt(identity$$0);
         } else {
             parcel$$1.writeInt(identityMap$$0.put(placeDetailLocationDao$$1));
+            parcel$$1.writeDouble(placeDetailLocationDao$$1.lat);
+            parcel$$1.writeDouble(placeDetailLocationDao$$1.lng);
         }
     }
 
@@ -67,6 +69,8 @@ public class PlaceDetailLocationDao$$Parcelable implements Parcelable, ParcelWra
         // The instance is put in before its fields are read, so nested reads can find it.
         identityMap$$1.put(key$$0, placeDetailLocationDao$$3);
         identityMap$$1.put(identity$$1, placeDetailLocationDao$$3);
+        placeDetailLocationDao$$3.lat = parcel$$3.readDouble();
+        placeDetailLocationDao$$3.lng = parcel$$3.readDouble();
         return placeDetailLocationDao$$3;
     }
 }

@@ -17,8 +17,8 @@ import com.telrivia.fixzyapp.R;
 import com.telrivia.fixzyapp.manager.UserData;
 
 /**
- * A yes/no dialog that returns the caller's actionType to the host activity, so one activity can
- * tell several confirm dialogs apart.
+ * A yes/no dialog that returns the caller's actionType to its host (the parent fragment, else the
+ * activity), so one host can tell several confirm dialogs apart.
  */
 public class DialogConfirmFragment extends DialogFragment {
     public static class Builder {
@@ -228,7 +228,7 @@ public class DialogConfirmFragment extends DialogFragment {
     View.OnClickListener cancelClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            ActionListener listener = (ActionListener) getActivity();
+            ActionListener listener = (ActionListener) (getParentFragment() != null ? getParentFragment() : getActivity());
             // Without a host activity the click does nothing and the dialog stays open.
             if (listener != null) {
                 listener.onCancel(actionType);
@@ -240,7 +240,7 @@ public class DialogConfirmFragment extends DialogFragment {
     View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            ActionListener listener = (ActionListener) getActivity();
+            ActionListener listener = (ActionListener) (getParentFragment() != null ? getParentFragment() : getActivity());
             if (listener != null) {
                 listener.onConfirm(actionType);
                 dismiss();

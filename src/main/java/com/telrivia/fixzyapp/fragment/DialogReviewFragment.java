@@ -175,12 +175,9 @@ public class DialogReviewFragment extends DialogFragment {
         this.promotionPrice = savedInstanceState.getString("promotionPrice");
     }
 
-    /**
-     * promotionType is not read here because onSaveInstanceState does not save it; after re-creation it stays null
-     * and the dialog acts as a priced review.
-     */
     private void restoreState(Bundle savedInstanceState) {
         this.promotionPrice = savedInstanceState.getString("promotionPrice");
+        this.promotionType = savedInstanceState.getString("promotionType");
 
         // Puts the session fields back into the UserData singleton, which may have been emptied
         // when the process was killed.
@@ -212,6 +209,7 @@ public class DialogReviewFragment extends DialogFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("promotionPrice", this.promotionPrice);
+        outState.putString("promotionType", this.promotionType);
 
         // These keys must match the ones restoreState reads in all three dialogs.
         outState.putString("token_v503", UserData.getInstance().getToken());

@@ -325,12 +325,11 @@ public class JobDetailCompleteStatusFragment extends Fragment {
     }
 
     /**
-     * Casts whatever fragment sits in the container, so this holds only while the detail tab is
-     * shown; on the quotation tab the cast fails.
+     * Does nothing while the quotation tab is in the container.
      */
     public void refreshDetail(){
-        JobDetailFragment f = (JobDetailFragment) getChildFragmentManager().findFragmentById(R.id.jobDetailCompleteStatusContainer);
-        f.reload();
+        Fragment f = getChildFragmentManager().findFragmentById(R.id.jobDetailCompleteStatusContainer);
+        if (f instanceof JobDetailFragment) ((JobDetailFragment) f).reload();
     }
 
     View.OnClickListener profileClickListener = new View.OnClickListener() {

@@ -219,11 +219,11 @@ public class JobDetailFixingStatusFragment extends Fragment {
     }
 
     /**
-     * Valid only while the quotation tab is in the container; otherwise the cast throws.
+     * Does nothing while the detail tab is in the container.
      */
     public void refreshQuotationList(int id){
-        QuotationListFragment f = (QuotationListFragment) getChildFragmentManager().findFragmentById(R.id.jobDetailFixingStatusContainer);
-        f.setFilterId(id);
+        Fragment f = getChildFragmentManager().findFragmentById(R.id.jobDetailFixingStatusContainer);
+        if (f instanceof QuotationListFragment) ((QuotationListFragment) f).setFilterId(id);
     }
 
 }

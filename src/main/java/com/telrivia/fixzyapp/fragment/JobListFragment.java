@@ -103,12 +103,12 @@ public class JobListFragment extends Fragment {
     }
 
     /**
-     * Always reloads the open list, even while the history tab is showing. This throws if nothing
-     * has been placed in the container yet.
+     * Reloads the list of the tab showing. This throws if nothing has been placed in the
+     * container yet.
      */
     public void refreshStatusList() {
         JobStatusListFragment fragment = (JobStatusListFragment)getChildFragmentManager().findFragmentById(R.id.jobListContainer);
-        fragment.loadJobList("open_job_list");
+        fragment.loadJobList(tabLayout.getSelectedTabPosition() == 1 ? "closed_job_list" : "open_job_list");
     }
 
     @Override

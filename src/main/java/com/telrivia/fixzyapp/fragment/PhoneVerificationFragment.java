@@ -38,9 +38,16 @@ public class PhoneVerificationFragment extends Fragment {
     View.OnClickListener doneClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-
+            ((OnPinDoneListener) getContext()).onPinDone();
         }
     };
+
+    /**
+     * Implemented by the host activity, which goes on with the sign-up when Done is pressed.
+     */
+    public interface OnPinDoneListener {
+        void onPinDone();
+    }
 
     private void setupDoneButton(View view) {
         btnDone.setOnClickListener(doneClickListener);

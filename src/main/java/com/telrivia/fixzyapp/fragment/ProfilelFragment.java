@@ -201,12 +201,11 @@ public class ProfilelFragment extends Fragment {
     View.OnClickListener saveClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // A missing name shows an error but does not stop the save; only a failed phone check
-            // blocks the listener call.
+            // A missing name or a failed phone check shows its error and blocks the listener call.
             if (TextUtils.isEmpty(edtValueFullname.getText())) {
                 tvErrorFullname.setText(getResources().getString(R.string.profile_page_validate_name));
             }
-            if (!Validation.getInstance().phoneNumberValidation(edtValuePhoneNumber.getText().toString())) {
+            else if (!Validation.getInstance().phoneNumberValidation(edtValuePhoneNumber.getText().toString())) {
                 tvErrorPhoneNumber.setText(getResources().getString(R.string.profile_page_validate_pattern_tel_text));
             } else {
                 ProfileActionListener listener = (ProfileActionListener) getActivity();

@@ -67,9 +67,8 @@ public class SettingListFragment extends Fragment {
         settings.add(new SettingListDao(2131165420,
                 getResources().getString(R.string.setting_page_notification_text),
                 "notification"));
-        // equals is called on the stored value, so a null sign-up method here throws. Only
-        // accounts whose value is exactly "email" get the password row.
-        if (UserData.getInstance().getSignUpWith().equals("email")) {
+        // Only accounts whose value is exactly "email" get the password row (a guest has none).
+        if ("email".equals(UserData.getInstance().getSignUpWith())) {
             settings.add(new SettingListDao(2131165371,
                     getResources().getString(R.string.setting_page_change_password_text),
                     "password"));

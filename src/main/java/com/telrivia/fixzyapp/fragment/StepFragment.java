@@ -29,6 +29,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.telrivia.fixzyapp.R;
 import com.telrivia.fixzyapp.adapter.StepRecyclerViewAdapter;
 import com.telrivia.fixzyapp.dao.RequestJobCollectionDao;
+import com.telrivia.fixzyapp.dao.RequestJobDetailElementValueDao;
 import com.telrivia.fixzyapp.dao.StepElementDao;
 import com.telrivia.fixzyapp.dao.StepElementValidateDao;
 import com.telrivia.fixzyapp.dao.StepListCollectionDao;
@@ -922,6 +923,23 @@ public class StepFragment extends Fragment {
 
         }
 
+    }
+
+    /**
+     * The checkbox step's choices, as its list reports them: the titles of the ticked items, and
+     * the text of a ticked item that asks for one.
+     */
+    public void setCheckedItems(List<RequestJobDetailElementValueDao> values) {
+        selectedItems.clear();
+        hasOtherText = false;
+        otherText = "";
+        for (int i = 0; i < values.size(); i++) {
+            if (values.get(i).isSelect()) {
+                selectedItems.put(i, values.get(i).getTitle());
+                hasOtherText = hasOtherText || values.get(i).isOtherStatus();
+                otherText = values.get(i).getOther() != null ? values.get(i).getOther() : otherText;
+            }
+        }
     }
 
     /**

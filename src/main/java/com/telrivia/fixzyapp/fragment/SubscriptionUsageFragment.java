@@ -190,9 +190,7 @@ public class SubscriptionUsageFragment extends Fragment implements View.OnClickL
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saved under "packageDao", but onCreate reads "package", so on restore packages comes
-        // back as whatever that other key holds.
-        outState.putParcelable("packageDao", Parcels.wrap(packages));
+        outState.putParcelable("package", Parcels.wrap(packages));
         outState.putString("subscriptionDescription", subscriptionDescription);
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());

@@ -3,20 +3,30 @@ package com.telrivia.fixzyapp.manager;
 import com.telrivia.fixzyapp.dao.AboutUsCollectionDao;
 import com.telrivia.fixzyapp.dao.AddPropertyCollectionDao;
 import com.telrivia.fixzyapp.dao.AddressListCollectionDao;
+import com.telrivia.fixzyapp.dao.AisPrivilegeCollectionDao;
 import com.telrivia.fixzyapp.dao.AvailableDateListCollectionDao;
 import com.telrivia.fixzyapp.dao.AvailableTimeListCollectionDao;
 import com.telrivia.fixzyapp.dao.BannerCollectionDao;
 import com.telrivia.fixzyapp.dao.BannerDetailCollectionDao;
+import com.telrivia.fixzyapp.dao.BucketCollectionDao;
 import com.telrivia.fixzyapp.dao.BuyServiceCollectionDao;
 import com.telrivia.fixzyapp.dao.CalculatePriceCollectionDao;
+import com.telrivia.fixzyapp.dao.CheckAreaCollectionDao;
+import com.telrivia.fixzyapp.dao.RequestJobDetailCollectionDao;
+import com.telrivia.fixzyapp.dao.ServiceAreaCollectionDao;
+import com.telrivia.fixzyapp.dao.UsePromotionCollectionDao;
+import com.telrivia.fixzyapp.dao.UseRewardCollectionDao;
 import com.telrivia.fixzyapp.dao.CallTrackingCollectionDao;
 import com.telrivia.fixzyapp.dao.CancelJobCollectionDao;
+import com.telrivia.fixzyapp.dao.ChangeFixmanCollectionDao;
 import com.telrivia.fixzyapp.dao.ChangePasswordCollectionDao;
 import com.telrivia.fixzyapp.dao.ChatCollectionDao;
 import com.telrivia.fixzyapp.dao.CheckJobStatusCollectionDao;
+import com.telrivia.fixzyapp.dao.CloseJobCollectionDao;
 import com.telrivia.fixzyapp.dao.CommentListCollectionDao;
 import com.telrivia.fixzyapp.dao.CompleteCodeCollectionDao;
 import com.telrivia.fixzyapp.dao.ContactFixmanCollectionDao;
+import com.telrivia.fixzyapp.dao.DeleteNotificationCollectionDao;
 import com.telrivia.fixzyapp.dao.FixingHeaderCollectionDao;
 import com.telrivia.fixzyapp.dao.FixingQuotationListCollectionDao;
 import com.telrivia.fixzyapp.dao.FixmanProfileCollectionDao;
@@ -26,6 +36,7 @@ import com.telrivia.fixzyapp.dao.GetNotificationCollectionDao;
 import com.telrivia.fixzyapp.dao.GetVatCollectionDao;
 import com.telrivia.fixzyapp.dao.JobListCollectionDao;
 import com.telrivia.fixzyapp.dao.JobdetailListCollectionDao;
+import com.telrivia.fixzyapp.dao.LogoutCollectionDao;
 import com.telrivia.fixzyapp.dao.MainCategoriesCollectionDao;
 import com.telrivia.fixzyapp.dao.MenuListCollectionDao;
 import com.telrivia.fixzyapp.dao.NotificationDetailCollectionDao;
@@ -39,11 +50,14 @@ import com.telrivia.fixzyapp.dao.PromotionsGroupCollectionDao;
 import com.telrivia.fixzyapp.dao.PropertyListCollectionDao;
 import com.telrivia.fixzyapp.dao.QuotaionDetailListCollectionDao;
 import com.telrivia.fixzyapp.dao.ReadChatCollectionDao;
+import com.telrivia.fixzyapp.dao.RemovePropertyCollectionDao;
 import com.telrivia.fixzyapp.dao.RequestJobCollectionDao;
 import com.telrivia.fixzyapp.dao.RequestOtpCollectionDao;
+import com.telrivia.fixzyapp.dao.ReviewCollectionDao;
 import com.telrivia.fixzyapp.dao.RewardListCollectionDao;
 import com.telrivia.fixzyapp.dao.SaveImageCollectionDao;
 import com.telrivia.fixzyapp.dao.SearchCollectionDao;
+import com.telrivia.fixzyapp.dao.SignUpCollectionDao;
 import com.telrivia.fixzyapp.dao.StepListCollectionDao;
 import com.telrivia.fixzyapp.dao.SubCategoriesCollectionDao;
 import com.telrivia.fixzyapp.dao.SummaryCollectionDao;
@@ -118,6 +132,15 @@ public interface ApiService {
             @Field("ship_post_code") String shipPostCode);
 
     @FormUrlEncoded
+    @POST("aisPrivilege")
+    Call<AisPrivilegeCollectionDao> aisPrivilege(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language);
+
+    @FormUrlEncoded
     @POST("addressList")
     Call<AddressListCollectionDao> addressList(@Field("token") String token,
             @Field("action") String action,
@@ -181,6 +204,15 @@ public interface ApiService {
             @Field("width") int width);
 
     @FormUrlEncoded
+    @POST("bucket")
+    Call<BucketCollectionDao> bucket(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language);
+
+    @FormUrlEncoded
     @POST("buyService")
     Call<BuyServiceCollectionDao> buyService(@Field("token") String token,
             @Field("action") String serviceId,
@@ -226,6 +258,16 @@ public interface ApiService {
             @Field("detail") String detail);
 
     @FormUrlEncoded
+    @POST("changeFixman")
+    Call<ChangeFixmanCollectionDao> changeFixman(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("job_id") String jobId);
+
+    @FormUrlEncoded
     @POST("changePassword")
     Call<ChangePasswordCollectionDao> changePassword(@Field("token") String token,
             @Field("action") String action,
@@ -258,6 +300,16 @@ public interface ApiService {
             @Field("reference_code") String referenceCode);
 
     @FormUrlEncoded
+    @POST("closeJob")
+    Call<CloseJobCollectionDao> closeJob(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("job_id") String jobId);
+
+    @FormUrlEncoded
     @POST("commentList")
     Call<CommentListCollectionDao> commentList(@Field("token") String token,
             @Field("action") String action,
@@ -288,6 +340,16 @@ public interface ApiService {
             @Field("language") String language,
             @Field("job_id") String jobId,
             @Field("quotation_id") String quotationId);
+
+    @FormUrlEncoded
+    @POST("deleteNotification")
+    Call<DeleteNotificationCollectionDao> deleteNotification(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("notification_id") String notificationId);
 
     @FormUrlEncoded
     @POST("fixingHeader")
@@ -335,6 +397,16 @@ public interface ApiService {
             @Field("page") int page);
 
     @FormUrlEncoded
+    @POST("forgotPassword")
+    Call<ChangePasswordCollectionDao> forgotPassword(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("email") String email);
+
+    @FormUrlEncoded
     @POST("getNotificationStatus")
     Call<GetNotificationCollectionDao> getNotificationStatus(@Field("token") String token,
             @Field("action") String action,
@@ -371,6 +443,15 @@ public interface ApiService {
             @Field("nonce") String nonce,
             @Field("language") String language,
             @Field("width") int width);
+
+    @FormUrlEncoded
+    @POST("logout")
+    Call<LogoutCollectionDao> logout(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language);
 
     @FormUrlEncoded
     @POST("mainCategories")
@@ -514,6 +595,16 @@ public interface ApiService {
             @Field("language") String language);
 
     @FormUrlEncoded
+    @POST("removeProperty")
+    Call<RemovePropertyCollectionDao> removeProperty(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("house_id") String houseId);
+
+    @FormUrlEncoded
     @POST("requestJob")
     Call<RequestJobCollectionDao> requestJob(@Field("token") String token,
             @Field("action") String action,
@@ -533,6 +624,20 @@ public interface ApiService {
             @Field("nonce") String nonce,
             @Field("language") String language,
             @Field("number") String number);
+
+    @FormUrlEncoded
+    @POST("review")
+    Call<ReviewCollectionDao> review(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("job_id") String jobId,
+            @Field("rating") double rating,
+            @Field("price") String price,
+            @Field("comment") String comment,
+            @Field("hide_comment") int hideComment);
 
     @FormUrlEncoded
     @POST("rewardList")
@@ -589,6 +694,40 @@ public interface ApiService {
             @Field("nonce") String nonce,
             @Field("language") String language,
             @Field("fixman_id") String fixmanId);
+
+    @FormUrlEncoded
+    @POST("signIn")
+    Call<SignUpCollectionDao> signIn(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("email") String email,
+            @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("signUp")
+    Call<SignUpCollectionDao> signUp(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("name") String name,
+            @Field("email") String email,
+            @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("socialSignIn")
+    Call<SignUpCollectionDao> socialSignIn(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("sign_up_with") String signUpWith,
+            @Field("id_token") String idToken);
 
     @FormUrlEncoded
     @POST("step")
@@ -674,4 +813,92 @@ public interface ApiService {
             @Field("upload_key") String uploadKey,
             @Field("amount") String amount,
             @Field("job_id") String jobId);
+
+    @FormUrlEncoded
+    @POST("checkArea")
+    Call<CheckAreaCollectionDao> checkArea(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("sub_category_id") String subCategoryId,
+            @Field("address_id") String addressId);
+
+    @FormUrlEncoded
+    @POST("deleteAddress")
+    Call<AddressListCollectionDao> deleteAddress(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("address_id") String addressId);
+
+    @FormUrlEncoded
+    @POST("requestJobDetail")
+    Call<RequestJobDetailCollectionDao> requestJobDetail(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("sub_category_id") String subCategoryId,
+            @Field("package_list") String packageList);
+
+    @FormUrlEncoded
+    @POST("saveAddress")
+    Call<AddressListCollectionDao> saveAddress(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("address_id") String addressId,
+            @Field("buiding_type") String propertyType,
+            @Field("address_components") String addressComponents,
+            @Field("house_no") String houseNumber,
+            @Field("village_name") String village,
+            @Field("alley") String alley,
+            @Field("province") String province,
+            @Field("district") String district,
+            @Field("landmark") String landmark,
+            @Field("lat") double latitude,
+            @Field("long") double longitude);
+
+    @FormUrlEncoded
+    @POST("serviceArea")
+    Call<ServiceAreaCollectionDao> serviceArea(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("sub_category_id") String subCategoryId,
+            @Field("lat") double latitude,
+            @Field("long") double longitude);
+
+    @FormUrlEncoded
+    @POST("usePromotion")
+    Call<UsePromotionCollectionDao> usePromotion(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("job_id") String jobId,
+            @Field("sub_category_id") String subCategoryId,
+            @Field("promo_code") String promoCode);
+
+    @FormUrlEncoded
+    @POST("useReward")
+    Call<UseRewardCollectionDao> useReward(@Field("token") String token,
+            @Field("action") String action,
+            @Field("request_from") String requestFrom,
+            @Field("partner_key") String partnerKey,
+            @Field("nonce") String nonce,
+            @Field("language") String language,
+            @Field("sub_category_id") String subCategoryId,
+            @Field("package_list") String packageList,
+            @Field("promo_code") String promoCode);
 }
