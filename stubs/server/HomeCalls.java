@@ -281,8 +281,17 @@ final class HomeCalls {
         AppServer.User user = server.user(request);
         List<Object> menu = new ArrayList<>();
         if (user != null) {
+            // A reward point for every 100 baht of completed jobs.
+            int points = 0;
+            synchronized (server.jobs) {
+                for (AppServer.Job job : server.jobs.values()) {
+                    if (user.id.equals(job.userId) && job.status.equals("complete")) {
+                        points += (int) (Double.parseDouble(job.price.replace(",", "")) / 100);
+                    }
+                }
+            }
             menu.add(AppServer.map("type", "short_profile", "value",
-                    AppServer.map("name", user.name, "image", image("profile_" + user.id))));
+                    AppServer.map("name", user.name, "image", image("profile_" + user.id), "point", points + " points")));
             menu.add(AppServer.map("type", "reward", "value", AppServer.map("title", "My rewards", "icon", image("menu_reward"))));
             menu.add(AppServer.map("type", "property", "value", AppServer.map("title", "My properties", "icon", image("menu_property"))));
         }

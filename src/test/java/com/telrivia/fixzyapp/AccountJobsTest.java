@@ -283,8 +283,9 @@ public class AccountJobsTest {
     @Test
     public void chatWithSupport() {
         AppServer.User user = Screens.signIn(Screens.server());
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btnChat).performClick();
+        ChatActivity chat = follow(main, ChatActivity.class);
         ((EditText) chat.findViewById(R.id.edtMessage)).setText("My sink leaks");
         chat.findViewById(R.id.btnSend).performClick();
         Screens.waitFor(() -> shows(chat, "My sink leaks"));

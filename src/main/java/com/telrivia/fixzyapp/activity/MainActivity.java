@@ -3,7 +3,6 @@ package com.telrivia.fixzyapp.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,19 +12,25 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telrivia.fixzyapp.R;
-import com.telrivia.fixzyapp.adapter.JobStatusListRecyclerViewAdapter;
-import com.telrivia.fixzyapp.adapter.MenuListRecyclerViewAdapter;
-import com.telrivia.fixzyapp.dao.CheckJobStatusCollectionDao;
-import com.telrivia.fixzyapp.dao.JobListPackageDao;
-import com.telrivia.fixzyapp.adapter.MainCategoriesRecyclerViewAdapter;
-import com.telrivia.fixzyapp.adapter.NotificationListRecyclerViewAdapter;
-import com.telrivia.fixzyapp.adapter.ServicesRecyclerViewAdapter;
-import com.telrivia.fixzyapp.adapter.PromotionsRecyclerViewAdapter;
-import com.telrivia.fixzyapp.adapter.LoadMorePromotionRecyclerViewAdapter;
 import com.telrivia.fixzyapp.adapter.ImageSliderAdapter;
+import com.telrivia.fixzyapp.adapter.JobStatusListRecyclerViewAdapter;
+import com.telrivia.fixzyapp.adapter.LoadMorePromotionRecyclerViewAdapter;
+import com.telrivia.fixzyapp.adapter.MainCategoriesRecyclerViewAdapter;
+import com.telrivia.fixzyapp.adapter.MenuListRecyclerViewAdapter;
+import com.telrivia.fixzyapp.adapter.NotificationListRecyclerViewAdapter;
+import com.telrivia.fixzyapp.adapter.PromotionsRecyclerViewAdapter;
 import com.telrivia.fixzyapp.adapter.SearchRecyclerViewAdapter;
+import com.telrivia.fixzyapp.adapter.ServicesRecyclerViewAdapter;
+import com.telrivia.fixzyapp.dao.BucketCollectionDao;
+import com.telrivia.fixzyapp.dao.ChangePasswordCollectionDao;
+import com.telrivia.fixzyapp.dao.CheckJobStatusCollectionDao;
 import com.telrivia.fixzyapp.dao.DeleteNotificationCollectionDao;
+import com.telrivia.fixzyapp.dao.JobListPackageDao;
 import com.telrivia.fixzyapp.dao.PromotionsGroupListDao;
+import com.telrivia.fixzyapp.dao.SignUpCollectionDao;
+import com.telrivia.fixzyapp.fragment.DialogErrorFragment;
+import com.telrivia.fixzyapp.fragment.DialogPolicyFragment;
+import com.telrivia.fixzyapp.fragment.ForgotPasswordFragment;
 import com.telrivia.fixzyapp.fragment.JobListFragment;
 import com.telrivia.fixzyapp.fragment.LandingFragment;
 import com.telrivia.fixzyapp.fragment.LoadMorePromotionFragment;
@@ -33,40 +38,27 @@ import com.telrivia.fixzyapp.fragment.MainCategoriesFragment;
 import com.telrivia.fixzyapp.fragment.MenuFragment;
 import com.telrivia.fixzyapp.fragment.NotificationDetailFragment;
 import com.telrivia.fixzyapp.fragment.NotificationListFragment;
+import com.telrivia.fixzyapp.fragment.PhoneVerificationFragment;
 import com.telrivia.fixzyapp.fragment.ProductFragment;
 import com.telrivia.fixzyapp.fragment.SearchListFragment;
 import com.telrivia.fixzyapp.fragment.ServicesFragment;
+import com.telrivia.fixzyapp.fragment.SignInFragment;
+import com.telrivia.fixzyapp.fragment.SignInSignUpFragment;
+import com.telrivia.fixzyapp.fragment.SignUpFragment;
 import com.telrivia.fixzyapp.manager.DeviceLocale;
 import com.telrivia.fixzyapp.manager.GenerateNonce;
 import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.SharedPrefs;
 import com.telrivia.fixzyapp.manager.UserData;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-import com.telrivia.fixzyapp.dao.BucketCollectionDao;
-import com.telrivia.fixzyapp.dao.ChangePasswordCollectionDao;
-import com.telrivia.fixzyapp.dao.SignUpCollectionDao;
-import com.telrivia.fixzyapp.fragment.DialogErrorFragment;
-import com.telrivia.fixzyapp.fragment.DialogPolicyFragment;
-import com.telrivia.fixzyapp.fragment.ForgotPasswordFragment;
-import com.telrivia.fixzyapp.fragment.PhoneVerificationFragment;
-import com.telrivia.fixzyapp.fragment.SignInFragment;
-import com.telrivia.fixzyapp.fragment.SignInSignUpFragment;
-import com.telrivia.fixzyapp.fragment.SignUpFragment;
-import com.telrivia.fixzyapp.manager.GenerateNonce;
-import com.telrivia.fixzyapp.manager.HttpManager;
-
-import java.util.List;
-
 import org.parceler.Parcels;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import signin.GoogleSignIn;
 import signin.LineSignIn;
+
+import java.util.List;
 
 /**
  * The app's home and launcher. Without a stored sign-in token it shows the landing screen;
@@ -155,6 +147,10 @@ public class MainActivity extends AppCompatActivity
 
     private void addTabs(int selected) {
         tabLayout.setVisibility(View.VISIBLE);
+        // Chat with support is kept under the user's id, so a guest has none.
+        View btnChat = findViewById(R.id.btnChat);
+        btnChat.setVisibility(UserData.getInstance().getToken() == null ? View.GONE : View.VISIBLE);
+        btnChat.setOnClickListener(v -> startActivity(new Intent(this, ChatActivity.class)));
         tabLayout.removeOnTabSelectedListener(tabSelectedListener);
         tabLayout.removeAllTabs();
         int[] titles = {R.string.main_tab_home, R.string.main_tab_market_place, R.string.main_tab_categories,

@@ -3,6 +3,7 @@ package com.telrivia.fixzyapp.manager;
 import android.content.Context;
 
 import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferNetworkLossHandler;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
@@ -23,6 +24,8 @@ public class AmazonAws {
         AmazonS3Client s3Client = new AmazonS3Client(new BasicAWSCredentials(ACCESS_KEY, SECRET_KEY), Region.getRegion(Regions.US_EAST_1));
         s3Client.setEndpoint(System.getProperty("fixzy.s3.url", "http://localhost:8080/s3/"));
         s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
+        // The transfer utility expects this handler to pause and resume transfers with the network.
+        TransferNetworkLossHandler.getInstance(context.getApplicationContext());
         return TransferUtility.builder()
                 .context(context.getApplicationContext())
                 .s3Client(s3Client)
