@@ -30,10 +30,10 @@ public final class AppConfig {
      */
     private static int portTest = 3100;
     /**
-     * Host of the load-test environment. The config's hostTest sets it; without one it is this
-     * machine.
+     * Host of the load-test environment. The config's hostTest sets it (the tests and the README's
+     * example point it at this machine).
      */
-    private static String hostTest = "localhost";
+    private static String hostTest = "10.104.240.172";
     private static String loginUrlTest = "";
 
     private static String appContext = "";
