@@ -43,16 +43,15 @@ public final class Screens {
         return user;
     }
 
-    /** Runs the main looper until the condition holds (server answers arrive on it). */
+    /**
+     * Runs the main looper until the condition holds (server answers arrive on it), for about ten
+     * seconds of rounds: Robolectric's paused clock holds System.currentTimeMillis() still.
+     */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
+        for (int round = 0; round < 500; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
             }
             try {
                 Thread.sleep(20);
@@ -60,6 +59,7 @@ public final class Screens {
                 throw new IllegalStateException(e);
             }
         }
+        throw new AssertionError("timed out waiting");
     }
 
     /** The texts of the shown TextViews (buttons included) under a view, in order. */
