@@ -7,8 +7,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.time.DayOfWeek;
+import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -91,6 +91,10 @@ final class BookingCalls {
         server.on("addVat", calls::addVat);
         server.on("buyService", calls::buyService);
         server.on("payment", calls::payment);
+        server.on("job_id/", calls::charge);
+        for (Catalog.Banner banner : server.catalog.banners) {
+            server.on("page/banner_" + banner.id, request -> calls.bannerPage(banner));
+        }
         server.on("checkJobStatus", calls::checkJobStatus);
         server.on("bankList", calls::bankList);
         server.on("uploadPaymentSlip", calls::uploadPaymentSlip);
@@ -136,6 +140,15 @@ final class BookingCalls {
         return AppServer.ok("banner_detail", AppServer.map("main_category_text", categoryText,
                 "detail_url", server.url() + "page/banner_" + banner.id,
                 "action_button", AppServer.map("type", banner.actionType, "value", banner.actionValue, "text", text, "active", "1")));
+    }
+
+    /** A banner's page: its title and what it offers. */
+    private Object bannerPage(Catalog.Banner banner) {
+        Catalog.Service service = "promotion".equals(banner.actionType) ? server.catalog.service(banner.actionValue) : null;
+        Catalog.MainCategory category = "sub_category".equals(banner.actionType) ? server.catalog.mainCategory(banner.actionValue) : null;
+        return AppServer.page(banner.title, "", service != null
+                ? service.title + ": " + money(service.price) + " THB per " + service.unit + " instead of " + money(service.fullPrice) + " THB."
+                : category != null ? category.title + ": " + category.description + "." : "");
     }
 
     private Map<String, Object> packageRow(Catalog.Service service) {
@@ -245,19 +258,28 @@ final class BookingCalls {
         return AppServer.map("id", id, "title", title, "active", true, "select", false, "other_status", false);
     }
 
+    /** The job-request form of a service; air conditioning asks which rooms too. */
+    private static List<Object> formElements(Catalog.Service service) {
+        List<Object> elements = AppServer.list(
+                element("address", "address", "Address", "Choose an address", true, new ArrayList<>()),
+                element("date", "available_date", "Date and time", "Choose a date", true, new ArrayList<>()),
+                element("building", "dropdown", "Type of building", "Choose", false, AppServer.list(
+                        option("house", "House"), option("condo", "Condominium"), option("office", "Office"))));
+        if ("3".equals(service.mainCategoryId)) {
+            elements.add(element("rooms", "dropdown_multi_check", "Rooms", "Choose the rooms", false, AppServer.list(
+                    option("bedroom", "Bedroom"), option("living", "Living room"), option("office", "Office room"))));
+        }
+        elements.add(element("note", "textarea", "Note for the technician", "Anything we should know", false, new ArrayList<>()));
+        elements.add(element("promo", "promotion_code", "Promo code", null, false, new ArrayList<>()));
+        return elements;
+    }
+
     private Object requestJobDetail(AppServer.Request request) {
         Catalog.Service service = server.catalog.service(request.get("sub_category_id"));
         if (service == null) {
             return AppServer.refuse("This service is no longer offered");
         }
-        List<Object> elements = AppServer.list(
-                element("address", "address", "Address", "Choose an address", true, new ArrayList<>()),
-                element("date", "available_date", "Date and time", "Choose a date", true, new ArrayList<>()),
-                element("building", "dropdown", "Type of building", "Choose", false, AppServer.list(
-                        option("house", "House"), option("condo", "Condominium"), option("office", "Office"))),
-                element("note", "textarea", "Note for the technician", "Anything we should know", false, new ArrayList<>()),
-                element("promo", "promotion_code", "Promo code", null, false, new ArrayList<>()));
-        return AppServer.ok("step_list", AppServer.list(AppServer.map("element", elements, "button_status", true,
+        return AppServer.ok("step_list", AppServer.list(AppServer.map("element", formElements(service), "button_status", true,
                 "button_text", "Next", "title_bar", service.title)));
     }
 
@@ -365,14 +387,14 @@ final class BookingCalls {
      */
     private Object availableDate(AppServer.Request request) {
         int page = Integer.parseInt(value(request.get("position")).isEmpty() ? "0" : request.get("position"));
-        LocalDate first = LocalDate.now().plusDays(1 + 7L * page);
+        LocalDate first = LocalDate.now(AppServer.ZONE).plusDays(1 + 7L * page);
         List<Object> dates = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
             LocalDate date = first.plusDays(i);
             boolean full = date.getDayOfWeek() == DayOfWeek.SUNDAY;
             dates.add(AppServer.map("day_of_week", date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US),
                     "date", date.format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US)),
-                    "timestamp", String.valueOf(date.atStartOfDay().toEpochSecond(ZoneOffset.ofHours(7))),
+                    "timestamp", String.valueOf(date.atStartOfDay().toEpochSecond(AppServer.ZONE)),
                     "status", full ? "full" : "available", "action_button", full ? "Full" : "Choose"));
         }
         return AppServer.ok("date_list", dates, "reservation", "Book at least one day ahead.");
@@ -457,15 +479,6 @@ final class BookingCalls {
                 AppServer.map("button", "1", "title_bar", "Photos and place", "element", details)));
     }
 
-    private boolean uploaded(String key) {
-        for (String stored : server.objects.keySet()) {
-            if (stored.endsWith("/" + key)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private AppServer.Job newJob(AppServer.User user, Catalog.Service service, String type) {
         AppServer.Job job = new AppServer.Job();
         job.id = server.newId();
@@ -493,10 +506,11 @@ final class BookingCalls {
             for (Map.Entry<String, Object> answer : step.entrySet()) {
                 if ("photos".equals(answer.getKey()) && answer.getValue() != null) {
                     for (String key : (List<String>) answer.getValue()) {
-                        if (!uploaded(key)) {
+                        String url = server.objectUrl(key);
+                        if (url == null) {
                             return AppServer.refuse("The photos were not received, please try again");
                         }
-                        job.images.add(key);
+                        job.images.add(url);
                     }
                 } else if ("address".equals(answer.getKey())) {
                     Address address = addresses.get(String.valueOf(answer.getValue()));
@@ -529,9 +543,21 @@ final class BookingCalls {
             } else if ("promotion_code".equals(item.get("type")) && item.get("value_id") != null && reward(user, String.valueOf(item.get("value_id")), job) != null) {
                 job.promoCode = String.valueOf(item.get("value_id"));
             }
-            job.details.add(item);
+            if (item.get("input_value") != null) {
+                job.details.add(answer(formElements(service), item));
+            }
         }
         return job;
+    }
+
+    /** A form answer as the job's details show it: the row's title and the text it shows. */
+    private static Map<String, Object> answer(List<Object> elements, Map<String, Object> item) {
+        for (Object element : elements) {
+            if (((Map<?, ?>) element).get("id").equals(item.get("id"))) {
+                return AppServer.map("id", item.get("id"), "title", ((Map<?, ?>) element).get("title"), "value", item.get("input_value"));
+            }
+        }
+        return item;
     }
 
     private double basePrice(AppServer.Job job) {
@@ -570,7 +596,8 @@ final class BookingCalls {
                 AppServer.Job repeat = newJob(user, server.catalog.service(job.subCategoryId), job.type);
                 repeat.location = job.location;
                 repeat.packages.addAll(job.packages);
-                repeat.requestedDate = requestList.get(0).get("value_id") + " " + requestList.get(0).get("input_value");
+                repeat.requestedDate = Instant.ofEpochSecond(Long.parseLong(String.valueOf(requestList.get(0).get("value_id")))).atOffset(AppServer.ZONE)
+                        .format(DateTimeFormatter.ofPattern("EEEE d MMM yyyy", Locale.US)) + " " + requestList.get(0).get("input_value");
                 job = repeat;
             }
         } else {
@@ -679,22 +706,31 @@ final class BookingCalls {
     }
 
     /**
-     * The card payment page: opened it tells the amount; sent with a card number it charges the
-     * job and answers with the result address the app watches for.
+     * The card payment page: the amount and a card form, which posts to the result address the
+     * app watches for, ".../job_id/<id>/status/<status>".
      */
     private Object payment(AppServer.Request request) {
         AppServer.Job job = server.jobs.get(value(request.get("job_id")));
         if (job == null || !"credit_card".equals(job.paymentMethod)) {
-            return AppServer.refuse("Nothing to pay");
+            return AppServer.page("Nothing to pay", "", "This job is not waiting for a card payment.");
         }
-        if (request.get("card_number") == null) {
-            return AppServer.ok("job_id", job.id, "amount", job.price);
+        return AppServer.page("Pay by card", "<form method=\"post\" action=\"" + server.url() + "job_id/" + job.id + "/status/" + job.status + "\">"
+                + "<input name=\"card_number\" inputmode=\"numeric\" pattern=\"[0-9 ]{16,19}\" placeholder=\"Card number\" required>"
+                + " <button type=\"submit\">Pay " + AppServer.escape(job.price) + " THB</button></form>",
+                job.title + ", job FZ" + job.id + ": " + job.price + " THB");
+    }
+
+    /** The card form's result address: sent with a card number, it charges the job. */
+    private Object charge(AppServer.Request request) {
+        AppServer.Job job = server.jobs.get(request.path.split("/")[1]);
+        if (job == null || !"credit_card".equals(job.paymentMethod) || request.get("card_number") == null) {
+            return AppServer.page("Nothing to pay", "", "This job is not waiting for a card payment.");
         }
         if (!value(request.get("card_number")).replace(" ", "").matches("\\d{16}")) {
-            return AppServer.refuse("The card was declined");
+            return AppServer.page("The card was declined", "", "Job FZ" + job.id + " is not paid.");
         }
         job.paymentStatus = "paid";
-        return AppServer.ok("result_url", server.url() + "job_id/" + job.id + "/status/" + job.status);
+        return AppServer.page("Payment received", "", "Job FZ" + job.id + " is paid: " + job.price + " THB.");
     }
 
     private Object checkJobStatus(AppServer.Request request) {
@@ -740,7 +776,7 @@ final class BookingCalls {
         if (!bank || !value(request.get("amount")).matches("[0-9.,]+")) {
             return AppServer.refuse("Please check the bank and the amount");
         }
-        if (!uploaded(value(request.get("upload_key")))) {
+        if (server.objectUrl(value(request.get("upload_key"))) == null) {
             return AppServer.refuse("The slip image was not received, please try again");
         }
         job.slips.add(AppServer.map("date", request.get("date"), "time", request.get("time"), "bank_id", request.get("bank_id"),

@@ -25,7 +25,8 @@ public final class Catalog {
     /**
      * A service that can be booked: a sub-category of a main category. Its type is "normal" (a job
      * request with quotations), "promotion" (a fixed-price package), "product" (sold on the market
-     * place) or "subscription" (a package used over several visits).
+     * place), "subscription" (a package used over several visits) or "repeat_job" (a package that
+     * can be booked again once done).
      */
     public static class Service {
         public final String id;
@@ -77,6 +78,7 @@ public final class Catalog {
         services.add(new Service("31", "3", "Air conditioner cleaning", "promotion", 500, 800, "unit"));
         services.add(new Service("32", "3", "Cleaning subscription, 4 visits", "subscription", 1800, 3200, "package"));
         services.add(new Service("33", "3", "Air conditioner, installed", "product", 12900, 15900, "unit"));
+        services.add(new Service("34", "3", "Air conditioner gas refill", "repeat_job", 700, 900, "unit"));
         banners.add(new Banner("101", "Clean air conditioners for less", "promotion", "31"));
         banners.add(new Banner("102", "Plumbing problems?", "sub_category", "1"));
     }

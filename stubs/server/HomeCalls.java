@@ -50,6 +50,12 @@ final class HomeCalls {
         server.on("notificationDetail", calls::notificationDetail);
         server.on("deleteNotification", calls::deleteNotification);
         server.on("menuList", calls::menuList);
+        server.on("notification/", calls::notificationPage);
+        server.on("page/welcome", request -> AppServer.page("Welcome to Fixzy", "",
+                "Book a fixman for your home: tell us what needs fixing, compare the quotations and pay in the app."));
+        server.on("page/how-it-works", request -> AppServer.page("How it works", "",
+                "1. Choose a service or describe the problem.", "2. Pick an address, a date and a time.",
+                "3. Pay, then choose a fixman from the quotations.", "4. Close the job when it is done, and review it."));
     }
 
     private String image(String name) {
@@ -206,7 +212,7 @@ final class HomeCalls {
     private List<Notification> notificationsOf(AppServer.User user) {
         return notifications.computeIfAbsent(user.id, id -> {
             List<Notification> list = new ArrayList<>();
-            list.add(notification(server.newId(), "Welcome to Fixzy, " + user.name, "web", server.url() + "welcome", "Read more"));
+            list.add(notification(server.newId(), "Welcome to Fixzy, " + user.name, "web", server.url() + "page/welcome", "Read more"));
             list.add(notification(server.newId(), "Air conditioner cleaning for 500 baht", "promotion", "31", "See the offer"));
             Notification plumbing = notification(server.newId(), "Plumbing problems? We fix them", "sub_category", "1", "Book a plumber");
             plumbing.mainCategoryText = server.catalog.mainCategory("1").title;
@@ -266,6 +272,21 @@ final class HomeCalls {
                 "delete_button", AppServer.map("text", "Delete", "active", "1")));
     }
 
+    /** A notification's page, "notification/<id>/<width>/": its title, date and what its button does. */
+    private Object notificationPage(AppServer.Request request) {
+        String id = request.path.split("/")[1];
+        for (List<Notification> list : notifications.values()) {
+            synchronized (list) {
+                for (Notification notification : list) {
+                    if (notification.id.equals(id)) {
+                        return AppServer.page(notification.title, "", notification.date, notification.actionText + " with the button below.");
+                    }
+                }
+            }
+        }
+        return AppServer.page("Not found", "", "This notification has been deleted.");
+    }
+
     private Object deleteNotification(AppServer.Request request) {
         AppServer.User user = server.user(request);
         Notification notification = user == null ? null : find(user, request.get("notification_id"));
@@ -291,14 +312,15 @@ final class HomeCalls {
                 }
             }
             menu.add(AppServer.map("type", "short_profile", "value",
-                    AppServer.map("name", user.name, "image", image("profile_" + user.id), "point", points + " points")));
+                    AppServer.map("name", user.name, "image", user.image.isEmpty() ? image("profile_" + user.id) : user.image,
+                            "point", points + " points")));
             menu.add(AppServer.map("type", "reward", "value", AppServer.map("title", "My rewards", "icon", image("menu_reward"))));
             menu.add(AppServer.map("type", "property", "value", AppServer.map("title", "My properties", "icon", image("menu_property"))));
         }
         menu.add(AppServer.map("type", "setting", "value", AppServer.map("title", "Settings", "icon", image("menu_setting"))));
         menu.add(AppServer.map("type", "about_us", "value", AppServer.map("title", "About us", "icon", image("menu_about_us"))));
         menu.add(AppServer.map("type", "web", "value", AppServer.map("title", "How it works", "icon", image("menu_web"),
-                "url", server.url() + "how-it-works")));
+                "url", server.url() + "page/how-it-works")));
         return AppServer.ok("menu", menu);
     }
 }

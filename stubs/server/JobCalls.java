@@ -92,6 +92,10 @@ final class JobCalls {
         server.on("review", calls::review);
         server.on("completeCode", calls::completeCode);
         server.on("subscriptionUsage", calls::subscriptionUsage);
+        server.on("page/help", request -> AppServer.page("Help center", "",
+                "Pay by card or by bank transfer; a transfer's slip is checked within a day.",
+                "Fixmen quote once a job is paid. Choose one, and close the job when the work is done.",
+                "Call us on " + SUPPORT_PHONE + ", 8:00-20:00."));
     }
 
     /** The request's job, when it belongs to the request's user. */
@@ -159,7 +163,7 @@ final class JobCalls {
                 "help_center_url", helpCenter());
     }
 
-    /** The job's details; while it is pending its contact number and photos can still change. */
+    /** The job's details; while it is pending its contact number can still change and photos be added. */
     private Object jobDetail(AppServer.Request request) {
         AppServer.Job job = job(request);
         if (job == null) {
@@ -180,10 +184,8 @@ final class JobCalls {
         rows.add(AppServer.map("type", "text", "title", "Location", "value", job.location));
         rows.add(AppServer.map("type", pending ? "contact_number" : "text", "title", "Contact number",
                 "value", job.contactNumber, "button", "Change"));
-        if (pending) {
-            rows.add(AppServer.map("type", "image", "title", "Photos", "value_image", new ArrayList<>(job.images),
-                    "count", Math.max(0, 4 - job.images.size()), "image_path", "job_images/" + job.id + "/"));
-        }
+        rows.add(AppServer.map("type", "image", "title", "Photos", "value_image", new ArrayList<>(job.images),
+                "count", pending ? Math.max(0, 4 - job.images.size()) : 0, "image_path", "job_images/" + job.id + "/"));
         return AppServer.ok("job_detail", rows);
     }
 
@@ -216,16 +218,11 @@ final class JobCalls {
         String[] keys = new com.google.gson.Gson().fromJson(request.get("image_names"), String[].class);
         List<String> urls = new ArrayList<>();
         for (String key : keys) {
-            String stored = null;
-            for (String bucketAndKey : server.objects.keySet()) {
-                if (bucketAndKey.endsWith("/" + key)) {
-                    stored = bucketAndKey;
-                }
-            }
-            if (stored == null) {
+            String url = server.objectUrl(key);
+            if (url == null) {
                 return AppServer.refuse("A photo did not arrive. Please try again.");
             }
-            urls.add(server.url() + "s3/" + stored);
+            urls.add(url);
         }
         if (job.images.size() + urls.size() > 4) {
             return AppServer.refuse("A job can have at most 4 photos.");
@@ -570,7 +567,8 @@ final class JobCalls {
         if (date == null || date.isEmpty() || time == null || time.isEmpty()) {
             return AppServer.refuse("Please select a date and time.");
         }
-        String visit = new java.text.SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(new java.util.Date(Long.parseLong(date) * 1000)) + " " + time;
+        String visit = java.time.Instant.ofEpochSecond(Long.parseLong(date)).atOffset(AppServer.ZONE)
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ROOT)) + " " + time;
         for (Map<String, Object> item : job.packages) {
             if (request.get("package_id") != null && request.get("package_id").equals(String.valueOf(item.containsKey("id") ? item.get("id") : item.get("package_id")))) {
                 visit += ", " + item.get("title");

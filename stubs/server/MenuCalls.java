@@ -31,7 +31,6 @@ final class MenuCalls {
     static class Account {
         String dateOfBirth = "";
         String gender = "";
-        String image = "";
         /** The activated properties: {house_id, name, icon, house_number, code}. */
         final List<Map<String, Object>> properties = new ArrayList<>();
         /** Notification setting id to "1" (on) or "0" (off). */
@@ -70,7 +69,7 @@ final class MenuCalls {
                 return AppServer.refuse("Please sign in");
             }
             Account account = accounts.computeIfAbsent(user.id, id -> new Account());
-            return AppServer.ok("profile", AppServer.map("image", account.image, "full_name", user.name,
+            return AppServer.ok("profile", AppServer.map("image", user.image, "full_name", user.name,
                     "email", user.email, "contact_number", user.phone,
                     "date_of_birth", account.dateOfBirth, "gender", account.gender));
         });
@@ -88,16 +87,11 @@ final class MenuCalls {
             String key = request.get("key");
             if (key != null && !key.isEmpty()) {
                 // The photo was put to S3 under "<bucket>/<key>" before this call.
-                String stored = null;
-                for (String bucketAndKey : server.objects.keySet()) {
-                    if (bucketAndKey.endsWith("/" + key)) {
-                        stored = bucketAndKey;
-                    }
-                }
-                if (stored == null) {
+                String url = server.objectUrl(key);
+                if (url == null) {
                     return AppServer.refuse("The photo was not uploaded");
                 }
-                account.image = server.url() + "s3/" + stored;
+                user.image = url;
             }
             user.name = name;
             user.phone = value(request.get("contact_number"));
@@ -252,6 +246,17 @@ final class MenuCalls {
             }
             return AppServer.ok();
         });
+
+        server.on("page/terms", request -> AppServer.page("Terms of service", "",
+                "Fixzy puts you in touch with independent fixmen; the fixman you choose does the work and warrants it for 30 days.",
+                "A job can be cancelled until a fixman is at work on it."));
+        server.on("page/policy", request -> AppServer.page("Privacy policy", "",
+                "We keep your name, email, phone number and addresses to book and follow your jobs, and share them only with the fixman you choose."));
+        for (String[] reward : REWARDS) {
+            server.on("page/reward_" + reward[0], request -> AppServer.page(reward[2], "",
+                    reward[3] + " off one job" + (reward[1].isEmpty() ? ", with the code you get in the app." : ", with the code " + reward[1] + "."),
+                    "Valid until 31-12-2030, once per customer."));
+        }
 
         server.on("aboutUs", request -> AppServer.ok("term_url", server.url() + "page/terms",
                 "policy_url", server.url() + "page/policy", "contact_number", "020000000"));

@@ -145,6 +145,8 @@ public class AccountJobsTest {
         assertEquals("Somchai Jaidee", user.name);
         assertEquals("0812345678", user.phone);
         assertTrue(server.objects.keySet().stream().anyMatch(key -> key.startsWith("fixzy-uploads/" + user.id + "/")));
+        // The menu names the photo saved.
+        assertTrue(Screens.fetch(server.url() + "menuList?token=" + user.token, null).contains(user.image));
         // Back on the menu, which shows the new name.
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         Screens.waitFor(() -> Screens.texts(main.findViewById(R.id.contentContainer)).contains("Somchai Jaidee"));
@@ -254,12 +256,13 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void aboutUsOpensTheTermsAndCalls() {
+    public void aboutUsOpensTheTermsAndCalls() throws IOException {
         Screens.signIn(Screens.server());
         MainActivity main = startOnMenu();
         tap(main.findViewById(R.id.contentContainer), "About us");
         AboutUsActivity about = follow(main, AboutUsActivity.class);
         Screens.waitFor(() -> shows(about, "Terms of service"));
+        assertTrue(shows(about, "Copyright © Telrivia. Version 1.0"));
 
         Screens.waitFor(() -> {
             tap(about.findViewById(R.id.contentContainer), "Terms of service");
@@ -269,6 +272,7 @@ public class AccountJobsTest {
         assertEquals(WebViewActivity.class.getName(), terms.getComponent().getClassName());
         assertEquals("Terms of service", terms.getStringExtra("title"));
         assertTrue(terms.getStringExtra("url").endsWith("page/terms"));
+        assertTrue(Screens.fetch(terms.getStringExtra("url"), null).contains("<h1>Terms of service</h1>"));
 
         tap(about.findViewById(R.id.contentContainer), "Call us");
         assertEquals(100, shadowOf(about).getLastRequestedPermission().requestCode);

@@ -1,6 +1,7 @@
 package com.telrivia.fixzyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.telrivia.fixzyapp.activity.BannerDetailActivity;
 import com.telrivia.fixzyapp.activity.JobDetailPendingStatusActivity;
 import com.telrivia.fixzyapp.activity.MainActivity;
@@ -40,12 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.AppServer;
 
@@ -136,26 +133,30 @@ public class BookingJobsTest {
         return job;
     }
 
-    /** Posts a form to the stand-in, as a page or another client would, and reads its answer. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> post(String url, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
+    /** Whether a loading overlay shows anywhere on the screen. */
+    private static boolean loading(View view) {
+        if (view.getId() == R.id.loadingContainer && view.isShown()) {
+            return true;
         }
-        return (Map<String, Object>) new Gson().fromJson(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8), Map.class).get("data");
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (loading(((android.view.ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
-    public void bannerOpensItsPromotion() {
+    public void bannerOpensItsPromotion() throws IOException {
         Screens.signIn(Screens.server());
         BannerDetailActivity banner = open(BannerDetailActivity.class, "bannerId", "101");
         WebView webView = banner.findViewById(R.id.webView);
         Screens.waitFor(() -> webView.getUrl() != null);
         shadowOf(webView).getWebViewClient().onPageFinished(webView, webView.getUrl());
         assertTrue(webView.getUrl().endsWith("/page/banner_101"));
+        assertTrue(Screens.fetch(webView.getUrl(), null).contains("<h1>Clean air conditioners for less</h1>"));
 
         tap(screen(banner), "See the offer");
         Intent intent = shadowOf(banner).getNextStartedActivity();
@@ -234,12 +235,19 @@ public class BookingJobsTest {
         Screens.waitFor(() -> find(screen(request), "99, Soi 5, Pathum Wan, Bangkok") != null);
 
         tap(screen(request), "Date and time");
-        View dates = sheet(request, "availableDate");
-        Screens.waitFor(() -> find(dates, "Full") != null);
-        ((android.view.ViewGroup) dates.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.layoutDate).performClick();
+        Screens.pickDay(sheet(request, "availableDate"));
         tap(sheet(request, "availableTime"), "09:00 - 12:00");
         Screens.waitFor(() -> request.getSupportFragmentManager().findFragmentByTag("availableDate") == null);
 
+        Screens.waitFor(() -> find(screen(request), "Rooms") != null);
+        ((View) find(screen(request), "Rooms").getParent()).findViewById(R.id.tvDescription).performClick();
+        View rooms = sheet(request, "dropdownMultiCheck");
+        tap(rooms, "Bedroom");
+        tap(rooms, "Living room");
+        rooms.findViewById(R.id.btnSelect).performClick();
+        Screens.waitFor(() -> find(screen(request), "Bedroom, Living room") != null);
+
+        assertFalse(loading(screen(request)));
         request.findViewById(R.id.btnNext).performClick();
         SummaryDetailActivity summary = follow(request, SummaryDetailActivity.class);
         Screens.waitFor(() -> find(screen(summary), "1,000 THB") != null);
@@ -248,13 +256,14 @@ public class BookingJobsTest {
         assertEquals("99, Soi 5, Pathum Wan, Bangkok", job.location);
         assertTrue(job.requestedDate.endsWith("09:00 - 12:00"));
         assertEquals("1,000", job.price);
+        assertTrue(job.details.toString(), job.details.contains(AppServer.map("id", "rooms", "title", "Rooms", "value", "Bedroom, Living room")));
     }
 
     @Test
     public void jobRequestByStepsWithAPhoto() throws IOException {
         AppServer server = Screens.server();
         AppServer.User user = Screens.signIn(server);
-        post(server.url() + "saveAddress", "token=" + user.token + "&action=add&buiding_type=house&house_no=7&alley=Silom+Rd"
+        Screens.fetch(server.url() + "saveAddress", "token=" + user.token + "&action=add&buiding_type=house&house_no=7&alley=Silom+Rd"
                 + "&district=Bang+Rak&province=Bangkok&lat=13.7286&long=100.5346");
         RequestJobDetailActivity request = open(RequestJobDetailActivity.class, "subCategoryId", "11");
 
@@ -278,7 +287,7 @@ public class BookingJobsTest {
         assertEquals("pending", job.status);
         assertEquals("7, Silom Rd, Bang Rak, Bangkok", job.location);
         assertEquals(1, job.images.size());
-        assertTrue(server.objects.keySet().stream().anyMatch(key -> key.endsWith("/" + job.images.get(0))));
+        assertTrue(server.objects.keySet().stream().anyMatch(key -> job.images.get(0).endsWith("/s3/" + key)));
         assertTrue(job.details.toString().contains("[Leaking]"));
     }
 
@@ -327,11 +336,13 @@ public class BookingJobsTest {
         SummaryDetailActivity summary = open(SummaryDetailActivity.class, "jobId", job.id);
         tap(screen(summary), "Credit or debit card");
 
-        // The payment page: the card is charged there, and it ends on the result address.
+        // The payment page: a card form, which posts to the result address the app watches.
         Screens.waitFor(() -> summary.findViewById(R.id.webView) != null);
         WebView webView = summary.findViewById(R.id.webView);
-        Map<String, Object> paid = post(webView.getUrl(), "card_number=4111111111111111");
-        shadowOf(webView).getWebViewClient().onPageFinished(webView, (String) paid.get("result_url"));
+        Matcher form = Pattern.compile("action=\"([^\"]+)\"").matcher(Screens.fetch(webView.getUrl(), null));
+        assertTrue(form.find());
+        assertTrue(Screens.fetch(form.group(1), "card_number=4111+1111+1111+1111").contains("Payment received"));
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, form.group(1));
 
         JobDetailPendingStatusActivity pending = follow(summary, JobDetailPendingStatusActivity.class);
         assertEquals(job.id, pending.getIntent().getStringExtra("jobId"));

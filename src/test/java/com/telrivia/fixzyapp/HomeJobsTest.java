@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.util.List;
 
 import server.AppServer;
@@ -165,28 +166,35 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void notificationsAreReadAndDeleted() {
+    public void notificationsAreReadAndDeleted() throws IOException {
         AppServer.User user = Screens.signIn(Screens.server());
         MainActivity activity = start();
         showTab(activity, 4);
         String welcome = "Welcome to Fixzy, " + user.name;
         String offer = "Air conditioner cleaning for 500 baht";
+        String support = "Our support line is open 8:00-20:00";
         Screens.waitFor(() -> screen(activity).contains(welcome));
         assertFalse(read(activity, 0));
+        // The sixth is on the second page, loaded at the foot of the list.
+        scrollTo(activity, 5, support);
+        scrollTo(activity, 0, welcome);
 
         // Reading the first one: its page, its buttons and its action.
         row(activity, 0).findViewById(R.id.layoutNotification).performClick();
         Screens.waitFor(() -> activity.findViewById(R.id.btnAction) != null && detailLoaded(activity));
         WebView webView = activity.findViewById(R.id.webView);
         shadowOf(webView).getWebViewClient().onPageFinished(webView, webView.getUrl());
+        assertTrue(Screens.fetch(webView.getUrl(), null).contains("<h1>" + welcome + "</h1>"));
         assertEquals("Read more", ((Button) activity.findViewById(R.id.btnAction)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnDelete).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.btnChat).getVisibility());
         activity.findViewById(R.id.btnAction).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(welcome, web.getStringExtra("title"));
         assertTrue(web.getStringExtra("url").endsWith("/welcome"));
 
-        // Deleting the second one takes it off the list; the reload shows the first one read.
+        // Back and delete reload the whole list (both pages) less the second one; the reload shows
+        // the first one read.
         activity.getOnBackPressedDispatcher().onBackPressed();
         Screens.waitFor(() -> screen(activity).contains(offer));
         row(activity, 1).findViewById(R.id.layoutNotification).performClick();
@@ -194,8 +202,16 @@ public class HomeJobsTest {
         activity.findViewById(R.id.btnDelete).performClick();
         Screens.waitFor(() -> page(activity) instanceof NotificationListFragment && screen(activity).contains(welcome)
                 && !screen(activity).contains(offer));
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutNoContent).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnChat).getVisibility());
         assertTrue(read(activity, 0));
         assertFalse(read(activity, 1));
+        scrollTo(activity, 4, support);
+    }
+
+    private static void scrollTo(MainActivity activity, int position, String shown) {
+        ((RecyclerView) activity.findViewById(R.id.recyclerView)).scrollToPosition(position);
+        Screens.waitFor(() -> screen(activity).contains(shown));
     }
 
     private static View row(MainActivity activity, int position) {

@@ -12,16 +12,19 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telrivia.fixzyapp.activity.FixmanProfileActivity;
@@ -32,7 +35,9 @@ import com.telrivia.fixzyapp.activity.JobDetailWaitingStatusActivity;
 import com.telrivia.fixzyapp.activity.MainActivity;
 import com.telrivia.fixzyapp.activity.StepPhoneVerificationActivity;
 import com.telrivia.fixzyapp.activity.SubscriptionUsageActivity;
+import com.telrivia.fixzyapp.activity.SummaryDetailActivity;
 import com.telrivia.fixzyapp.activity.UploadPaymentSlipActivity;
+import com.telrivia.fixzyapp.activity.ViewImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +49,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.Map;
 
 import server.AppServer;
@@ -137,6 +144,20 @@ public class JobFollowUpTest {
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
+    /**
+     * Taps the job's first photo on the details tab; the viewer it opens loads the photo's bytes
+     * from the stand-in and shows them.
+     */
+    private static void viewFirstPhoto(Activity screen) {
+        Screens.waitFor(() -> shows(screen, "Photos"));
+        RecyclerView photos = (RecyclerView) row(find(screen.findViewById(R.id.contentContainer), "Photos"), R.id.recyclerView);
+        Screens.waitFor(() -> photos.getChildCount() > 1);
+        photos.getChildAt(0).findViewById(R.id.imageView).performClick();
+        ViewImageActivity viewer = follow(screen, ViewImageActivity.class);
+        ViewPager pager = viewer.findViewById(R.id.viewPager);
+        Screens.waitFor(() -> ((ImageView) pager.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
+    }
+
     @Test
     public void pendingJobIsCancelled() {
         AppServer server = Screens.server();
@@ -201,6 +222,7 @@ public class JobFollowUpTest {
         Screens.waitFor(() -> job.images.size() == 1);
         assertTrue(job.images.get(0).contains("/s3/fixzy-uploads/job_images/" + job.id + "/"));
         assertTrue(server.objects.keySet().stream().anyMatch(key -> key.startsWith("fixzy-uploads/job_images/" + job.id + "/")));
+        viewFirstPhoto(pending);
     }
 
     @Test
@@ -306,8 +328,10 @@ public class JobFollowUpTest {
         AppServer server = Screens.server();
         AppServer.Job job = job(server, Screens.signIn(server), "11", "complete");
         job.fixmanId = "502";
+        job.images.add(server.url() + "images/work/leak.png");
         JobDetailCompleteStatusActivity complete = openFromJobList(job, JobDetailCompleteStatusActivity.class);
-        Screens.waitFor(() -> shows(complete, "Job completion code") && shows(complete, "Review"));
+        Screens.waitFor(() -> shows(complete, "Job completion code") && shows(complete, "Review") && shows(complete, "2 reviews")
+                && ((ImageView) complete.findViewById(R.id.ivProfile)).getDrawable() instanceof BitmapDrawable);
 
         find(complete.getWindow().getDecorView(), "Review").performClick();
         View review = dialog(complete, "review");
@@ -322,7 +346,29 @@ public class JobFollowUpTest {
         assertNotNull(given);
         assertEquals("1100", given.get("price"));
         assertEquals("Neat and quick", given.get("comment"));
-        Screens.waitFor(() -> !complete.findViewById(R.id.btn).isShown());
+        // The review and the fixman's new count show without reopening the job.
+        Screens.waitFor(() -> !complete.findViewById(R.id.btn).isShown() && shows(complete, "Neat and quick") && shows(complete, "3 reviews"));
+
+        ((TabLayout) complete.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        viewFirstPhoto(complete);
+    }
+
+    /**
+     * Taps the job's button in the job list and, on the visit screen it opens, picks a day, its
+     * first slot (09:00 - 12:00) and the job's first package. Answers the screen and the day picked.
+     */
+    private static Map.Entry<SubscriptionUsageActivity, LocalDate> pickVisit(AppServer.Job job) {
+        MainActivity main = jobList(job);
+        row(find(main.findViewById(R.id.contentContainer), "FZ" + job.id), R.id.btnSubscriptionUsage).performClick();
+        SubscriptionUsageActivity usage = follow(main, SubscriptionUsageActivity.class);
+        usage.findViewById(R.id.tvAvailableDate).performClick();
+        View day = Screens.pickDay(dialog(usage, "availableDate"));
+        View times = dialog(usage, "availableTime");
+        Screens.waitFor(() -> ((ViewGroup) times.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        ((ViewGroup) times.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.layoutTime).performClick();
+        usage.findViewById(R.id.tvPackage).performClick();
+        row(find(dialog(usage, "package"), (String) job.packages.get(0).get("title")), R.id.layoutMenu).performClick();
+        return Map.entry(usage, LocalDate.parse(((TextView) day.findViewById(R.id.tvDate)).getText(), DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US)));
     }
 
     @Test
@@ -331,26 +377,29 @@ public class JobFollowUpTest {
         AppServer.Job job = job(server, Screens.signIn(server), "32", "fixing");
         job.fixmanId = "503";
         job.packages.add(AppServer.map("id", "p1", "title", "Indoor units"));
-        MainActivity main = jobList(job);
-        row(find(main.findViewById(R.id.contentContainer), "FZ" + job.id), R.id.btnSubscriptionUsage).performClick();
-
-        Intent use = shadowOf(main).getNextStartedActivityForResult().intent;
-        SubscriptionUsageActivity usage = Robolectric.buildActivity(SubscriptionUsageActivity.class, use).setup().get();
-        usage.findViewById(R.id.tvAvailableDate).performClick();
-        View dates = dialog(usage, "availableDate");
-        Screens.waitFor(() -> ((ViewGroup) dates.findViewById(R.id.recyclerView)).getChildCount() > 2);
-        ((ViewGroup) dates.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.layoutDate).performClick();
-        View times = dialog(usage, "availableTime");
-        Screens.waitFor(() -> ((ViewGroup) times.findViewById(R.id.recyclerView)).getChildCount() > 0);
-        // The first slot of the day.
-        ((ViewGroup) times.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.layoutTime).performClick();
-        usage.findViewById(R.id.tvPackage).performClick();
-        row(find(dialog(usage, "package"), "Indoor units"), R.id.layoutMenu).performClick();
+        Map.Entry<SubscriptionUsageActivity, LocalDate> visit = pickVisit(job);
+        SubscriptionUsageActivity usage = visit.getKey();
         usage.findViewById(R.id.btnConfirm).performClick();
 
         Screens.waitFor(usage::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(usage).getResultCode());
-        List<Map<String, Object>> details = job.details;
-        assertTrue(details.toString(), details.get(0).get("value").toString().endsWith(", Indoor units"));
+        assertEquals(visit.getValue().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 09:00 - 12:00, Indoor units", job.details.get(0).get("value"));
+    }
+
+    @Test
+    public void repeatJobIsBookedAgain() {
+        AppServer server = Screens.server();
+        AppServer.Job job = job(server, Screens.signIn(server), "34", "complete");
+        job.fixmanId = "503";
+        job.packages.add(AppServer.map("package_id", "P34", "title", job.title, "amount", 1, "price", 700));
+        Map.Entry<SubscriptionUsageActivity, LocalDate> visit = pickVisit(job);
+        visit.getKey().findViewById(R.id.btnConfirm).performClick();
+
+        SummaryDetailActivity summary = follow(visit.getKey(), SummaryDetailActivity.class);
+        String date = visit.getValue().format(DateTimeFormatter.ofPattern("EEEE d MMM yyyy", Locale.US)) + " 09:00 - 12:00";
+        Screens.waitFor(() -> shows(summary, date) && shows(summary, "700 THB"));
+        AppServer.Job again = server.jobs.values().stream().filter(booked -> booked != job && booked.userId.equals(job.userId)).findFirst().get();
+        assertEquals("repeat_job", again.type);
+        assertEquals(date, again.requestedDate);
     }
 }

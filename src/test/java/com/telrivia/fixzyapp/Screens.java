@@ -7,6 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -60,6 +65,31 @@ public final class Screens {
             }
         }
         throw new AssertionError("timed out waiting");
+    }
+
+    /**
+     * Picks a day that leads to a time on the available-date sheet: the second row, or the third
+     * where the second is full (a Sunday). Answers the row.
+     */
+    public static View pickDay(View dates) {
+        ViewGroup days = dates.findViewById(R.id.recyclerView);
+        waitFor(() -> days.getChildCount() > 2);
+        View day = days.getChildAt("Full".contentEquals(((TextView) days.getChildAt(1).findViewById(R.id.tvDateStatus)).getText()) ? 2 : 1);
+        day.findViewById(R.id.layoutDate).performClick();
+        return day;
+    }
+
+    /** Gets a page from the stand-in, or posts a form to it, as a browser or another client would. */
+    public static String fetch(String url, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** The texts of the shown TextViews (buttons included) under a view, in order. */

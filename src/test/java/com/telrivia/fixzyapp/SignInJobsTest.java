@@ -1,6 +1,7 @@
 package com.telrivia.fixzyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +122,7 @@ public class SignInJobsTest {
         DialogFragment policy = dialog(activity, "policy");
         assertTrue(mainTabs(activity));
 
+        assertFalse(policy.getDialog().findViewById(R.id.btnClose).isEnabled());
         ((CheckBox) policy.getDialog().findViewById(R.id.cbAcceptPolicy)).setChecked(true);
         policy.getDialog().findViewById(R.id.btnClose).performClick();
         Screens.waitFor(() -> server.userByEmail(email).policyAccepted);

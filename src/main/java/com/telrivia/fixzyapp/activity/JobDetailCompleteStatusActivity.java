@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.telrivia.fixzyapp.MainApplication;
 import com.telrivia.fixzyapp.R;
+import com.telrivia.fixzyapp.adapter.JobDetailImageListRecyclerViewAdapter;
 import com.telrivia.fixzyapp.adapter.StoreReviewListRecyclerViewAdapter;
 import com.telrivia.fixzyapp.dao.ButtonStatusDao;
 import com.telrivia.fixzyapp.dao.ReviewCollectionDao;
@@ -29,6 +30,8 @@ import com.telrivia.fixzyapp.manager.GenerateNonce;
 import com.telrivia.fixzyapp.manager.HttpManager;
 import com.telrivia.fixzyapp.manager.UserData;
 
+import java.util.List;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -37,7 +40,7 @@ import retrofit2.Response;
  * Shows a completed job: JobDetailCompleteStatusFragment with the fixman, the completion code and
  * the quotation and detail tabs. The bottom button asks for the review while the job has none.
  */
-public class JobDetailCompleteStatusActivity extends AppCompatActivity implements JobDetailCompleteStatusFragment.OnFixmanClickListener, QuotationListFragment.QuotationActionListener, DialogReviewFragment.ReviewListener, StoreReviewListRecyclerViewAdapter.ReviewOptionListener, DialogErrorFragment.OnActionListener {
+public class JobDetailCompleteStatusActivity extends AppCompatActivity implements JobDetailCompleteStatusFragment.OnFixmanClickListener, QuotationListFragment.QuotationActionListener, DialogReviewFragment.ReviewListener, StoreReviewListRecyclerViewAdapter.ReviewOptionListener, DialogErrorFragment.OnActionListener, JobDetailImageListRecyclerViewAdapter.OnJobImageActionListener {
 
     // View
     Toolbar toolbar;
@@ -164,6 +167,17 @@ public class JobDetailCompleteStatusActivity extends AppCompatActivity implement
             showReviewDialog();
         }
     };
+
+    /** A photo of the job, tapped on the details tab, opens in the viewer. */
+    @Override
+    public void onImageSelected(List<String> imageUrls, int position) {
+        ViewImageActivity.showJobPhotos(this, imageUrls, position);
+    }
+
+    /** Photos are added only while the job is pending. */
+    @Override
+    public void onAddImageRequested(int position, String caption) {
+    }
 
     @Override
     public void onFixmanClick(String fixmanId) {

@@ -20,6 +20,7 @@ import com.telrivia.fixzyapp.R;
 import com.telrivia.fixzyapp.adapter.FixingHeaderRecyclerViewAdapter;
 import com.telrivia.fixzyapp.adapter.FixmanContactNumberRecyclerViewAdapter;
 import com.telrivia.fixzyapp.adapter.QuotationListRecyclerViewAdapter;
+import com.telrivia.fixzyapp.adapter.JobDetailImageListRecyclerViewAdapter;
 import com.telrivia.fixzyapp.adapter.StoreReviewListRecyclerViewAdapter;
 import com.telrivia.fixzyapp.dao.ButtonStatusDao;
 import com.telrivia.fixzyapp.dao.CallTrackingCollectionDao;
@@ -50,7 +51,7 @@ import retrofit2.Response;
  * the quotation and detail tabs. The quotation rows call the fixman or change him, and the bottom
  * button closes the job and then asks for a review.
  */
-public class JobDetailFixingStatusActivity extends AppCompatActivity implements FixingHeaderRecyclerViewAdapter.OnProfileClickListener, QuotationListFragment.QuotationActionListener, QuotationListRecyclerViewAdapter.QuotationActionListener, FixmanContactNumberRecyclerViewAdapter.ContactNumberSelectListener, DialogReviewFragment.ReviewListener, StoreReviewListRecyclerViewAdapter.ReviewOptionListener, DialogConfirmFragment.ActionListener, DialogErrorFragment.OnActionListener {
+public class JobDetailFixingStatusActivity extends AppCompatActivity implements FixingHeaderRecyclerViewAdapter.OnProfileClickListener, QuotationListFragment.QuotationActionListener, QuotationListRecyclerViewAdapter.QuotationActionListener, FixmanContactNumberRecyclerViewAdapter.ContactNumberSelectListener, DialogReviewFragment.ReviewListener, StoreReviewListRecyclerViewAdapter.ReviewOptionListener, DialogConfirmFragment.ActionListener, DialogErrorFragment.OnActionListener, JobDetailImageListRecyclerViewAdapter.OnJobImageActionListener {
 
     // View
     Toolbar toolbar;
@@ -199,6 +200,17 @@ public class JobDetailFixingStatusActivity extends AppCompatActivity implements 
             showReviewDialog();
         }
     };
+
+    /** A photo of the job, tapped on the details tab, opens in the viewer. */
+    @Override
+    public void onImageSelected(List<String> imageUrls, int position) {
+        ViewImageActivity.showJobPhotos(this, imageUrls, position);
+    }
+
+    /** Photos are added only while the job is pending. */
+    @Override
+    public void onAddImageRequested(int position, String caption) {
+    }
 
     @Override
     public void onProfileClicked() {

@@ -61,8 +61,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.parceler.Parcels;
-
 import gun0912.tedbottompicker.TedBottomPicker;
 import gun0912.tedbottompicker.TedBottomSheetDialogFragment;
 
@@ -673,11 +671,7 @@ public class JobDetailPendingStatusActivity extends AppCompatActivity implements
 
     @Override
     public void onImageSelected(List<String> imageUrls, int position) {
-        Intent intent = new Intent(JobDetailPendingStatusActivity.this, ViewImageActivity.class);
-        intent.putExtra("title", getResources().getString(R.string.view_image_page_title));
-        intent.putExtra("imageList", Parcels.wrap(imageUrls));
-        intent.putExtra("position", position);
-        startActivity(intent);
+        ViewImageActivity.showJobPhotos(this, imageUrls, position);
     }
 
     @Override

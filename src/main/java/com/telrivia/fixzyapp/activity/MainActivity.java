@@ -147,10 +147,8 @@ public class MainActivity extends AppCompatActivity
 
     private void addTabs(int selected) {
         tabLayout.setVisibility(View.VISIBLE);
-        // Chat with support is kept under the user's id, so a guest has none.
-        View btnChat = findViewById(R.id.btnChat);
-        btnChat.setVisibility(UserData.getInstance().getToken() == null ? View.GONE : View.VISIBLE);
-        btnChat.setOnClickListener(v -> startActivity(new Intent(this, ChatActivity.class)));
+        showChat();
+        findViewById(R.id.btnChat).setOnClickListener(v -> startActivity(new Intent(this, ChatActivity.class)));
         tabLayout.removeOnTabSelectedListener(tabSelectedListener);
         tabLayout.removeAllTabs();
         int[] titles = {R.string.main_tab_home, R.string.main_tab_market_place, R.string.main_tab_categories,
@@ -160,6 +158,15 @@ public class MainActivity extends AppCompatActivity
         }
         tabLayout.getTabAt(selected).select();
         tabLayout.addOnTabSelectedListener(tabSelectedListener);
+    }
+
+    /**
+     * Chat with support is kept under the user's id, so a guest has none; it shows on the tabs
+     * only, as it would cover the bottom buttons of a page opened over them.
+     */
+    private void showChat() {
+        findViewById(R.id.btnChat).setVisibility(tabLayout.getVisibility() == View.VISIBLE && UserData.getInstance().getToken() != null
+                && getSupportFragmentManager().getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -201,10 +208,12 @@ public class MainActivity extends AppCompatActivity
         tabLayout = findViewById(R.id.tabLayout);
         searchView = findViewById(R.id.searchView);
         searchView.setOnQueryTextListener(queryTextListener);
-        // The search field shows while the search page is on top.
-        getSupportFragmentManager().addOnBackStackChangedListener(() -> searchView.setVisibility(
-                getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof SearchListFragment
-                        ? View.VISIBLE : View.GONE));
+        // The search field shows while the search page is on top; the chat button hides while any page is.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            searchView.setVisibility(getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof SearchListFragment
+                    ? View.VISIBLE : View.GONE);
+            showChat();
+        });
 
         addFragment(savedInstanceState);
     }

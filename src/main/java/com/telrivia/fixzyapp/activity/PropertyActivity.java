@@ -33,7 +33,11 @@ public class PropertyActivity extends AppCompatActivity implements
 
     private static final int REQUEST_ADD_PROPERTY = 0;
 
+    /** The activity's own loading overlay: its fragments' layouts hold views with the same id. */
+    private View loadingContainer;
+
     private void initViews(Bundle savedInstanceState) {
+        loadingContainer = findViewById(R.id.loadingContainer);
         setupToolbar();
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.contentContainer, PropertyFragment.newInstance()).commit();
@@ -96,11 +100,11 @@ public class PropertyActivity extends AppCompatActivity implements
     }
 
     private void showLoading() {
-        findViewById(R.id.loadingContainer).setVisibility(View.VISIBLE);
+        loadingContainer.setVisibility(View.VISIBLE);
     }
 
     private void hideLoading() {
-        findViewById(R.id.loadingContainer).setVisibility(View.GONE);
+        loadingContainer.setVisibility(View.GONE);
     }
 
     private void showErrorDialog(String title) {

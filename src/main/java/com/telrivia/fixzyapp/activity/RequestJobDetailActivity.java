@@ -142,7 +142,11 @@ public class RequestJobDetailActivity extends AppCompatActivity implements
     private Dialog locationDialog;
     private AutoCompleteSearchLocationRecyclerViewAdapter locationAdapter;
 
+    /** The activity's own loading overlay: its fragments' layouts hold views with the same id. */
+    private View loadingContainer;
+
     private void initViews(Bundle savedInstanceState) {
+        loadingContainer = findViewById(R.id.loadingContainer);
         subCategoryId = getIntent().getStringExtra("subCategoryId");
         packageList = getIntent().getStringExtra("packageList");
         price = getIntent().getStringExtra("price");
@@ -180,11 +184,11 @@ public class RequestJobDetailActivity extends AppCompatActivity implements
     }
 
     private void showLoading() {
-        findViewById(R.id.loadingContainer).setVisibility(View.VISIBLE);
+        loadingContainer.setVisibility(View.VISIBLE);
     }
 
     private void hideLoading() {
-        findViewById(R.id.loadingContainer).setVisibility(View.GONE);
+        loadingContainer.setVisibility(View.GONE);
     }
 
     private void showErrorDialog(String title) {

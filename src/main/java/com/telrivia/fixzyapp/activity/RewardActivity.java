@@ -35,7 +35,11 @@ public class RewardActivity extends AppCompatActivity implements
         RewardListRecyclerViewAdapter.OnRewardActionListener,
         DialogErrorFragment.OnActionListener {
 
+    /** The activity's own loading overlay: its fragments' layouts hold views with the same id. */
+    private View loadingContainer;
+
     private void initViews(Bundle savedInstanceState) {
+        loadingContainer = findViewById(R.id.loadingContainer);
         setupToolbar();
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.contentContainer, RewardListFragment.newInstance(null, null, null)).commit();
@@ -100,11 +104,11 @@ public class RewardActivity extends AppCompatActivity implements
     }
 
     private void showLoading() {
-        findViewById(R.id.loadingContainer).setVisibility(View.VISIBLE);
+        loadingContainer.setVisibility(View.VISIBLE);
     }
 
     private void hideLoading() {
-        findViewById(R.id.loadingContainer).setVisibility(View.GONE);
+        loadingContainer.setVisibility(View.GONE);
     }
 
     private void showErrorDialog(String title) {

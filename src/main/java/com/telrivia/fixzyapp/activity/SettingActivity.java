@@ -44,7 +44,11 @@ public class SettingActivity extends AppCompatActivity implements
         }
     };
 
+    /** The activity's own loading overlay: its fragments' layouts hold views with the same id. */
+    private View loadingContainer;
+
     private void initViews(Bundle savedInstanceState) {
+        loadingContainer = findViewById(R.id.loadingContainer);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -140,11 +144,11 @@ public class SettingActivity extends AppCompatActivity implements
     }
 
     private void showLoading() {
-        findViewById(R.id.loadingContainer).setVisibility(View.VISIBLE);
+        loadingContainer.setVisibility(View.VISIBLE);
     }
 
     private void hideLoading() {
-        findViewById(R.id.loadingContainer).setVisibility(View.GONE);
+        loadingContainer.setVisibility(View.GONE);
     }
 
     private void showErrorDialog(String title) {

@@ -1,6 +1,7 @@
 package com.telrivia.fixzyapp.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -36,6 +37,15 @@ public class ViewImageActivity extends AppCompatActivity {
     ViewPager viewPager;
 
     private List<String> imageList;
+
+    /** Opens the viewer on a job's photos, at the one tapped. */
+    public static void showJobPhotos(Context context, List<String> imageUrls, int position) {
+        Intent intent = new Intent(context, ViewImageActivity.class);
+        intent.putExtra("title", context.getResources().getString(R.string.view_image_page_title));
+        intent.putExtra("imageList", Parcels.wrap(imageUrls));
+        intent.putExtra("position", position);
+        context.startActivity(intent);
+    }
 
     private void initViews(Bundle savedInstanceState) {
         ButterKnife.bind(this);

@@ -325,11 +325,14 @@ public class JobDetailCompleteStatusFragment extends Fragment {
     }
 
     /**
-     * Does nothing while the quotation tab is in the container.
+     * After a review: reloads the header's review count and the tab in the container, whose
+     * quotation shows the review.
      */
     public void refreshDetail(){
+        loadShortProfile();
         Fragment f = getChildFragmentManager().findFragmentById(R.id.jobDetailCompleteStatusContainer);
         if (f instanceof JobDetailFragment) ((JobDetailFragment) f).reload();
+        if (f instanceof QuotationListFragment) ((QuotationListFragment) f).loadQuotations();
     }
 
     View.OnClickListener profileClickListener = new View.OnClickListener() {

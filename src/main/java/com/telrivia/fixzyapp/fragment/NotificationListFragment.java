@@ -102,6 +102,9 @@ public class NotificationListFragment extends Fragment {
         // bind empty message
         bindEmptyMessage(view);
 
+        // A view rebuilt on back reloads from the first page, as load-more has moved currentPage on.
+        currentPage=initialPage;
+
         // show skeleton and cached list
         loadCachedList();
 
