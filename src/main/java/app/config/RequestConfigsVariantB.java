@@ -179,7 +179,7 @@ public class RequestConfigsVariantB extends ServiceFactory {
             case 11:
                 config.name = "Reserve Public ID Service";
                 config.basePath = "";
-                config.path = "/reservePublicId.json ";
+                config.path = "/reservePublicId.json";
                 config.apiVersion = "";
                 config.level = 3;
                 config.port = 8080;
