@@ -270,7 +270,7 @@ public class WebLoginPage extends BaseApiService
         for (int i = 0; i < setCookie.length; i++){
             setCookie[i] = jsonArray.getString(i);
         }
-        String cookie = setCookie [0] + ";" + setCookie [1];
+        String cookie = setCookie.length < 2 ? "" : setCookie [0] + ";" + setCookie [1];
 
         Logger.log("app: " + app);
         Logger.log("userId: " + userId);
@@ -542,7 +542,7 @@ public class WebLoginPage extends BaseApiService
             String templateName =this.loginParams.getNote();
             String templateNameParam =
                     templateName.isEmpty()? templateName
-                            : String.format("&%s=%s", RequestParam.TEMPLATE_NAME.getValue(), this.loginParams.getNote());
+                            : String.format("&%s=%s", RequestParam.TEMPLATE_NAME.getValue(), encodeQuery(this.loginParams.getNote()));
             String defaultTemplateParam = String.format("&%s=%s", RequestParam.DEFAULT_TEMPLATE.getValue(),loginParams.isActive()+"");
             params = sessionIdParam + clientIdParam + commandIdParam + appNameParam + langParam + defaultTemplateParam+ templateNameParam + channelParam +  callBackParam;
             if(this.loginParams!=null) {
@@ -555,16 +555,16 @@ public class WebLoginPage extends BaseApiService
                 Logger.log("Manual Login publicId: " + publicId);
                 Logger.log("Manual Login credential: " + credential);
                 if(!privateId.isEmpty()){
-                    String privateIdParam = String.format("&%s=%s", RequestParam.PRIVATE_ID.getValue(), privateId);
+                    String privateIdParam = String.format("&%s=%s", RequestParam.PRIVATE_ID.getValue(), encodeQuery(privateId));
                     params += privateIdParam;
                 }
                 if(!publicId.isEmpty()){
-                    String publicIdParam = String.format("&%s=%s", RequestParam.PUBLIC_ID.getValue(), publicId);
+                    String publicIdParam = String.format("&%s=%s", RequestParam.PUBLIC_ID.getValue(), encodeQuery(publicId));
                     params += publicIdParam;
                 }
 
 
-                String authenticationParam = String.format("&%s=%s", RequestParam.AUTHEN_TYPE.getValue(),this.loginParams.getSecret());
+                String authenticationParam = String.format("&%s=%s", RequestParam.AUTHEN_TYPE.getValue(),encodeQuery(this.loginParams.getSecret()));
                 params += authenticationParam;
             }
 
