@@ -36,13 +36,13 @@ public final class AppUtils {
         InputStream is;
         Resources resources = context.getResources();
         if (useRawFolder) {
-            String resRaw = context.getApplicationContext().getPackageName() + "/"
+            String resRaw = context.getApplicationContext().getPackageName() + ":raw/"
                     + fileName;
             int recId = resources.getIdentifier(resRaw, null, null);
             try {
                 is = resources.openRawResource(recId);
             } catch (Resources.NotFoundException resNotFnd) {
-                return ("Found ID " + recId + ": " + resNotFnd.getMessage()).getBytes();
+                throw new IOException("Found ID " + recId + ": " + resNotFnd.getMessage());
             }
         } else {
             is = resources.getAssets().open(fileName);
