@@ -532,7 +532,8 @@ public class JobDetailPendingStatusActivity extends AppCompatActivity implements
     public void onReasonSelected(String reasonId, String detail) {
         // The dialog is closed before the request, and the loading overlay covers the screen while
         // it runs.
-        cancelJobDialog.dismiss();
+        Fragment cancelDialog = getSupportFragmentManager().findFragmentByTag("dialogCancelJob");
+        if (cancelDialog instanceof DialogCancelJobFragment) ((DialogCancelJobFragment) cancelDialog).dismiss();
         cancelJob3(reasonId, detail);
     }
 
@@ -795,6 +796,7 @@ public class JobDetailPendingStatusActivity extends AppCompatActivity implements
         if (transferObservers != null) {
             transferObservers.clear();
         }
+        uploadedIds.clear();
         try {
             for (int i = 0; i < imageList.size(); i++) {
                 // The key for the i-th file is the i-th entry of imageNames. This pairing is by
@@ -820,8 +822,8 @@ public class JobDetailPendingStatusActivity extends AppCompatActivity implements
                     SaveImageCollectionDao saveImageCollectionDao = response.body();
                     try {
                         if (saveImageCollectionDao.getData().getApiResult().equals("true")) {
-                            JobDetailFragment jobDetailFragment = (JobDetailFragment) getSupportFragmentManager().findFragmentById(R.id.contentContainer);
-                            jobDetailFragment.reload();
+                            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+                            if (fragment instanceof JobDetailFragment) ((JobDetailFragment) fragment).reload();
                         } else {
                             showErrorDialog(saveImageCollectionDao.getData().getCustomMessageDao().getDetail());
                         }
