@@ -171,7 +171,12 @@ public class JobDetailWaitingStatusActivity extends AppCompatActivity implements
 
     @Override
     public void onReasonSelected(String reasonId, String detail) {
-        cancelJobDialog.dismiss();
+        if (cancelJobDialog == null) {
+            cancelJobDialog = (DialogCancelJobFragment) getSupportFragmentManager().findFragmentByTag("dialogCancelJob");
+        }
+        if (cancelJobDialog != null) {
+            cancelJobDialog.dismiss();
+        }
         cancelJob(reasonId, detail);
     }
 
