@@ -177,7 +177,7 @@ public class PromotionDetailActivity extends AppCompatActivity implements
 
     @Override
     public void onAreaSelected(String districtId, String districtName) {
-        districtFragment.dismiss();
+        ((DistrictAreaListFragment) getSupportFragmentManager().findFragmentByTag("districtArea")).dismiss();
         getSearchAreaFragment().loadPackages(provinceId, provinceName, districtId, districtName, areaPosition);
     }
 
@@ -220,6 +220,19 @@ public class PromotionDetailActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_promotion_detail);
+        if (savedInstanceState != null) {
+            provinceId = savedInstanceState.getString("provinceId");
+            provinceName = savedInstanceState.getString("provinceName");
+            areaPosition = savedInstanceState.getInt("areaPosition");
+        }
         initViews(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("provinceId", provinceId);
+        outState.putString("provinceName", provinceName);
+        outState.putInt("areaPosition", areaPosition);
     }
 }
