@@ -38,6 +38,9 @@ public class RewardActivity extends AppCompatActivity implements
     /** The activity's own loading overlay: its fragments' layouts hold views with the same id. */
     private View loadingContainer;
 
+    /** An error title that arrived while the state was saved, shown when the activity resumes. */
+    private String pendingErrorTitle;
+
     private void initViews(Bundle savedInstanceState) {
         loadingContainer = findViewById(R.id.loadingContainer);
         setupToolbar();
@@ -112,6 +115,10 @@ public class RewardActivity extends AppCompatActivity implements
     }
 
     private void showErrorDialog(String title) {
+        if (getSupportFragmentManager().isStateSaved()) {
+            pendingErrorTitle = title;
+            return;
+        }
         new DialogErrorFragment.Builder()
                 .setTitle(title)
                 .setCancelLabel(getString(R.string.dialog_ais_close_btn))
@@ -142,5 +149,15 @@ public class RewardActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_page);
         initViews(savedInstanceState);
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (pendingErrorTitle != null) {
+            String title = pendingErrorTitle;
+            pendingErrorTitle = null;
+            showErrorDialog(title);
+        }
     }
 }
