@@ -130,7 +130,7 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
                                     Bundle args = new Bundle();
                                     args.putString("key_phone_number", number);
                                     verificationFragment.setArguments(args);
-                                    verificationFragment.show(getSupportFragmentManager(), "otp");
+                                    getSupportFragmentManager().beginTransaction().add(verificationFragment, "otp").commitAllowingStateLoss();
                                 } else {
                                     referenceCode = collection.getData().getCustomMessageDao().getValue();
                                 }
@@ -192,7 +192,9 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
                 .setTitle(errorText)
                 .setCancelLabel(getString(R.string.dialog_ais_close_btn))
                 .build();
-        fragment.show(getSupportFragmentManager(), "error");
+        getSupportFragmentManager().beginTransaction()
+                .add(fragment, "error")
+                .commitAllowingStateLoss();
     }
 
     private void showLoading() {
@@ -233,7 +235,7 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
                             RequestOtpCollectionDao collection = response.body();
                             try {
                                 if (collection.getData().getApiResult().equals("true")) {
-                                    verificationFragment.dismiss();
+                                    verificationFragment.dismissAllowingStateLoss();
                                     updateContactNumber2(contactNumber);
                                 } else {
                                     verificationFragment.clearPin();
@@ -313,6 +315,10 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
             UserData.getInstance().setSignUpWith(savedInstanceState.getString("sign_up_with_v503"));
             UserData.getInstance().setBucket(savedInstanceState.getString("bucket_v503"));
             UserData.getInstance().setWhiteLabelKey(savedInstanceState.getString("white_label_key_v503"));
+            referenceCode = savedInstanceState.getString("reference_code");
+            contactNumber = savedInstanceState.getString("contact_number", contactNumber);
+            verificationFragment = (StepPhoneVerificationFragment) getSupportFragmentManager()
+                    .findFragmentByTag("otp");
         }
     }
 
@@ -328,6 +334,8 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
         outState.putString("bucket_v503", UserData.getInstance().getBucket());
         outState.putString("white_label_key_v503", UserData.getInstance().getWhiteLabelKey());
+        outState.putString("reference_code", referenceCode);
+        outState.putString("contact_number", contactNumber);
     }
 
     @Override
