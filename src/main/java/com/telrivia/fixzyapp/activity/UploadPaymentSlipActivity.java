@@ -45,6 +45,7 @@ public class UploadPaymentSlipActivity extends AppCompatActivity implements
         BankListFragment.DismissListener {
 
     private BankListFragment bankListFragment;
+    private TransferObserver uploadObserver;
 
     private void initViews(Bundle savedInstanceState) {
         setupToolbar();
@@ -127,6 +128,9 @@ public class UploadPaymentSlipActivity extends AppCompatActivity implements
     @Override
     public void onBankSelected(String id, String bankName) {
         getSlipFragment().setBank(id, bankName);
+        if (bankListFragment == null) {
+            bankListFragment = (BankListFragment) getSupportFragmentManager().findFragmentByTag("bankList");
+        }
         bankListFragment.dismiss();
     }
 
@@ -146,6 +150,7 @@ public class UploadPaymentSlipActivity extends AppCompatActivity implements
             return;
         }
         TransferObserver observer = AmazonAws.getsTransferUtility(this).upload(UserData.getInstance().getBucket(), uploadKey, file);
+        uploadObserver = observer;
         observer.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
@@ -193,5 +198,13 @@ public class UploadPaymentSlipActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_payment_slip);
         initViews(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uploadObserver != null) {
+            uploadObserver.cleanTransferListener();
+        }
+        super.onDestroy();
     }
 }
