@@ -199,7 +199,9 @@ public class AvailableDateListRecyclerViewAdapter extends RecyclerView.Adapter<R
                 try {
                     if (navigationState == 0) {
                         ((PreviousNextViewHolder) holder).tvPrevious.setVisibility(View.GONE);
+                        ((PreviousNextViewHolder) holder).tvNext.setVisibility(View.VISIBLE);
                     } else if (navigationState == 4) {
+                        ((PreviousNextViewHolder) holder).tvPrevious.setVisibility(View.VISIBLE);
                         ((PreviousNextViewHolder) holder).tvNext.setVisibility(View.GONE);
                     } else {
                         ((PreviousNextViewHolder) holder).tvPrevious.setVisibility(View.VISIBLE);
