@@ -82,6 +82,7 @@ public class ChatListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 ((UserViewHolder)viewHolder).tvTime.setText(((UserViewHolder)viewHolder).formatTime(Long.parseLong(times.get(position))));
                 ((UserViewHolder)viewHolder).tvMessage.setText(messages.get(position));
+                Linkify.addLinks(((UserViewHolder)viewHolder).tvMessage, Linkify.WEB_URLS);
 
                 break;
 
@@ -89,6 +90,7 @@ public class ChatListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 ((AdminViewHolder)viewHolder).tvTime.setText(((AdminViewHolder)viewHolder).formatTime(Long.parseLong(times.get(position))));
                 ((AdminViewHolder)viewHolder).tvMessage.setText(messages.get(position));
+                Linkify.addLinks(((AdminViewHolder)viewHolder).tvMessage, Linkify.WEB_URLS);
 
                 break;
 
