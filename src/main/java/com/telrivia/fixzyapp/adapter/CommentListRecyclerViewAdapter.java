@@ -94,7 +94,7 @@ public class CommentListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
                     break;
 
-                }catch(NullPointerException | IndexOutOfBoundsException e){
+                }catch(NullPointerException | IndexOutOfBoundsException | NumberFormatException e){
                     break;
                 }
 
