@@ -104,8 +104,8 @@ public class FixmanListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
         switch (holder.getItemViewType()) {
             case fixmanViewType:
                 try {
-                    // Any null field or a stale index drops out to the catch, leaving the recycled
-                    // row with whatever it showed before.
+                    // Any null field or a stale index drops out to the catch, which clears the
+                    // price and the button actions of the recycled row.
                     final QuotationListDao quotationListDao = collectionDao.getData().getQuotationListDao().get(position);
 
                     GlideApp.with(Contextor.getInstance().getContext())
@@ -168,7 +168,10 @@ public class FixmanListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                         }
                     });
                 } catch (NullPointerException | IndexOutOfBoundsException e) {
-                    // incomplete item data: leave the row as it is
+                    // incomplete item data: drop the price and actions left from a previous item
+                    ((FixmanViewHolder) holder).tvPrice.setText(null);
+                    ((FixmanViewHolder) holder).btnQuote.setOnClickListener(null);
+                    ((FixmanViewHolder) holder).btnSelectFixman.setOnClickListener(null);
                 }
                 break;
             case vatViewType:
@@ -333,7 +336,7 @@ public class FixmanListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                 public void onClick(View v) {
                     FixmanListActionListener listener = (FixmanListActionListener) context;
 
-                    if (listener != null) {
+                    if (listener != null && collectionDao.getData().getCustomMessageDao() != null) {
                         // The custom message's value is passed as the phone number to call.
                         listener.onCallToTelriviaClicked(collectionDao.getData().getCustomMessageDao().getValue());
                     }
