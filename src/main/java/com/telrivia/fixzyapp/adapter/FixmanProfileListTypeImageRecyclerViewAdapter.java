@@ -31,8 +31,8 @@ public class FixmanProfileListTypeImageRecyclerViewAdapter extends RecyclerView.
     private List<FixmanProfileValueDao> values;
     private String title;
     /**
-     * Grows on every bind and is never cleared, so the index passed to the click listener matches
-     * this list only when items bind once in order.
+     * Rebuilt from the current values on every bind, so the index passed to the click listener
+     * matches this list.
      */
     private List<String> imageUrls = new ArrayList<>();
     private final int VIEW_TYPE_IMAGE = 0;
@@ -65,11 +65,13 @@ public class FixmanProfileListTypeImageRecyclerViewAdapter extends RecyclerView.
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
             case VIEW_TYPE_IMAGE:
-                // Each bind appends a URL and then reads the URL at the bound position. Example:
-                // binding positions 0, 1, then 0 again leaves three entries, and position 0 still
-                // reads the first.
+                // Each bind rebuilds the URL list from the current values and then reads the URL
+                // at the bound position.
                 try {
-                    imageUrls.add(values.get(position).getImageUrl());
+                    List<String> urls = new ArrayList<>();
+                    for (FixmanProfileValueDao value : values)
+                        urls.add(value.getImageUrl());
+                    imageUrls = urls;
 
                     GlideApp.with(Contextor.getInstance().getContext())
                             .load(imageUrls.get(position))
@@ -118,7 +120,7 @@ public class FixmanProfileListTypeImageRecyclerViewAdapter extends RecyclerView.
     }
 
     /**
-     * Implemented by the hosting context, which receives the section title, the accumulated URLs
+     * Implemented by the hosting context, which receives the section title, the section's URLs
      * and the tapped index.
      */
     public interface OnImageClickListener {
