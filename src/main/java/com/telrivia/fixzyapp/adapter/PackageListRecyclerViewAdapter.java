@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -35,6 +38,8 @@ public class PackageListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
      * data.
      */
     private int totalAmount = 0;
+
+    private final Map<String, Integer> amounts = new HashMap<>();
 
     private PackageListCollectionDao collection;
 
@@ -100,7 +105,18 @@ public class PackageListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
                 ((PackageViewHolder) holder).tvPrice.setText(dao.getPrice());
 
-                ((PackageViewHolder) holder).tvAmount.setText(dao.getItemAmountDao().getMin() + "");
+                Integer savedAmount = amounts.get(dao.getPackageId());
+                int currentAmount = savedAmount != null ? savedAmount : dao.getItemAmountDao().getMin();
+                ((PackageViewHolder) holder).tvAmount.setText(currentAmount + "");
+
+                boolean added = currentAmount > dao.getItemAmountDao().getMin();
+                ((PackageViewHolder) holder).btnAdd.setVisibility(added ? View.GONE : View.VISIBLE);
+                ((PackageViewHolder) holder).layoutAmount.setVisibility(added ? View.VISIBLE : View.GONE);
+
+                boolean atMax = currentAmount == dao.getItemAmountDao().getMax();
+                ((PackageViewHolder) holder).ivPlus.setColorFilter(context.getResources().getColor(atMax ? R.color.gray_color : R.color.orange_color, null));
+                ((PackageViewHolder) holder).ivPlus.setBackgroundResource(atMax ? R.drawable.gray_oval_border_only : R.drawable.orange_oval_border_only);
+                ((PackageViewHolder) holder).ivPlus.setEnabled(!atMax);
 
                 ((PackageViewHolder) holder).btnAdd.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -118,6 +134,7 @@ public class PackageListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                         Integer amount = Integer.parseInt(((PackageViewHolder) holder).tvAmount.getText().toString()) + 1;
 
                         ((PackageViewHolder) holder).tvAmount.setText(amount + "");
+                        amounts.put(dao.getPackageId(), amount);
 
                         if (packageActionListener != null) {
                             totalAmount += 1;
@@ -146,6 +163,7 @@ public class PackageListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                         if (amount >= dao.getItemAmountDao().getMin()) {
 
                             ((PackageViewHolder) holder).tvAmount.setText(amount + "");
+                            amounts.put(dao.getPackageId(), amount);
 
                             PackageActionListener packageActionListener = (PackageActionListener) context;
 
@@ -179,6 +197,7 @@ public class PackageListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                         if (amount <= dao.getItemAmountDao().getMax()) {
 
                             ((PackageViewHolder) holder).tvAmount.setText(amount + "");
+                            amounts.put(dao.getPackageId(), amount);
                             PackageActionListener packageActionListener = (PackageActionListener) context;
 
                             if (packageActionListener != null) {

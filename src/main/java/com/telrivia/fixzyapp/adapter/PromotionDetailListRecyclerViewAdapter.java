@@ -100,7 +100,7 @@ public class PromotionDetailListRecyclerViewAdapter extends RecyclerView.Adapter
      */
     public void setPackageCollection(PackageListCollectionDao packageCollection,int position) {
         this.packageCollection = packageCollection;
-        notifyItemChanged(position);
+        notifyItemChanged(position, "package"); // a payload rebinds the same holder, whose package list keeps its quantities
 
 
         PromotionDetailListListener listener = (PromotionDetailListListener) context;
