@@ -98,8 +98,8 @@ public class PaymentRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                 bankViewHolder.tvValue.setText(item.getDetail());
 
                 // The copy listener is only attached when there is a detail to copy. A recycled
-                // holder whose new item has no detail keeps the listener from the item it showed
-                // before.
+                // holder whose new item has no detail has the listener from the item it showed
+                // before cleared.
                 if (item.getDetail() != null) {
                     bankViewHolder.tvCopy.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -112,6 +112,8 @@ public class PaymentRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                             Toast.makeText(PaymentRecyclerViewAdapter.this.context, PaymentRecyclerViewAdapter.this.context.getResources().getString(R.string.pending_page_copy_to_clipboard), Toast.LENGTH_LONG).show();
                         }
                     });
+                } else {
+                    bankViewHolder.tvCopy.setOnClickListener(null);
                 }
 
                 break;
