@@ -25,6 +25,9 @@ import com.telrivia.fixzyapp.manager.GlideApp;
 
 import gun0912.tedbottompicker.view.TedSquareImageView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Adapter for the pending page. It shows due-date, info, image and payment rows, and a payment row
  * holds its own nested list of PaymentRecyclerViewAdapter rows.
@@ -38,6 +41,8 @@ public class PendingRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
     private final int infoType = 1;
     private final int paymentType = 2;
     private final int imageType = 3;
+
+    private final List<DueDateViewHolder> dueDateHolders = new ArrayList<>();
 
     public PendingRecyclerViewAdapter(Context context) {
         this.context = context;
@@ -85,21 +90,21 @@ public class PendingRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         PendingValueDao item = collection.getData().getPendingDao().get(position).getPendingValueDao();
         switch (holder.getItemViewType()) {
             case referenceType:
-                // A new timer starts on every bind and is never cancelled. A recycled holder can
-                // end up with several timers writing to the same view. A non-numeric detail throws
-                // NumberFormatException.
+                // A new timer starts on every bind and the holder's previous timer is cancelled
+                // first. A non-numeric detail throws NumberFormatException.
+                cancelTimer((DueDateViewHolder) holder);
                 if (item.getDetail() != null) {
                     ((DueDateViewHolder) holder).tvValue.setVisibility(View.VISIBLE);
 
                     // The detail holds the remaining time in seconds; shown as hh:mm:ss
-                    new CountDownTimer(Long.parseLong(item.getDetail()) * 1000, 1000) {
+                    ((DueDateViewHolder) holder).timer = new CountDownTimer(Long.parseLong(item.getDetail()) * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // Example: 3725000 ms left gives 1 hour, 2 minutes and 5 seconds,
-                            // shown as "01:02:05". Hours wrap at 24, so 90000 s shows "01:00:00".
+                            // shown as "01:02:05". Hours do not wrap, so 90000 s shows "25:00:00".
                             int seconds = (int) (millisUntilFinished / 1000) % 60;
                             int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
-                            int hours = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
+                            int hours = (int) (millisUntilFinished / (1000 * 60 * 60));
 
                             ((DueDateViewHolder) holder).tvValue.setText(((DueDateViewHolder) holder).twoDigits(hours) + ":"
                                     + ((DueDateViewHolder) holder).twoDigits(minutes) + ":"
@@ -177,6 +182,7 @@ public class PendingRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             case referenceType:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pending_type_due_date, parent, false);
                 viewHolder = new DueDateViewHolder(view);
+                dueDateHolders.add((DueDateViewHolder) viewHolder);
                 break;
 
             case infoType:
@@ -205,6 +211,29 @@ public class PendingRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         this.collection = collection;
     }
 
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof DueDateViewHolder) {
+            cancelTimer((DueDateViewHolder) holder);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (DueDateViewHolder dueDateHolder : dueDateHolders) {
+            cancelTimer(dueDateHolder);
+        }
+    }
+
+    private void cancelTimer(DueDateViewHolder dueDateHolder) {
+        if (dueDateHolder.timer != null) {
+            dueDateHolder.timer.cancel();
+            dueDateHolder.timer = null;
+        }
+    }
+
     public class DueDateViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.ivIcon)
         ImageView ivIcon;
@@ -214,6 +243,8 @@ public class PendingRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
 
         @BindView(R.id.tvValue)
         TextView tvValue;
+
+        CountDownTimer timer;
 
         public DueDateViewHolder(View view) {
             super(view);

@@ -207,6 +207,12 @@ public class PendingFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        recyclerView.setAdapter(null); // recycles the rows and detaches the adapter, which cancels the countdowns
+        super.onDestroyView();
+    }
+
     public interface PendingListener {
         void onPendingLoaded(ButtonStatusDao buttonStatusDao, ButtonContactTelriviaDao buttonContactTelriviaDao, String helpCenterUrl);
     }
