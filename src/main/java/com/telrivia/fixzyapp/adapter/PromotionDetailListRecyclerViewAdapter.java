@@ -60,8 +60,8 @@ public class PromotionDetailListRecyclerViewAdapter extends RecyclerView.Adapter
      */
     private int totalAmount = 0;
     /**
-     * Quantities set through updateItemQuantity, by package id, until their row is bound again.
-     * After that the row's TextView holds the quantity, as for the stepper clicks.
+     * Quantities by package id, set through updateItemQuantity and the stepper clicks, and shown
+     * each time their row is bound.
      */
     private Map<String, Integer> pendingQuantities = new HashMap<>();
 
@@ -277,15 +277,22 @@ public class PromotionDetailListRecyclerViewAdapter extends RecyclerView.Adapter
 
                 ((ProductViewHolder)holder).tvPrice.setText(detail.getPrice());
                 ((ProductViewHolder)holder).tvAmount.setText(""+detail.getItemAmountDao().getMin());
-                // A quantity from updateItemQuantity is shown once, with the stepper instead of Add
-                // while it is above min.
-                Integer quantity = pendingQuantities.remove(detail.getPackageId());
+                // The quantity last set for the package is shown on every bind, with the stepper
+                // instead of Add while it is above min.
+                Integer quantity = pendingQuantities.get(detail.getPackageId());
                 if (quantity != null) {
                     boolean aboveMin = quantity > detail.getItemAmountDao().getMin();
                     ((ProductViewHolder)holder).tvAmount.setText(""+quantity);
                     ((ProductViewHolder)holder).btnAdd.setVisibility(aboveMin ? View.GONE : View.VISIBLE);
                     ((ProductViewHolder)holder).layoutAmount.setVisibility(aboveMin ? View.VISIBLE : View.GONE);
+                } else {
+                    ((ProductViewHolder)holder).btnAdd.setVisibility(View.VISIBLE);
+                    ((ProductViewHolder)holder).layoutAmount.setVisibility(View.GONE);
                 }
+                boolean atMax = Integer.parseInt(((ProductViewHolder)holder).tvAmount.getText().toString()) >= detail.getItemAmountDao().getMax();
+                ((ProductViewHolder)holder).ivPlus.setColorFilter(context.getResources().getColor(atMax ? R.color.gray_color : R.color.orange_color, null));
+                ((ProductViewHolder)holder).ivPlus.setBackgroundResource(atMax ? R.drawable.gray_oval_border_only : R.drawable.orange_oval_border_only);
+                ((ProductViewHolder)holder).ivPlus.setEnabled(!atMax);
 
                 ((ProductViewHolder)holder).btnAdd.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -298,6 +305,7 @@ public class PromotionDetailListRecyclerViewAdapter extends RecyclerView.Adapter
                         // a plain integer. Example: with min 0, tapping Add shows 1.
                         Integer amt = Integer.parseInt(((ProductViewHolder)holder).tvAmount.getText().toString())+1;
                         ((ProductViewHolder)holder).tvAmount.setText(""+amt);
+                        pendingQuantities.put(detail.getPackageId(), amt);
                         if (listener!=null) {
                             // The total changes only when a listener is present, so it stays in
                             // step with what the listener was told.
@@ -323,6 +331,7 @@ public class PromotionDetailListRecyclerViewAdapter extends RecyclerView.Adapter
                         // stepper.
                         if (amt >= detail.getItemAmountDao().getMin()) {
                             ((ProductViewHolder)holder).tvAmount.setText(""+amt);
+                            pendingQuantities.put(detail.getPackageId(), amt);
                             PromotionDetailListListener listener = (PromotionDetailListListener) context;
                             if (listener!=null) {
                                 totalAmount -= 1;
@@ -351,6 +360,7 @@ public class PromotionDetailListRecyclerViewAdapter extends RecyclerView.Adapter
                         // once max is reached.
                         if (amt <= detail.getItemAmountDao().getMax()) {
                             ((ProductViewHolder)holder).tvAmount.setText(""+amt);
+                            pendingQuantities.put(detail.getPackageId(), amt);
 
                             PromotionDetailListListener listener = (PromotionDetailListListener) context;
                             if (listener!=null) {
