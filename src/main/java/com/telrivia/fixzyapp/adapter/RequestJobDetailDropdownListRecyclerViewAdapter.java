@@ -78,15 +78,19 @@ public class RequestJobDetailDropdownListRecyclerViewAdapter extends RecyclerVie
             case viewTypeMenu:
                 menuViewHolder = (MenuViewHolder) holder;
                 menuViewHolder.tvTitle.setText(items.get(position).getTitle());
+                if (menuViewHolder.otherTextWatcher != null) {
+                    menuViewHolder.edtOther.removeTextChangedListener(menuViewHolder.otherTextWatcher);
+                }
 
                 // With "other" text allowed, the selection counts as made only once text is
-                // entered. Otherwise any selected row in the list counts, such as one selected row
-                // out of five.
+                // entered. Otherwise any selected row in the list that needs no further text
+                // counts, such as one selected row out of five.
                 if (items.get(position).isSelect() && items.get(position).isOtherStatus()) {
                     menuViewHolder.edtOther.setVisibility(View.VISIBLE);
                     if(TextUtils.isEmpty(items.get(position).getOther())) {
                         // Here 0 means cleared, as mapped in notifySelectionState. The multi-check
                         // adapter uses the reverse mapping.
+                        menuViewHolder.edtOther.setText("");
                         menuViewHolder.notifySelectionState(0);
                     } else {
                         menuViewHolder.edtOther.setText(items.get(position).getOther());
@@ -96,7 +100,7 @@ public class RequestJobDetailDropdownListRecyclerViewAdapter extends RecyclerVie
                     menuViewHolder.edtOther.setVisibility(View.GONE);
                     List<Boolean> list = new ArrayList<>();
                     for (RequestJobDetailElementValueDao dao: items) {
-                        if (dao.isSelect()) {
+                        if (dao.isSelect() && !(dao.isOtherStatus() && TextUtils.isEmpty(dao.getOther()))) {
                             list.add(dao.isSelect());
                         }
                     }
@@ -128,8 +132,7 @@ public class RequestJobDetailDropdownListRecyclerViewAdapter extends RecyclerVie
                     }
                 });
 
-                // Each bind adds another watcher without removing the earlier ones. A recycled
-                // holder can then also write text into the entry for its previous position.
+                // Each bind removes the earlier watcher above and adds one for this position.
                 menuViewHolder.addOtherTextWatcher(position);
                 break;
         }
@@ -165,6 +168,7 @@ public class RequestJobDetailDropdownListRecyclerViewAdapter extends RecyclerVie
         TextView tvTitle;
         @BindView(R.id.edtOther)
         EditText edtOther;
+        TextWatcher otherTextWatcher;
 
         public MenuViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -188,7 +192,7 @@ public class RequestJobDetailDropdownListRecyclerViewAdapter extends RecyclerVie
         }
 
         public void addOtherTextWatcher(final int position) {
-            edtOther.addTextChangedListener(new TextWatcher() {
+            otherTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -196,7 +200,7 @@ public class RequestJobDetailDropdownListRecyclerViewAdapter extends RecyclerVie
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // setText during binding also triggers this, which writes the same text back.
+                    // Binding removes this watcher before calling setText, so only typing reaches here.
                     items.get(position).setOther(s.toString());
                     if(s.length() > 0) {
                         notifySelectionState(1);
@@ -209,7 +213,8 @@ public class RequestJobDetailDropdownListRecyclerViewAdapter extends RecyclerVie
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            edtOther.addTextChangedListener(otherTextWatcher);
         }
     }
 
