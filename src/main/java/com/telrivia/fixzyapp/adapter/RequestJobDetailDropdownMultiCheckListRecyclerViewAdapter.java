@@ -79,11 +79,16 @@ public class RequestJobDetailDropdownMultiCheckListRecyclerViewAdapter extends R
                 menuViewHolder = (MenuViewHolder) holder;
                 menuViewHolder.tvTitle.setText(items.get(position).getTitle());
 
+                // The previous watcher is removed first, so setText below writes to no row.
+                menuViewHolder.edtOther.removeTextChangedListener(menuViewHolder.otherTextWatcher);
+
                 // With "other" text allowed, an empty field reports cleared (1) and filled text
-                // reports selected (0). Otherwise any selected row reports selected.
+                // reports selected (0). Otherwise any selected row reports selected, unless a
+                // selected row still lacks its "other" text.
                 if (items.get(position).isSelect() && items.get(position).isOtherStatus()) {
                     menuViewHolder.edtOther.setVisibility(View.VISIBLE);
                     if(TextUtils.isEmpty(items.get(position).getOther())) {
+                        menuViewHolder.edtOther.setText("");
                         menuViewHolder.notifySelectionState(1);
                     } else {
                         menuViewHolder.edtOther.setText(items.get(position).getOther());
@@ -92,12 +97,16 @@ public class RequestJobDetailDropdownMultiCheckListRecyclerViewAdapter extends R
                 } else {
                     menuViewHolder.edtOther.setVisibility(View.GONE);
                     List<Boolean> list = new ArrayList<>();
+                    boolean otherMissing = false;
                     for (RequestJobDetailElementValueDao dao: items) {
                         if (dao.isSelect()) {
                             list.add(dao.isSelect());
                         }
+                        if (dao.isSelect() && dao.isOtherStatus() && TextUtils.isEmpty(dao.getOther())) {
+                            otherMissing = true;
+                        }
                     }
-                    if(list.isEmpty()) {
+                    if(list.isEmpty() || otherMissing) {
                         menuViewHolder.notifySelectionState(1);
                     } else {
                         menuViewHolder.notifySelectionState(0);
@@ -123,8 +132,7 @@ public class RequestJobDetailDropdownMultiCheckListRecyclerViewAdapter extends R
                     }
                 });
 
-                // Watchers pile up on recycled holders because none are removed, and each one
-                // writes to the position it captured.
+                // The new watcher writes to the position it captured.
                 menuViewHolder.addOtherTextWatcher(position);
                 break;
         }
@@ -160,6 +168,7 @@ public class RequestJobDetailDropdownMultiCheckListRecyclerViewAdapter extends R
         TextView tvTitle;
         @BindView(R.id.edtOther)
         EditText edtOther;
+        private TextWatcher otherTextWatcher;
 
         public MenuViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -184,7 +193,10 @@ public class RequestJobDetailDropdownMultiCheckListRecyclerViewAdapter extends R
         }
 
         public void addOtherTextWatcher(final int position) {
-            edtOther.addTextChangedListener(new TextWatcher() {
+            if (otherTextWatcher != null) {
+                edtOther.removeTextChangedListener(otherTextWatcher);
+            }
+            otherTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -192,8 +204,8 @@ public class RequestJobDetailDropdownMultiCheckListRecyclerViewAdapter extends R
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // Any text change, including setText while binding, overwrites this row's
-                    // "other" value.
+                    // Binding removes this watcher before calling setText, so only typing reaches
+                    // here and overwrites this row's "other" value.
                     items.get(position).setOther(s.toString());
                     if(s.length() > 0) {
                         notifySelectionState(0);
@@ -206,7 +218,8 @@ public class RequestJobDetailDropdownMultiCheckListRecyclerViewAdapter extends R
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            edtOther.addTextChangedListener(otherTextWatcher);
         }
     }
 
