@@ -181,6 +181,9 @@ public class RewardListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public void onClick(View v) {
+      if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+        return;
+      }
       switch (v.getId()) {
         case R.id.tvUse: {
           // getAdapterPosition() is read at click time, so the data comes from the row's current
