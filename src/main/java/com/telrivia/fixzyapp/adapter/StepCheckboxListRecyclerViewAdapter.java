@@ -80,9 +80,11 @@ public class StepCheckboxListRecyclerViewAdapter extends RecyclerView.Adapter<Re
                 // The "other" field shows only for a selected item that allows other text. An
                 // empty text reports "other empty", so the host can block progress until it is
                 // filled.
+                ((RadioViewHolder) holder).edtOther.removeTextChangedListener(((RadioViewHolder) holder).otherWatcher);
                 if (jobDetailElement.getValue().get(position).isSelect() && jobDetailElement.getValue().get(position).isOtherStatus()) {
                     ((RadioViewHolder) holder).edtOther.setVisibility(View.VISIBLE);
                     if (TextUtils.isEmpty(jobDetailElement.getValue().get(position).getOther())) {
+                        ((RadioViewHolder) holder).edtOther.setText("");
                         ((RadioViewHolder) holder).updateOtherState(1);
                     } else {
                         ((RadioViewHolder) holder).edtOther.setText(jobDetailElement.getValue().get(position).getOther());
@@ -91,17 +93,22 @@ public class StepCheckboxListRecyclerViewAdapter extends RecyclerView.Adapter<Re
                 } else {
                     ((RadioViewHolder) holder).edtOther.setVisibility(View.GONE);
 
-                    // For an item without a visible "other" field, the state is "empty" only when
-                    // nothing in the whole element is selected. For example, with no item ticked
-                    // the host gets onOtherEmpty.
+                    // For an item without a visible "other" field, the state is "empty" when
+                    // nothing in the whole element is selected, or when a selected item still
+                    // needs its "other" text. For example, with no item ticked the host gets
+                    // onOtherEmpty.
                     List<Boolean> list = new ArrayList<>();
+                    boolean otherMissing = false;
                     for (RequestJobDetailElementValueDao item : jobDetailElement.getValue()) {
                         if (item.isSelect()) {
                             list.add(item.isSelect());
+                            if (item.isOtherStatus() && TextUtils.isEmpty(item.getOther())) {
+                                otherMissing = true;
+                            }
                         }
                     }
 
-                    if (list.isEmpty()) {
+                    if (list.isEmpty() || otherMissing) {
                         ((RadioViewHolder) holder).updateOtherState(1);
                     } else {
                         ((RadioViewHolder) holder).updateOtherState(0);
@@ -170,6 +177,8 @@ public class StepCheckboxListRecyclerViewAdapter extends RecyclerView.Adapter<Re
         @BindView(R.id.ivCheckbox)
         ImageView ivCheckbox;
 
+        private TextWatcher otherWatcher;
+
         public RadioViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -199,7 +208,8 @@ public class StepCheckboxListRecyclerViewAdapter extends RecyclerView.Adapter<Re
         }
 
         public void attachOtherWatcher(final int position) {
-            edtOther.addTextChangedListener(new TextWatcher() {
+            edtOther.removeTextChangedListener(otherWatcher);
+            otherWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -221,7 +231,8 @@ public class StepCheckboxListRecyclerViewAdapter extends RecyclerView.Adapter<Re
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            edtOther.addTextChangedListener(otherWatcher);
         }
     }
 }
