@@ -47,8 +47,8 @@ public class StepRadioListRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
     }
 
     /**
-     * jobDetailElement must be set before the RecyclerView asks for a count, because getItemCount
-     * reads it before its null check.
+     * jobDetailElement should be set before the RecyclerView asks for a count; until then
+     * getItemCount returns 0.
      */
     public void setElement(int position, RequestJobDetailElementDao jobDetailElement) {
         this.position = position;
@@ -65,6 +65,9 @@ public class StepRadioListRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
      */
     @Override
     public int getItemCount() {
+        if (this.jobDetailElement == null || this.jobDetailElement.getValue() == null) {
+            return 0;
+        }
         // Without selected payment types every value is active; otherwise activity follows the payment type match
         if (selectedPaymentTypes == null || selectedPaymentTypes.isEmpty()) {
             for (int i = 0; i < jobDetailElement.getValue().size(); i++) {
@@ -72,19 +75,22 @@ public class StepRadioListRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
             }
         } else {
             for (int i = 0; i < jobDetailElement.getValue().size(); i++) {
-                // The last payment type in the list decides the flag: with types [A, B], a value
-                // of type A ends up inactive and unselected.
+                // A value is active when any of the selected payment types matches it.
+                boolean matched = false;
                 for (String selectedPaymentType : selectedPaymentTypes) {
                     if ((selectedPaymentType).equals(jobDetailElement.getValue().get(i).getPaymentType())) {
-                        jobDetailElement.getValue().get(i).setActive(true);
-                    } else {
-                        jobDetailElement.getValue().get(i).setActive(false);
-                        jobDetailElement.getValue().get(i).setSelect(false);
+                        matched = true;
                     }
+                }
+                if (matched) {
+                    jobDetailElement.getValue().get(i).setActive(true);
+                } else {
+                    jobDetailElement.getValue().get(i).setActive(false);
+                    jobDetailElement.getValue().get(i).setSelect(false);
                 }
             }
         }
-        // These null checks come after the loops that already use jobDetailElement and its values.
+        // These null checks repeat the ones made before the loops.
         if (this.jobDetailElement == null) {
             return 0;
         } else if (this.jobDetailElement.getValue() == null) {
@@ -133,6 +139,7 @@ public class StepRadioListRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
             // chosen.
             if (jobDetailElement.getValue().get(position).isActive()) {
                 ((RadioViewHolder) holder).itemView.setVisibility(View.VISIBLE);
+                ((RadioViewHolder) holder).edtOther.removeTextChangedListener(((RadioViewHolder) holder).otherTextWatcher);
                 // When both title and value are null, the visibility of the two views stays as it
                 // was left by the holder's last use.
                 if (jobDetailElement.getValue().get(position).getTitle() != null && jobDetailElement.getValue().get(position).getValue() != null) {
@@ -153,6 +160,7 @@ public class StepRadioListRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                 if (jobDetailElement.getValue().get(position).isSelect() && jobDetailElement.getValue().get(position).isOtherStatus()) {
                     ((RadioViewHolder) holder).edtOther.setVisibility(View.VISIBLE);
                     if (TextUtils.isEmpty(jobDetailElement.getValue().get(position).getOther())) {
+                        ((RadioViewHolder) holder).edtOther.setText("");
                         ((RadioViewHolder) holder).dispatchAction(actionClear);
                     } else {
                         ((RadioViewHolder) holder).edtOther.setText(jobDetailElement.getValue().get(position).getOther());
@@ -160,11 +168,11 @@ public class StepRadioListRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                     }
                 } else {
                     ((RadioViewHolder) holder).edtOther.setVisibility(View.GONE);
-                    // For every other row, the listener hears whether any value at all is
-                    // selected.
+                    // For every other row, the listener hears whether a value is selected that
+                    // needs no more text.
                     List<Boolean> selectedValues = new ArrayList<>();
                     for (RequestJobDetailElementValueDao v : jobDetailElement.getValue()) {
-                        if (v.isSelect()) {
+                        if (v.isSelect() && !(v.isOtherStatus() && TextUtils.isEmpty(v.getOther()))) {
                             selectedValues.add(v.isSelect());
                         }
                     }
@@ -196,8 +204,8 @@ public class StepRadioListRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                         notifyDataSetChanged();
                     }
                 });
-
                 ((RadioViewHolder) holder).bindOtherTextWatcher(position);
+
             } else {
                 ((RadioViewHolder) holder).itemView.setVisibility(View.GONE);
             }
@@ -214,6 +222,7 @@ public class StepRadioListRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
         ImageView ivRadio;
         @BindView(R.id.edtOther)
         EditText edtOther;
+        private TextWatcher otherTextWatcher;
 
         public RadioViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -248,11 +257,14 @@ public class StepRadioListRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
         }
 
         /**
-         * Adds a new watcher on every bind without removing the old one, so recycled rows keep
-         * writing to earlier positions.
+         * Replaces the watcher from the previous bind, so only the bound position receives the
+         * text.
          */
         public void bindOtherTextWatcher(int position) {
-            edtOther.addTextChangedListener(new TextWatcher() {
+            if (otherTextWatcher != null) {
+                edtOther.removeTextChangedListener(otherTextWatcher);
+            }
+            otherTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -269,7 +281,8 @@ public class StepRadioListRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            edtOther.addTextChangedListener(otherTextWatcher);
         }
 
     }
