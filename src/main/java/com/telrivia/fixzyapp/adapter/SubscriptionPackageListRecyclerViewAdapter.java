@@ -72,9 +72,9 @@ public class SubscriptionPackageListRecyclerViewAdapter extends RecyclerView.Ada
 					@Override
 					public void onClick(View v) {
 						PackageClickListener listener = (PackageClickListener) context;
-						// Null check only covers a null Context; a Context of another type throws
-						// ClassCastException.
-						if (listener != null) {
+						// Null checks cover a null Context and a null package; a Context of another
+						// type throws ClassCastException.
+						if (listener != null && jobListPackage != null) {
 							listener.onPackageClick(jobListPackage.getId(), jobListPackage.getTitle());
 						}
 					}
