@@ -161,6 +161,7 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
     private void restoreState(Bundle bundle){
         subCategoryId = bundle.getString("key_sub_category_id");
         updateDaoPosition = bundle.getInt("key_update_dao_position");
+        selectedPosition = bundle.getInt("key_selected_position");
 
         UserData.getInstance().setToken(bundle.getString("token_v503"));
         UserData.getInstance().setUserId(bundle.getString("id_v503"));
@@ -191,6 +192,7 @@ public class AvailableDateListFragment extends BottomSheetDialogFragment {
         // with the other fragments.
         bundle.putString("key_sub_category_id", subCategoryId);
         bundle.putInt("key_update_dao_position", updateDaoPosition);
+        bundle.putInt("key_selected_position", selectedPosition);
 
         bundle.putString("token_v503", UserData.getInstance().getToken());
         bundle.putString("id_v503",UserData.getInstance().getUserId());
