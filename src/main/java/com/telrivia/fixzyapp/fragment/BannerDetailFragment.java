@@ -217,8 +217,11 @@ public class BannerDetailFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Restores the session fields here because onCreateView runs later and starts the request with the
-        // token.
+    }
+
+    // Restores the session fields; called from onCreateView before the request is started with the
+    // token.
+    private void restoreSession(Bundle savedInstanceState) {
         if (null != savedInstanceState) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
             UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));
@@ -251,6 +254,7 @@ public class BannerDetailFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_banner_detail, container, false);
+        restoreSession(savedInstanceState);
         initViews(view);
         return view;
     }
@@ -262,7 +266,8 @@ public class BannerDetailFragment extends Fragment {
             hideLoading();
             // Assumes the detail data is loaded, which is true because loadWebPage is only called
             // after a successful reply. The button layout shows only when active is exactly "1".
-            if (bannerDetailCollection.getData().getBannerDetailDao().getActionButton().getActive() != null) {
+            if (bannerDetailCollection.getData().getBannerDetailDao().getActionButton() != null
+                    && bannerDetailCollection.getData().getBannerDetailDao().getActionButton().getActive() != null) {
                 if (bannerDetailCollection.getData().getBannerDetailDao().getActionButton().getActive().equals("1")) {
                     showButtonLayout();
                 }
