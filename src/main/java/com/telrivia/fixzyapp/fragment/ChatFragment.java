@@ -486,10 +486,10 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
         firebaseDatabase = FirebaseDatabase.getInstance();
         chatRef = firebaseDatabase.getReference().getRoot().child("chat");
         userRef = firebaseDatabase.getReference().getRoot().child("user");
-        // Both listeners are attached to the same user node. onStop removes them, and it must use
+        // Both listeners are attached to the same user node. The value listener is added in onStart
+        // and removed in onStop; the child listener is removed in onDestroyView. Removal must use
         // these same listener instances.
         chatRef.child(UserData.getInstance().getUserId()).addChildEventListener(chatChildListener);
-        chatRef.child(UserData.getInstance().getUserId()).addValueEventListener(chatValueListener);
     }
 
     private void setupRecyclerView() {
@@ -550,14 +550,31 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        try {
+            chatRef.child(UserData.getInstance().getUserId()).addValueEventListener(chatValueListener);
+        } catch (NullPointerException ex) {
+        }
+    }
+
+    @Override
     public void onStop() {
-        // Removes both chat listeners and sets status to "false", a string, while onResume writes a
+        // Removes the value listener and sets status to "false", a string, while onResume writes a
         // boolean true. Readers of this field must accept both.
         super.onStop();
         try {
             chatRef.child(UserData.getInstance().getUserId()).removeEventListener(chatValueListener);
-            chatRef.child(UserData.getInstance().getUserId()).removeEventListener(chatChildListener);
             userRef.child(UserData.getInstance().getUserId()).child("status").setValue("false");
+        } catch (NullPointerException ex) {
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        try {
+            chatRef.child(UserData.getInstance().getUserId()).removeEventListener(chatChildListener);
         } catch (NullPointerException ex) {
         }
     }
