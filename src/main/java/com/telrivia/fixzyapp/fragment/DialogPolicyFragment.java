@@ -229,9 +229,9 @@ public class DialogPolicyFragment extends DialogFragment {
 
                     try {
                         // The callback can arrive after the fragment is gone, and the
-                        // NullPointerException that closing then throws is swallowed.
+                        // exception that closing then throws is swallowed.
                         dismiss();
-                    } catch(NullPointerException nullPointerException) {}
+                    } catch(NullPointerException | IllegalStateException nullPointerException) {}
                 }
             }
         });
