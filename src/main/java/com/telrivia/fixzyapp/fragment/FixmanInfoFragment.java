@@ -211,7 +211,7 @@ public class FixmanInfoFragment extends Fragment {
     }
 
     /**
-     * Session values are stored with the fragment so onActivityCreated can put them back into UserData after the
+     * Session values are stored with the fragment so restoreSession can put them back into UserData after the
      * process is recreated.
      */
     @Override
@@ -281,13 +281,16 @@ public class FixmanInfoFragment extends Fragment {
         ((CommentListFragment) getChildFragmentManager().findFragmentById(R.id.fixmanProfileContainer)).loadComments(page, pageSize);
     }
 
-    /**
-     * Session data is restored before views are created so the first requests send the saved
-     * token.
-     */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    /**
+     * Session data is restored in onCreateView before the views are set up so the first requests
+     * send the saved token.
+     */
+    private void restoreSession(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             // Restore the saved session data
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
@@ -303,6 +306,7 @@ public class FixmanInfoFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_fixman_info, container, false);
 
+        restoreSession(savedInstanceState);
         setupViews(view);
 
         return view;
