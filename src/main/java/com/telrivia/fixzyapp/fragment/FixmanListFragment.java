@@ -222,12 +222,17 @@ public class FixmanListFragment extends Fragment {
         loadQuotations();
     }
 
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
     /**
      * Session data is restored before onCreateView so loadQuotations sends the saved token.
      */
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             // Restore the saved session data
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
