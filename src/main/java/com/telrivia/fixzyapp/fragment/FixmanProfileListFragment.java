@@ -192,14 +192,12 @@ public class FixmanProfileListFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle state) {
         super.onActivityCreated(state);
-        // Restores UserData from saved state, before the view is created and loadProfile reads the
-        // token.
-        restoreUserData(state);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         View v = inflater.inflate(R.layout.fragment_fixman_profile_list, container, false);
+        restoreUserData(savedState);
         initViews(v);
         return v;
     }
