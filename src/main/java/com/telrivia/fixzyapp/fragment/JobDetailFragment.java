@@ -90,8 +90,8 @@ public class JobDetailFragment extends Fragment {
     }
 
     /**
-     * Tapping the no-connection layout reloads the detail. In this class nothing ever makes that
-     * layout visible, so the retry only applies when the layout starts out visible.
+     * Tapping the no-connection layout reloads the detail. The layout is made visible when a load
+     * fails.
      */
     View.OnClickListener retryListener = new View.OnClickListener() {
         @Override
@@ -165,6 +165,7 @@ public class JobDetailFragment extends Fragment {
             @Override
             public void onResponse(Call<JobdetailListCollectionDao> call, Response<JobdetailListCollectionDao> response) {
                 hideLoading();
+                hideNoConnection();
                 if (response.isSuccessful()) {
                     JobdetailListCollectionDao responseData = response.body();
                     // A null anywhere in the response chain is caught and ignored, so a malformed
@@ -183,6 +184,7 @@ public class JobDetailFragment extends Fragment {
             @Override
             public void onFailure(Call<JobdetailListCollectionDao> call, Throwable t) {
                 hideLoading();
+                layoutNoconnection.setVisibility(View.VISIBLE);
             }
         });
     }
