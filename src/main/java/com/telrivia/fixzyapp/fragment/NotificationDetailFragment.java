@@ -216,9 +216,10 @@ public class NotificationDetailFragment extends Fragment  {
 
             @Override
             public void onFailure(Call<NotificationDetailCollectionDao> call, Throwable t) {
-                // A transport failure only removes the loading overlay and does not show the
-                // no-connection view, so no retry tap is offered.
+                // A transport failure removes the loading overlay and shows the no-connection
+                // view, so a retry tap is offered.
                 hideLoading();
+                showNoConnection();
             }
         });
 
