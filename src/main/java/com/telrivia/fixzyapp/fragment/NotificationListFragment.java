@@ -71,8 +71,8 @@ public class NotificationListFragment extends Fragment {
     View.OnClickListener retryClickListener=new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // Retries the page last requested, but always in replace mode 0.
-            loadNotificationList(0,currentPage);
+            // Retries the page last requested; only the first page replaces the cache.
+            loadNotificationList(currentPage==initialPage?0:1,currentPage);
             hideNoConnection();
 
         }
