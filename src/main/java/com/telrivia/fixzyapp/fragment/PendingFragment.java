@@ -80,7 +80,6 @@ public class PendingFragment extends Fragment {
         trackScreen("pending");
         readJobIdArgument();
         setupRecyclerView();
-        loadPending();
         layoutNoconnection.setOnClickListener(retryClickListener);
     }
 
@@ -148,9 +147,9 @@ public class PendingFragment extends Fragment {
         HttpManager.getInstance().getService().pending(UserData.getInstance().getToken(), "pending", "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), jobId, getScreenBucket()).enqueue(new Callback<PendingCollectionDao>() {
             @Override
             public void onFailure(Call<PendingCollectionDao> call, Throwable t) {
-                // On failure only the overlay is hidden; the no-connection layout is not shown
-                // here.
+                // On failure the overlay is hidden and the no-connection layout is shown.
                 hideLoading();
+                layoutNoconnection.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -196,6 +195,7 @@ public class PendingFragment extends Fragment {
             UserData.getInstance().setBucket(savedInstanceState.getString("bucket_v503"));
             UserData.getInstance().setWhiteLabelKey(savedInstanceState.getString("white_label_key_v503"));
         }
+        loadPending();
     }
 
     @Override
