@@ -132,14 +132,15 @@ public class ProductFragment extends Fragment {
                     BannerCollectionDao bannerCollectionDao = response.body();
 
                     try {
-                        // A missing body or data field throws NullPointerException, which is
-                        // swallowed here. The skeleton then stays up and the refresh spinner keeps
-                        // turning.
+                        // A missing body or data field, or a result other than "true", shows the
+                        // retry overlay, as a failed request does.
                         if (bannerCollectionDao.getData().getApiResult().equals("true")) {
                             onBannersLoaded(bannerCollectionDao);
+                        } else {
+                            showNoConnection();
                         }
                     } catch (NullPointerException e) {
-
+                        showNoConnection();
                     }
 
                 } else {
@@ -173,15 +174,16 @@ public class ProductFragment extends Fragment {
                     PromotionsGroupCollectionDao promotionsGroupCollectionDao = response.body();
 
                     try {
-                        // A missing body or data field is swallowed the same way as for banners,
-                        // and the loading UI is left as it is.
+                        // A missing body or data field is handled the same way as for banners.
                         if (promotionsGroupCollectionDao.getData().getApiResult().equals("true")) {
 
                             onPromotionsLoaded(promotionsGroupCollectionDao);
 
+                        } else {
+                            showNoConnection();
                         }
                     } catch (NullPointerException e) {
-
+                        showNoConnection();
                     }
 
 
