@@ -181,9 +181,9 @@ public class ProfilelFragment extends Fragment {
         public void onClick(View view) {
             ProfileActionListener listener = (ProfileActionListener) getActivity();
             if (listener != null) {
-                // This reads the loaded profile, so it needs loadProfile to have returned a body
-                // with data.
-                listener.onBirthDateClick(profileCollection.getData().getProfileDao().getDateOfBirth());
+                // Until a profile has loaded there is no date, and the picker opens on today.
+                ProfileDao profile = profileCollection == null || profileCollection.getData() == null ? null : profileCollection.getData().getProfileDao();
+                listener.onBirthDateClick(profile == null ? null : profile.getDateOfBirth());
             }
         }
     };
@@ -202,6 +202,8 @@ public class ProfilelFragment extends Fragment {
         @Override
         public void onClick(View view) {
             // A missing name or a failed phone check shows its error and blocks the listener call.
+            tvErrorFullname.setText("");
+            tvErrorPhoneNumber.setText("");
             if (TextUtils.isEmpty(edtValueFullname.getText())) {
                 tvErrorFullname.setText(getResources().getString(R.string.profile_page_validate_name));
             }
