@@ -85,14 +85,18 @@ public class PromotionDetailFragment extends Fragment {
     private Call<CalculatePriceCollectionDao> calculateCall;
 
     /**
-     * Retries the detail load and hides the no-connection overlay, which is also the view that
-     * receives this click.
+     * Retries the detail load, and any price calculation already started, and hides the
+     * no-connection overlay, which is also the view that receives this click.
      */
     View.OnClickListener retryListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             loadPromotionDetail();
             hideNoConnection();
+            if (calculateCall != null) {
+                cancelCalculation();
+                calculatePrice2(new Gson().toJson(selectedItems));
+            }
         }
     };
 
@@ -259,8 +263,8 @@ public class PromotionDetailFragment extends Fragment {
 
     /**
      * The length argument is the JSON of selectedItems, not a numeric length. The button stays
-     * disabled until a response arrives; on failure the price loader stays visible and the button
-     * remains disabled.
+     * disabled until a response arrives; on failure the price loader is hidden, the button remains
+     * disabled and the no-connection view offers a retry.
      */
     public void calculatePrice2(String length) {
         showPriceLoading();
@@ -294,7 +298,11 @@ public class PromotionDetailFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CalculatePriceCollectionDao> call, Throwable t) {
-
+                if (call.isCanceled()) {
+                    return;
+                }
+                customLoader.setVisibility(View.GONE);
+                showNoConnection();
             }
         });
     }
