@@ -171,7 +171,7 @@ public class QuotationListFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The session fields in UserData are saved here so that onActivityCreated can put them back if the
+        // The session fields in UserData are saved here so that onCreateView can put them back if the
         // process is recreated.
         outState.putString("token_v503",UserData.getInstance().getToken());
         outState.putString("id_v503",UserData.getInstance().getUserId());
@@ -204,9 +204,9 @@ public class QuotationListFragment extends Fragment {
         call.enqueue(new Callback<FixingQuotationListCollectionDao>() {
             @Override
             public void onFailure(Call<FixingQuotationListCollectionDao> call, Throwable t) {
-                // A transport failure only hides the loading overlay; the retry panel is not shown
-                // in this case.
+                // A transport failure hides the loading overlay and shows the retry panel.
                 hideLoading();
+                showNoConnection();
             }
 
             @Override
@@ -267,8 +267,12 @@ public class QuotationListFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
 
-        // Restoring UserData from saved state runs before the view is created, so the first
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Restoring UserData from saved state runs before the views are set up, so the first
         // request already uses the restored token.
         if(savedInstanceState != null)
         {
@@ -278,11 +282,6 @@ public class QuotationListFragment extends Fragment {
             UserData.getInstance().setBucket(savedInstanceState.getString("bucket_v503"));
             UserData.getInstance().setWhiteLabelKey(savedInstanceState.getString("white_label_key_v503"));
         }
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v =  inflater.inflate(R.layout.fragment_quotaion_list, container, false);
         setupViews(v);
