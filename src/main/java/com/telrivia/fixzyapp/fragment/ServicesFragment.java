@@ -118,12 +118,14 @@ public class ServicesFragment extends Fragment {
                 if (response.isSuccessful()) {
                     BannerCollectionDao bannerCollectionDao = response.body();
                     try {
-                        // A non-"true" result neither renders nor shows an error, so the skeleton
-                        // can stay on screen.
+                        // A non-"true" result shows the retry overlay, as a failed request does.
                         if (bannerCollectionDao.getData().getApiResult().equals("true")) {
                             onBannersLoaded(bannerCollectionDao);
+                        } else {
+                            showNoConnection();
                         }
                     } catch (NullPointerException e) {
+                        showNoConnection();
                     }
                 } else {
                     showNoConnection();
@@ -154,8 +156,11 @@ public class ServicesFragment extends Fragment {
                     try {
                         if (promotionsGroupCollectionDao.getData().getApiResult().equals("true")) {
                             onPromotionsLoaded(promotionsGroupCollectionDao);
+                        } else {
+                            showNoConnection();
                         }
                     } catch (NullPointerException e) {
+                        showNoConnection();
                     }
                 } else {
                     showNoConnection();
