@@ -92,6 +92,10 @@ public class UploadPaymentSlipFragment extends Fragment {
                 UploadSlipCallbacks callbacks = (UploadSlipCallbacks) getContext();
                 callbacks.pickSlipImage();
             }
+            tvErrorUploadDate.setText("");
+            tvErrorUploadTime.setText("");
+            tvErrorBank.setText("");
+            tvErrorAmount.setText("");
             // matches("") is true only for empty text, so a field holding spaces passes.
             if (tvUploadDate.getText().toString().matches("")) {
                 tvErrorUploadDate.setText(getResources().getString(R.string.upload_slip_page_validate_upload_date));
