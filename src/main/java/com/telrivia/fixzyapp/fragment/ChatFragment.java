@@ -439,7 +439,13 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
     }
 
     private void restoreState(Bundle savedInstanceState) {
-
+        if (savedInstanceState != null) {
+            UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
+            UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));
+            UserData.getInstance().setSignUpWith(savedInstanceState.getString("sign_up_with_v503"));
+            UserData.getInstance().setBucket(savedInstanceState.getString("bucket_v503"));
+            UserData.getInstance().setWhiteLabelKey(savedInstanceState.getString("white_label_key_v503"));
+        }
     }
 
     private void initViews(View view, Bundle savedInstanceState) {
@@ -537,7 +543,7 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
     }
 
     /**
-     * Saves the same UserData keys that onActivityCreated reads back after recreation.
+     * Saves the same UserData keys that restoreState reads back after recreation.
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -590,18 +596,6 @@ public class ChatFragment extends Fragment implements DialogConfirmFragment.Acti
             permissionHelper.request(permissionCallback);
         } else if (actionType.equalsIgnoreCase("callSetting")) {
             permissionHelper.openAppDetailsActivity();
-        }
-    }
-
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        if (savedInstanceState != null) {
-            UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
-            UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));
-            UserData.getInstance().setSignUpWith(savedInstanceState.getString("sign_up_with_v503"));
-            UserData.getInstance().setBucket(savedInstanceState.getString("bucket_v503"));
-            UserData.getInstance().setWhiteLabelKey(savedInstanceState.getString("white_label_key_v503"));
         }
     }
 

@@ -120,8 +120,8 @@ public class JobDetailCompleteStatusFragment extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Restore the user session saved in onSaveInstanceState
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
@@ -142,7 +142,7 @@ public class JobDetailCompleteStatusFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // These keys must match the ones read in onActivityCreated; a renamed key restores null into the session.
+        // These keys must match the ones read in onCreate; a renamed key restores null into the session.
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());

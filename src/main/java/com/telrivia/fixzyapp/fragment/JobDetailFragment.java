@@ -128,8 +128,8 @@ public class JobDetailFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saves the UserData session so that onActivityCreated can restore it if the process is recreated. The
-        // keys must match the ones read in onActivityCreated.
+        // Saves the UserData session so that onCreate can restore it if the process is recreated. The
+        // keys must match the ones read in onCreate.
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
@@ -198,8 +198,8 @@ public class JobDetailFragment extends Fragment {
      * Puts back the session saved by onSaveInstanceState. A missing key restores as null.
      */
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // restores the user session saved with the instance state
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));

@@ -186,7 +186,7 @@ public class SummaryDetailFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Session values are stored with the fragment state so onActivityCreated() can put them back into
+        // Session values are stored with the fragment state so onCreate() can put them back into
         // UserData after the process is recreated.
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
@@ -255,9 +255,11 @@ public class SummaryDetailFragment extends Fragment {
                     SummaryCollectionDao summaryCollection = response.body();
                     try {
                         if (summaryCollection.getData().getApiResult().equals("true")) {
-                            // The server's job id replaces the one from the arguments and is what
-                            // buyService2() sends next.
+                            // The server's job id replaces the one from the arguments, also in
+                            // them so that a recreated screen keeps it, and is what buyService2()
+                            // sends next.
                             jobId = summaryCollection.getData().getJobId();
+                            getArguments().putString("jobId", jobId);
                             summaryAdapter.setSummaryCollection(summaryCollection);
                             summaryAdapter.notifyDataSetChanged();
                             SummaryCallbacks callbacks = (SummaryCallbacks) getContext();
@@ -291,8 +293,8 @@ public class SummaryDetailFragment extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Keys must match those written in onSaveInstanceState(); a missing key puts null into
         // UserData.
         if (savedInstanceState != null) {
