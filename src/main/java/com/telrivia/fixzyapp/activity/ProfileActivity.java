@@ -146,5 +146,9 @@ public class ProfileActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_page);
         initViews(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The sheets that were open come back without their fields.
+            genderListFragment = (GenderListFragment) getSupportFragmentManager().findFragmentByTag("gender");
+        }
     }
 }

@@ -959,5 +959,15 @@ public class RequestJobDetailActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_request_job_detail);
         initViews(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The sheets that were open come back without their fields.
+            addressListFragment = (AddressListFragment) getSupportFragmentManager().findFragmentByTag("addressList");
+            addAddressFragment = (AddAddressFragment) getSupportFragmentManager().findFragmentByTag("addAddress");
+            propertyTypeFragment = (DialogTypeOfPropertyFragment) getSupportFragmentManager().findFragmentByTag("propertyType");
+            dateFragment = (AvailableDateListFragment) getSupportFragmentManager().findFragmentByTag("availableDate");
+            timeFragment = (AvailableTimeListFragment) getSupportFragmentManager().findFragmentByTag("availableTime");
+            dropdownFragment = (RequestJobDetailDropdownListFragment) getSupportFragmentManager().findFragmentByTag("dropdown");
+            multiCheckFragment = (RequestJobDetailDropdownMultiCheckListFragment) getSupportFragmentManager().findFragmentByTag("dropdownMultiCheck");
+        }
     }
 }

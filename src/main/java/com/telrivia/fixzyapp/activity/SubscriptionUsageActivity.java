@@ -222,6 +222,12 @@ public class SubscriptionUsageActivity extends AppCompatActivity
         setContentView(R.layout.activity_subscription_usage);
 
         initViews(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The sheets that were open come back without their fields.
+            dateFragment = (AvailableDateListFragment) getSupportFragmentManager().findFragmentByTag("availableDate");
+            timeFragment = (AvailableTimeListFragment) getSupportFragmentManager().findFragmentByTag("availableTime");
+            packageFragment = (PackageListFragment) getSupportFragmentManager().findFragmentByTag("package");
+        }
     }
 
     @Override
