@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -48,6 +49,15 @@ public class DialogErrorFragment extends DialogFragment {
         public DialogErrorFragment build() {
             return DialogErrorFragment.newInstance(title, cancelLabel, actionName);
         }
+    }
+
+    /**
+     * Commits allowing state loss, as the errors come from server replies that can arrive after the
+     * screen has saved its state.
+     */
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
 
     /**
