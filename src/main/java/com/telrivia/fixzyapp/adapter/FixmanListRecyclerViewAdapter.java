@@ -167,7 +167,7 @@ public class FixmanListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                             }
                         }
                     });
-                } catch (NullPointerException | IndexOutOfBoundsException e) {
+                } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException e) {
                     // incomplete item data: drop the price and actions left from a previous item
                     ((FixmanViewHolder) holder).tvPrice.setText(null);
                     ((FixmanViewHolder) holder).btnQuote.setOnClickListener(null);
@@ -292,9 +292,9 @@ public class FixmanListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                 @Override
                 public void onClick(View v) {
                     FixmanListActionListener listener = (FixmanListActionListener) context;
-                    if (listener != null) {
-                        // Uses the holder's current adapter position, which is -1 once the row is
-                        // removed, making get throw.
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        // Uses the holder's current adapter position; while that is unknown (-1),
+                        // as once the row is removed, the tap does nothing.
                         listener.onFixmanSelected(collectionDao.getData().getQuotationListDao().get(getAdapterPosition()).getId(), collectionDao.getData().getQuotationListDao().get(getAdapterPosition()).getFixmanId());
                     }
                 }
@@ -304,7 +304,7 @@ public class FixmanListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                 @Override
                 public void onClick(View v) {
                     FixmanListActionListener listener = (FixmanListActionListener) context;
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onFixmanSelected(collectionDao.getData().getQuotationListDao().get(getAdapterPosition()).getId(), collectionDao.getData().getQuotationListDao().get(getAdapterPosition()).getFixmanId());
                     }
                 }
@@ -375,6 +375,9 @@ public class FixmanListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
         }
 
         private void toggleVat() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             FixmanListActionListener listener = (FixmanListActionListener) context;
             if (listener != null) {
                 try {

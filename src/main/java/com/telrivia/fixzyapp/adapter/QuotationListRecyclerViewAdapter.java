@@ -443,6 +443,9 @@ public class QuotationListRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
          * is reported as false.
          */
         private void notifyVatState() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             QuotationActionListener listener = ((QuotationActionListener) context);
             if (listener != null) {

@@ -733,6 +733,9 @@ public class RequestJobDetailRecyclerViewAdapter extends RecyclerView.Adapter<Re
                 case R.id.btnViewAll:
                 case R.id.layoutPromoCode:
                     // The current promo id is sent along, so it is null when no code is applied.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     dispatchPromoCode(getAdapterPosition(), listDao.getStepElementDao().get(getAdapterPosition()).getValueId());
                     break;
             }

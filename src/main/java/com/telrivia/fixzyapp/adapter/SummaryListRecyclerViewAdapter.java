@@ -320,6 +320,9 @@ public class SummaryListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (v.getId()) {
                 case R.id.btnViewAll:
 
@@ -381,6 +384,9 @@ public class SummaryListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (v.getId()) {
 
                 case R.id.layoutVat:
@@ -421,6 +427,9 @@ public class SummaryListRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (v.getId()) {
 
                 case R.id.layoutPayment:

@@ -900,8 +900,8 @@ public class IncludeVatFragment extends BottomSheetDialogFragment {
                             listener.onVatSaved();
                         }
                     }
-                } catch (NullPointerException e) {
-                    // incomplete response body is ignored
+                } catch (NullPointerException | IllegalStateException e) {
+                    // an incomplete response body, or a sheet that can no longer close, is ignored
                 }
             }
         });

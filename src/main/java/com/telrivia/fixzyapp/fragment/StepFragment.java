@@ -784,6 +784,7 @@ public class StepFragment extends Fragment {
             transferObservers.clear();
 
         }
+        completedUploadIds.clear();
 
         try {
 
