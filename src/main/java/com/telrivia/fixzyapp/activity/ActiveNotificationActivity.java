@@ -69,7 +69,7 @@ public class ActiveNotificationActivity extends androidx.appcompat.app.AppCompat
         // showNotificationFragment. The cast fails for any other fragment type.
         ActiveNotificationFragment notificationFragment = (ActiveNotificationFragment)getSupportFragmentManager()
                 .findFragmentById(R.id.contentContainer);
-        notificationFragment.updateNotificationStatus2(type, boolToInt(enabled));
+        notificationFragment.updateNotificationStatus(type, boolToInt(enabled));
     }
 
     /**

@@ -47,7 +47,7 @@ public class AddPropertyActivity extends AppCompatActivity implements AddPropert
      * fresh nonce and the device language. Any network failure only hides the overlay, so the user
      * stays on this screen to retry.
      */
-    public void addProperty2(String codigo) {
+    public void addProperty(String codigo) {
         this.showLoading();
         Call<AddPropertyCollectionDao> call = HttpManager.getInstance().getService().addProperty(UserData.getInstance().getToken(), "add", "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), codigo);
         call.enqueue(new Callback<AddPropertyCollectionDao>() {
@@ -134,7 +134,7 @@ public class AddPropertyActivity extends AppCompatActivity implements AddPropert
     @Override
     public void onCodeSubmit(String code) {
         // Called by the fragment with the entered code.
-        this.addProperty2(code);
+        this.addProperty(code);
     }
 
     @Override

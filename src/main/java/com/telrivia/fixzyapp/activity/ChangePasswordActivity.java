@@ -43,7 +43,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
      * The first argument is sent as the old password and the second as the new one. A network
      * failure only hides the overlay and leaves the form open.
      */
-    private void changePassword2(final String oldPassword, String newPassword) {
+    private void changePassword(final String oldPassword, String newPassword) {
         this.showLoading();
         Call<ChangePasswordCollectionDao> call = HttpManager.getInstance().getService().changePassword(UserData.getInstance().getToken(), "change_password", "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), oldPassword, newPassword);
         call.enqueue(new Callback<ChangePasswordCollectionDao>() {
@@ -131,8 +131,8 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
     @Override
     public void onChangePassword(String password, String confirmPassword) {
         // The fragment's (password, confirmPassword) pair is passed on as (oldPassword,
-        // newPassword) to changePassword2.
-        this.changePassword2(password, confirmPassword);
+        // newPassword) to changePassword.
+        this.changePassword(password, confirmPassword);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class FixmanProfileActivity extends AppCompatActivity
     View.OnClickListener contactFixmanListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            contactFixman2(quotationId, jobId, fixmanId);
+            contactFixman(quotationId, jobId, fixmanId);
         }
     };
 
@@ -132,7 +132,7 @@ public class FixmanProfileActivity extends AppCompatActivity
      * Loading stays visible until either callback hides it. A second click meanwhile starts
      * another request.
      */
-    public void contactFixman2(String quotationId, String jobId, String fixmanId) {
+    public void contactFixman(String quotationId, String jobId, String fixmanId) {
         showLoading();
 
         final Call<ContactFixmanCollectionDao> call =

@@ -534,10 +534,10 @@ public class JobDetailPendingStatusActivity extends AppCompatActivity implements
         // it runs.
         Fragment cancelDialog = getSupportFragmentManager().findFragmentByTag("dialogCancelJob");
         if (cancelDialog instanceof DialogCancelJobFragment) ((DialogCancelJobFragment) cancelDialog).dismiss();
-        cancelJob3(reasonId, detail);
+        cancelJob(reasonId, detail);
     }
 
-    private void cancelJob3(String reasonId, String detail) {
+    private void cancelJob(String reasonId, String detail) {
         showLoading();
         HttpManager.getInstance().getService().cancelJob(UserData.getInstance().getToken(), "cancel", "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), jobId, reasonId, detail).enqueue(new Callback<CancelJobCollectionDao>() {
             @Override

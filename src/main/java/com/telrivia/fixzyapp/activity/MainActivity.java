@@ -330,7 +330,7 @@ public class MainActivity extends AppCompatActivity
      * A refusal or a failure leaves the page as it is.
      */
     @Override
-    public void deleteNotification2(String id) {
+    public void deleteNotification(String id) {
         HttpManager.getInstance().getService().deleteNotification(
                 UserData.getInstance().getToken(),
                 "delete",

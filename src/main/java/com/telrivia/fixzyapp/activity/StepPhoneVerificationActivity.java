@@ -145,7 +145,7 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
      * Saves the new contact number against jobId. On a "true" result this screen returns RESULT_OK
      * to its caller and closes; any other result keeps the user here with the server's error.
      */
-    private void updateContactNumber2(String newNumber) {
+    private void updateContactNumber(String newNumber) {
         showLoading();
         HttpManager.getInstance().getService()
                 .updateContactNumber(UserData.getInstance().getToken(),
@@ -236,7 +236,7 @@ public class StepPhoneVerificationActivity extends AppCompatActivity
                             try {
                                 if (collection.getData().getApiResult().equals("true")) {
                                     verificationFragment.dismissAllowingStateLoss();
-                                    updateContactNumber2(contactNumber);
+                                    updateContactNumber(contactNumber);
                                 } else {
                                     verificationFragment.clearPin();
                                     showErrorDialog(

@@ -144,7 +144,7 @@ public class ActiveNotificationFragment extends Fragment {
      * a server-side failure reports back, through the error dialog. Network failures are silent,
      * so an on-screen toggle can end up disagreeing with the server.
      */
-    public void updateNotificationStatus2(String type, int status) {
+    public void updateNotificationStatus(String type, int status) {
         HttpManager.getInstance().getService().updateNotificationStatus(UserData.getInstance().getToken(), "update_status", "android",
                 UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), type, status).enqueue(new Callback<UpdateNotificationCollectionDao>() {
             @Override

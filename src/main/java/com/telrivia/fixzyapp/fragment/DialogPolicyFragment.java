@@ -66,7 +66,7 @@ public class DialogPolicyFragment extends DialogFragment {
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                acceptPolicy2();
+                acceptPolicy();
             }
         });
     }
@@ -203,7 +203,7 @@ public class DialogPolicyFragment extends DialogFragment {
      * Sends the acceptance with the session token and a fresh nonce. Loading is hidden on failure
      * and on any response, but the dialog closes only on a successful one.
      */
-    private void acceptPolicy2() {
+    private void acceptPolicy() {
 
         showLoading();
 

@@ -108,7 +108,7 @@ public class FixmanInfoFragment extends Fragment {
         readArguments();
         setupTabs();
         loadProfile();
-        checkJobStatus4();
+        checkJobStatus();
     }
 
     /**
@@ -239,7 +239,7 @@ public class FixmanInfoFragment extends Fragment {
     /**
      * Only a result of "true" reaches the host; failures and empty bodies are ignored silently.
      */
-    public void checkJobStatus4() {
+    public void checkJobStatus() {
         Call<CheckJobStatusCollectionDao> checkJobStatusCollectionDaoCall =
                 HttpManager.getInstance().getService().checkJobStatus(UserData.getInstance()
                                 .getToken(),

@@ -103,7 +103,7 @@ public class NotificationDetailFragment extends Fragment  {
             // Unlike the action listener there is no null guard here, so the cast and call fail if
             // the activity does not implement the interface.
             NotificationDetailActions actions = (NotificationDetailActions) getActivity();
-            actions.deleteNotification2(notificationId);
+            actions.deleteNotification(notificationId);
         }
     };
 
@@ -418,6 +418,6 @@ public class NotificationDetailFragment extends Fragment  {
         void openPromotion(String slug,String type);
         void makeCall(String number);
         void openSubCategory(String mainCategory,String slug);
-        void deleteNotification2(String id);
+        void deleteNotification(String id);
     }
 }

@@ -263,7 +263,7 @@ public class ProfilelFragment extends Fragment {
      */
     public void saveProfile(String fullName, String dateOfBirth, String gender, String contactNumber) {
         if (imageUris == null) {
-            updateProfile2(null, fullName, dateOfBirth, gender, contactNumber);
+            updateProfile(null, fullName, dateOfBirth, gender, contactNumber);
         } else {
             uploadImages(fullName, dateOfBirth, gender, contactNumber);
         }
@@ -494,7 +494,7 @@ public class ProfilelFragment extends Fragment {
         }
     }
 
-    private void updateProfile2(String key, String full_name, String dateOfBirth, String param_gender, String param_contactNumber) {
+    private void updateProfile(String key, String full_name, String dateOfBirth, String param_gender, String param_contactNumber) {
         showLoading();
 
         HttpManager.getInstance()
@@ -587,7 +587,7 @@ public class ProfilelFragment extends Fragment {
                     if (transferObservers.size() == completedTransferIds.size()) {
                         // Each listener carries only the key of its own file, so the key sent is
                         // the one for whichever upload finished last.
-                        updateProfile2(imageKey, fullName, dateOfBirth, gender, contactNumber);
+                        updateProfile(imageKey, fullName, dateOfBirth, gender, contactNumber);
                         completedTransferIds.clear();
                     }
                 } else if (transferObserver.getId() == id && state == TransferState.FAILED) {

@@ -95,7 +95,7 @@ public class PromotionDetailFragment extends Fragment {
             hideNoConnection();
             if (calculateCall != null) {
                 cancelCalculation();
-                calculatePrice2(new Gson().toJson(selectedItems));
+                calculatePrice(new Gson().toJson(selectedItems));
             }
         }
     };
@@ -266,7 +266,7 @@ public class PromotionDetailFragment extends Fragment {
      * disabled until a response arrives; on failure the price loader is hidden, the button remains
      * disabled and the no-connection view offers a retry.
      */
-    public void calculatePrice2(String length) {
+    public void calculatePrice(String length) {
         showPriceLoading();
         calculateCall = HttpManager.getInstance().getService().calculatePrice(
                 UserData.getInstance().getToken(),
@@ -335,7 +335,7 @@ public class PromotionDetailFragment extends Fragment {
 
         Gson jsonBuilder = new Gson();
         String json = jsonBuilder.toJson(selectedItems);
-        calculatePrice2(json);
+        calculatePrice(json);
     }
 
     public void loadPromotionDetail() {
@@ -413,7 +413,7 @@ public class PromotionDetailFragment extends Fragment {
 
         Gson jsonBuilder = new Gson();
         String json = jsonBuilder.toJson(selectedItems);
-        calculatePrice2(json);
+        calculatePrice(json);
     }
 
     public void bindPackage(PackageListCollectionDao packageDao, int packagePosition) {

@@ -76,7 +76,7 @@ public class SummaryDetailFragment extends Fragment {
      * On an accepted purchase the host opens the payment URL if one came back, otherwise slip
      * upload for the current jobId.
      */
-    private void buyService2(String serviceId) {
+    private void buyService(String serviceId) {
         showLoading();
         HttpManager.getInstance().getService().buyService(UserData.getInstance().getToken(), serviceId, "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), jobId).enqueue(new Callback<BuyServiceCollectionDao>() {
             @Override
@@ -209,7 +209,7 @@ public class SummaryDetailFragment extends Fragment {
      * The jobId parameter hides the field, so the value passed in is what gets checked and
      * forwarded.
      */
-    public void checkJobStatus5(final String jobId) {
+    public void checkJobStatus(final String jobId) {
         HttpManager.getInstance().getService().checkJobStatus(UserData.getInstance().getToken(), "check_status", "android", UserData.getInstance().getWhiteLabelKey(), GenerateNonce.getInstance().getNonce(), DeviceLocale.getLanguage(), jobId).enqueue(new Callback<CheckJobStatusCollectionDao>() {
             @Override
             public void onFailure(Call<CheckJobStatusCollectionDao> call, Throwable t) {
@@ -256,7 +256,7 @@ public class SummaryDetailFragment extends Fragment {
                     try {
                         if (summaryCollection.getData().getApiResult().equals("true")) {
                             // The server's job id replaces the one from the arguments, also in
-                            // them so that a recreated screen keeps it, and is what buyService2()
+                            // them so that a recreated screen keeps it, and is what buyService()
                             // sends next.
                             jobId = summaryCollection.getData().getJobId();
                             getArguments().putString("jobId", jobId);
@@ -289,7 +289,7 @@ public class SummaryDetailFragment extends Fragment {
 
     public void selectService(String serviceId) {
         selectedServiceId = serviceId;
-        buyService2(serviceId);
+        buyService(serviceId);
     }
 
     @Override
