@@ -18,24 +18,24 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
  */
 public final class a_2 {
 
-    private interface g_2 {
+    private interface OrientationReader {
 
-        int a(ImageHeaderParser imageHeaderParser) throws IOException;
+        int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
-    private interface h_2 {
+    private interface TypeReader {
 
-        ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException;
+        ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
     /**
      * Orientation from a file descriptor. Each parser gets its own stream built over the
      * descriptor from rewinder.rewindAndGet().
      */
-    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
-        return d(parsers, new g_2() {
+    public static int getOrientation(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 InputStream stream = null;
                 try {
                     stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
@@ -56,7 +56,7 @@ public final class a_2 {
     /**
      * Orientation from a stream. A null stream returns -1 without asking any parser.
      */
-    public static int b(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
@@ -66,9 +66,9 @@ public final class a_2 {
         // 5242880 is 5 * 1024 * 1024 bytes (5 MiB). reset() is only guaranteed to work if a parser
         // reads no further than this past the mark.
         markedStream.mark(5242880);
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getOrientation(markedStream, byteArrayPool);
                 } finally {
@@ -82,13 +82,13 @@ public final class a_2 {
      * Orientation from a buffer. A null buffer returns -1. The same buffer instance is handed to
      * every parser in turn.
      */
-    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final ArrayPool byteArrayPool) throws IOException {
         if (buffer == null) {
             return -1;
         }
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 return parser.getOrientation(buffer, byteArrayPool);
             }
         });
@@ -98,10 +98,10 @@ public final class a_2 {
      * Returns the first result other than -1, so earlier parsers take priority. An empty list
      * gives -1. An exception from any parser stops the loop and propagates.
      */
-    private static int d(List<ImageHeaderParser> parsers, g_2 parser) throws IOException {
+    private static int getOrientationInternal(List<ImageHeaderParser> parsers, OrientationReader parser) throws IOException {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            int orientation = parser.a(parsers.get(i));
+            int orientation = parser.getOrientation(parsers.get(i));
             if (orientation != -1) {
                 return orientation;
             }
@@ -109,10 +109,10 @@ public final class a_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
-        return h(parsers, new h_2() {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
                 InputStream stream = null;
                 try {
                     stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
@@ -132,17 +132,17 @@ public final class a_2 {
 
     /**
      * Image type from a stream. A null stream returns UNKNOWN. Mark and reset follow the same
-     * rules as b().
+     * rules as getOrientation().
      */
-    public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         final InputStream markedStream = !is.markSupported() ? new RecyclableBufferedInputStream(is, byteArrayPool) : is;
         markedStream.mark(5242880);
-        return h(parsers, new h_2() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getType(markedStream);
                 } finally {
@@ -152,13 +152,13 @@ public final class a_2 {
         });
     }
 
-    public static ImageHeaderParser.ImageType g(List<ImageHeaderParser> parsers, final ByteBuffer buffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, final ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        return h(parsers, new h_2() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
                 return parser.getType(buffer);
             }
         });
@@ -168,10 +168,10 @@ public final class a_2 {
      * Returns the first type other than UNKNOWN. An empty list, or every parser answering UNKNOWN,
      * yields UNKNOWN.
      */
-    private static ImageHeaderParser.ImageType h(List<ImageHeaderParser> parsers, h_2 parser) throws IOException {
+    private static ImageHeaderParser.ImageType getTypeInternal(List<ImageHeaderParser> parsers, TypeReader parser) throws IOException {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser.ImageType type = parser.a(parsers.get(i));
+            ImageHeaderParser.ImageType type = parser.getType(parsers.get(i));
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }

@@ -40,8 +40,8 @@ public class HeaderParsersTest {
     public void orientationAndTypeFromAStream() throws Exception {
         List<ImageHeaderParser> parsers = Collections.singletonList(new DefaultImageHeaderParser());
         LruArrayPool pool = new LruArrayPool();
-        assertEquals(6, a_2.b(parsers, unmarkable(), pool));
-        assertEquals(ImageHeaderParser.ImageType.JPEG, a_2.f(parsers, unmarkable(), pool));
-        assertEquals(-1, a_2.b(parsers, null, pool));
+        assertEquals(6, a_2.getOrientation(parsers, unmarkable(), pool));
+        assertEquals(ImageHeaderParser.ImageType.JPEG, a_2.getType(parsers, unmarkable(), pool));
+        assertEquals(-1, a_2.getOrientation(parsers, (InputStream) null, pool));
     }
 }
