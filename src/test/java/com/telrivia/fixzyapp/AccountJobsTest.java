@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -49,12 +50,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import server.AppServer;
 
@@ -327,5 +331,50 @@ public class AccountJobsTest {
         Screens.waitFor(() -> shows(chat, "A plumber comes tomorrow") && shows(chat, chat.getString(R.string.chat_page_read_text))
                 && seen.values().stream().anyMatch(message -> "A plumber comes tomorrow".equals(message.get("message"))
                 && "true".equals(message.get("read"))));
+    }
+
+    /** The user leaves the chat and comes back; support's next reply shows, with its address as a link, and is marked read. */
+    @Test
+    public void chatKeepsReceivingAfterComingBack() {
+        AppServer.User user = Screens.signIn(Screens.server());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btnChat).performClick();
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        controller.pause().stop().restart().start().resume();
+
+        // Support replies with an address; the app marks the reply read.
+        DatabaseReference reply = FirebaseDatabase.getInstance().getReference().child("chat").child(user.id).push();
+        AtomicReference<Object> read = new AtomicReference<>();
+        reply.child("read").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                read.set(snapshot.getValue());
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        reply.updateChildren(Map.of("type", "admin", "read", "false", "time", ServerValue.TIMESTAMP,
+                "message", "See https://fixzy.example/help", "unread_count", 1));
+        Screens.waitFor(() -> shows(controller.get(), "See https://fixzy.example/help") && "true".equals(read.get()));
+        assertEquals(1, ((TextView) find(controller.get().getWindow().getDecorView(), "See https://fixzy.example/help")).getUrls().length);
+    }
+
+    /** The profile could not load (the session ended); tapping the birth date opens the date picker. */
+    @Test
+    public void birthDateOpensThePickerWithoutAProfile() {
+        AppServer server = Screens.server();
+        AppServer.User user = Screens.signIn(server);
+        MainActivity main = startOnMenu();
+        tap(main.findViewById(R.id.contentContainer), user.name);
+        // The session ends before the profile loads, so the server refuses it.
+        server.tokens.remove(user.token);
+        ProfileActivity profile = follow(main, ProfileActivity.class);
+        Screens.waitFor(() -> profile.findViewById(R.id.btnSave).getVisibility() == View.VISIBLE);
+
+        profile.findViewById(R.id.tvValueBirthDate).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

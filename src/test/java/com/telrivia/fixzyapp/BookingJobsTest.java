@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -187,6 +188,50 @@ public class BookingJobsTest {
         assertEquals(RequestJobDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("{\"P31\":\"2\"}", intent.getStringExtra("packageList"));
         assertEquals("1,000 baht", intent.getStringExtra("price"));
+    }
+
+    /** The user adds a package, raises it to 2 and picks another district: the row still shows 2 and the price stays. */
+    @Test
+    public void anotherAreaKeepsTheChosenPackages() {
+        Screens.signIn(Screens.server());
+        PromotionDetailActivity promotion = open(PromotionDetailActivity.class, "subCategoryId", "31", "type", "promotion");
+        Screens.waitFor(() -> promotion.findViewById(R.id.btnSelectArea) != null);
+        promotion.findViewById(R.id.btnSelectArea).performClick();
+        tap(screen(promotion), "Bangkok");
+        tap(sheet(promotion, "districtArea"), "Pathum Wan");
+        Screens.waitFor(() -> promotion.findViewById(R.id.btnAdd) != null);
+        promotion.findViewById(R.id.btnAdd).performClick();
+        promotion.findViewById(R.id.ivPlus).performClick();
+        TextView price = promotion.findViewById(R.id.tvPriceValue);
+        Screens.waitFor(() -> "1,000 baht".contentEquals(price.getText()));
+
+        promotion.findViewById(R.id.btnSelectArea).performClick();
+        tap(screen(promotion), "Bangkok");
+        tap(sheet(promotion, "districtArea"), "Bang Rak");
+        Screens.waitFor(() -> "Bang Rak, Bangkok".contentEquals(((TextView) promotion.findViewById(R.id.btnSelectArea)).getText()));
+        assertEquals("2", ((TextView) promotion.findViewById(R.id.tvAmount)).getText().toString());
+        assertTrue(promotion.findViewById(R.id.layoutAmount).isShown());
+        assertFalse(promotion.findViewById(R.id.btnAdd).isShown());
+        assertEquals("1,000 baht", price.getText().toString());
+    }
+
+    /** The user turns the phone while the district sheet is open, then picks a district: the area button names it. */
+    @Test
+    public void aDistrictPickedAfterRotationSetsTheArea() {
+        Screens.signIn(Screens.server());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<PromotionDetailActivity> controller = Robolectric.buildActivity(PromotionDetailActivity.class,
+                new Intent().putExtra("subCategoryId", "31").putExtra("type", "promotion")).setup();
+        Screens.waitFor(() -> controller.get().findViewById(R.id.btnSelectArea) != null);
+        controller.get().findViewById(R.id.btnSelectArea).performClick();
+        tap(screen(controller.get()), "Bangkok");
+        sheet(controller.get(), "districtArea");
+
+        PromotionDetailActivity promotion = controller.recreate().get();
+        tap(sheet(promotion, "districtArea"), "Pathum Wan");
+        Screens.waitFor(() -> promotion.findViewById(R.id.btnSelectArea) != null
+                && "Pathum Wan, Bangkok".contentEquals(((TextView) promotion.findViewById(R.id.btnSelectArea)).getText()));
+        assertNull(promotion.getSupportFragmentManager().findFragmentByTag("districtArea"));
     }
 
     @Test

@@ -30,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import server.AppServer;
 
@@ -207,6 +209,33 @@ public class HomeJobsTest {
         assertTrue(read(activity, 0));
         assertFalse(read(activity, 1));
         scrollTo(activity, 4, support);
+    }
+
+    /** The second page of notifications fails to load; a tap on the no-connection view shows it under the first. */
+    @Test
+    public void aFailedLaterPageIsRetriedBelowTheFirst() {
+        AppServer server = Screens.server();
+        AppServer.User user = Screens.signIn(server);
+        // This user's second page answers garbage once; every other call goes on to the stand-in's own handler.
+        AtomicBoolean failed = new AtomicBoolean();
+        server.on("notificationList#notification_list", request -> {
+            try {
+                return "1".equals(request.get("page")) && user.token.equals(request.get("token")) && !failed.getAndSet(true) ? "garbage"
+                        : Screens.fetch(server.url() + "notificationList", "token=" + request.get("token") + "&page=" + request.get("page"));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        MainActivity activity = start();
+        showTab(activity, 4);
+        String welcome = "Welcome to Fixzy, " + user.name;
+        Screens.waitFor(() -> screen(activity).contains(welcome));
+        ((RecyclerView) activity.findViewById(R.id.recyclerView)).scrollToPosition(5);
+        Screens.waitFor(() -> activity.findViewById(R.id.layoutNoconnection).isShown());
+
+        activity.findViewById(R.id.layoutNoconnection).performClick();
+        scrollTo(activity, 5, "Our support line is open 8:00-20:00");
+        scrollTo(activity, 0, welcome);
     }
 
     private static void scrollTo(MainActivity activity, int position, String shown) {

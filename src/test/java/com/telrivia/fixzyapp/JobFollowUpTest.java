@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -252,6 +254,98 @@ public class JobFollowUpTest {
         assertEquals("0899999999", job.contactNumber);
         shadowOf(pending).receiveResult(verify, Activity.RESULT_OK, null);
         Screens.waitFor(() -> shows(pending, "0899999999"));
+    }
+
+    /** The user adds a photo on the details tab and goes to the pending tab while it saves: the photo is there. */
+    @Test
+    public void photoIsSavedWhileThePendingTabIsShown() throws Exception {
+        AppServer server = Screens.server();
+        AppServer.Job job = job(server, Screens.signIn(server), "11", "pending");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JobDetailPendingStatusActivity pending = open(JobDetailPendingStatusActivity.class, job);
+        TabLayout tabs = pending.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        Screens.waitFor(() -> shows(pending, "Photos"));
+        row(find(pending.findViewById(R.id.contentContainer), "Photos"), R.id.imageView).performClick();
+        Screens.waitFor(() -> shadowOf(pending).peekNextStartedActivityForResult() != null);
+        Intent picker = shadowOf(pending).getNextStartedActivityForResult().intent;
+        File photo = new File(pending.getCacheDir(), "leak.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(pending).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        tabs.getTabAt(0).select();
+
+        Screens.waitFor(() -> job.images.size() == 1);
+        tabs.getTabAt(1).select();
+        viewFirstPhoto(pending);
+    }
+
+    /**
+     * Opens the contact number screen for the job, enters a new number and taps Verify. Answers the
+     * screen once its PIN dialog is shown.
+     */
+    private static ActivityController<StepPhoneVerificationActivity> askPin(AppServer.Job job, String number) {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent verify = new Intent(RuntimeEnvironment.getApplication(), StepPhoneVerificationActivity.class).putExtra("jobId", job.id).putExtra("contactNumber", job.contactNumber);
+        ActivityController<StepPhoneVerificationActivity> phone = Robolectric.buildActivity(StepPhoneVerificationActivity.class, verify).setup();
+        ((EditText) phone.get().findViewById(R.id.edtDescription)).setText(number);
+        phone.get().findViewById(R.id.btnVerify).performClick();
+        dialog(phone.get(), "otp");
+        return phone;
+    }
+
+    /** The user turns the phone while the PIN dialog is open, then types the PIN: the new number is saved. */
+    @Test
+    public void contactNumberIsChangedAfterTheScreenIsRecreated() {
+        AppServer server = Screens.server();
+        AppServer.Job job = job(server, Screens.signIn(server), "11", "pending");
+        ActivityController<StepPhoneVerificationActivity> phone = askPin(job, "0899999999");
+        phone.recreate();
+
+        View pin = dialog(phone.get(), "otp");
+        ((EditText) pin.findViewById(R.id.pinEntryEditText)).setText(server.sentPins.get("0899999999"));
+        pin.findViewById(R.id.btnContinue).performClick();
+        Screens.waitFor(phone.get()::isFinishing);
+        assertEquals("0899999999", job.contactNumber);
+    }
+
+    /** The user sends a wrong PIN and leaves the app before the answer; back in the app, the error is shown. */
+    @Test
+    public void wrongPinErrorIsShownWhenTheUserComesBack() {
+        AppServer server = Screens.server();
+        AppServer.Job job = job(server, Screens.signIn(server), "11", "pending");
+        ActivityController<StepPhoneVerificationActivity> phone = askPin(job, "0899999999");
+        View pin = dialog(phone.get(), "otp");
+        ((EditText) pin.findViewById(R.id.pinEntryEditText)).setText("000000".equals(server.sentPins.get("0899999999")) ? "111111" : "000000");
+        pin.findViewById(R.id.btnContinue).performClick();
+        phone.pause().saveInstanceState(new Bundle()).stop();
+        // The answer clears the PIN, then shows the error.
+        Screens.waitFor(() -> ((EditText) pin.findViewById(R.id.pinEntryEditText)).length() == 0);
+
+        phone.start().resume();
+        assertNotNull(find(dialog(phone.get(), "error"), "The code is not correct."));
+    }
+
+    /** The user opens "Cancel job" on a waiting job, turns the phone, picks a reason and confirms: the job is cancelled. */
+    @Test
+    public void waitingJobIsCancelledAfterTheScreenIsRecreated() {
+        AppServer server = Screens.server();
+        AppServer.Job job = job(server, Screens.signIn(server), "11", "waiting");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JobDetailWaitingStatusActivity.class).putExtra("jobId", job.id);
+        ActivityController<JobDetailWaitingStatusActivity> waiting = Robolectric.buildActivity(JobDetailWaitingStatusActivity.class, intent).setup();
+        Screens.waitFor(() -> shows(waiting.get(), "Cancel job"));
+        find(waiting.get().getWindow().getDecorView(), "Cancel job").performClick();
+        dialog(waiting.get(), "dialogCancelJob");
+        waiting.recreate();
+
+        View cancel = dialog(waiting.get(), "dialogCancelJob");
+        cancel.findViewById(R.id.rbTimingDoesNotMatch).performClick();
+        cancel.findViewById(R.id.btnConfirm).performClick();
+        Screens.waitFor(() -> shadowOf(waiting.get()).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(waiting.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("cancelled", job.status);
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,5 +200,34 @@ public class SignInJobsTest {
         ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** A new user accepts the policy and leaves the app before the server answers; the answer then arrives without a crash. */
+    @Test
+    public void policyAnswerAfterLeavingTheApp() {
+        AppServer server = Screens.server();
+        String email = "eve" + server.newId() + "@example.com";
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        click(activity, R.id.btnSignInSignUp);
+        ((TabLayout) page(activity).getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(activity, R.id.edtFullName, "Eve New");
+        type(activity, R.id.edtEmail, email);
+        type(activity, R.id.edtPassword, "secret123");
+        type(activity, R.id.edtConfirmPassword, "secret123");
+        click(activity, R.id.btnSignInSignUp);
+        Screens.waitFor(() -> page(activity) instanceof PhoneVerificationFragment);
+        type(activity, R.id.pinEntryEditText, "123456");
+        click(activity, R.id.btnDone);
+
+        DialogFragment policy = dialog(activity, "policy");
+        View loading = policy.getDialog().findViewById(R.id.loadingContainer);
+        ((CheckBox) policy.getDialog().findViewById(R.id.cbAcceptPolicy)).setChecked(true);
+        policy.getDialog().findViewById(R.id.btnClose).performClick();
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        // The loading overlay goes when the server's answer is handled.
+        Screens.waitFor(() -> loading.getVisibility() == View.GONE);
+        assertTrue(server.userByEmail(email).policyAccepted);
     }
 }
