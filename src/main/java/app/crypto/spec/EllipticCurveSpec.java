@@ -25,11 +25,11 @@ public class EllipticCurveSpec
 	 */
 
     public EllipticCurveSpec(String name, ECCurve curve, org.bouncycastle.math.ec.ECPoint generator, BigInteger order) {
-        // The seed is always null and the cofactor always 1, whatever the source curve holds.
+        // The seed is always null; the cofactor is taken from the source curve, or 1 when it holds none.
         super(buildCurve(curve, null),
                 buildPoint(generator),
                 order,
-                1);
+                curve.getCofactor() == null ? 1 : curve.getCofactor().intValue());
 
         this.name = name;
     }
