@@ -33,6 +33,7 @@ public class CurveSpecTest {
         EllipticCurveSpec spec = new EllipticCurveSpec("sect163k1", p.getCurve(), p.getG(), p.getN());
         ECFieldF2m field = (ECFieldF2m) spec.getCurve().getField();
         assertEquals(163, field.getM());
+        assertEquals(2, spec.getCofactor());
         assertArrayEquals(new int[] {7, 6, 3}, field.getMidTermsOfReductionPolynomial());
     }
 
