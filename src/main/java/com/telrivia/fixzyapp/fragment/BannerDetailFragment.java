@@ -213,12 +213,6 @@ public class BannerDetailFragment extends Fragment {
         loadingContainer.setVisibility(View.GONE);
     }
 
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-
-    }
-
     // Restores the session fields; called from onCreateView before the request is started with the
     // token.
     private void restoreSession(Bundle savedInstanceState) {

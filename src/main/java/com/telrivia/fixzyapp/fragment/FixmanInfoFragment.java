@@ -281,11 +281,6 @@ public class FixmanInfoFragment extends Fragment {
         ((CommentListFragment) getChildFragmentManager().findFragmentById(R.id.fixmanProfileContainer)).loadComments(page, pageSize);
     }
 
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-    }
-
     /**
      * Session data is restored in onCreateView before the views are set up so the first requests
      * send the saved token.

@@ -222,11 +222,6 @@ public class FixmanListFragment extends Fragment {
         loadQuotations();
     }
 
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-    }
-
     /**
      * Session data is restored before onCreateView so loadQuotations sends the saved token.
      */

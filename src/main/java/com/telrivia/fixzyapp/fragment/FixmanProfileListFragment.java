@@ -190,11 +190,6 @@ public class FixmanProfileListFragment extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(Bundle state) {
-        super.onActivityCreated(state);
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         View v = inflater.inflate(R.layout.fragment_fixman_profile_list, container, false);
         restoreUserData(savedState);
