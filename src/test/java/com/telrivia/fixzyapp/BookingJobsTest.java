@@ -100,6 +100,13 @@ public class BookingJobsTest {
     }
 
     /** The content of a sheet or dialog the activity shows under a tag. */
+    /** Opens the area picker on the promotion and picks the province, then its district. */
+    private static void pickArea(PromotionDetailActivity promotion, String province, String district) {
+        promotion.findViewById(R.id.btnSelectArea).performClick();
+        tap(screen(promotion), province);
+        tap(sheet(promotion, "districtArea"), district);
+    }
+
     private static View sheet(FragmentActivity activity, String tag) {
         Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
@@ -171,9 +178,7 @@ public class BookingJobsTest {
         Screens.signIn(Screens.server());
         PromotionDetailActivity promotion = open(PromotionDetailActivity.class, "subCategoryId", "31", "type", "promotion");
         Screens.waitFor(() -> promotion.findViewById(R.id.btnSelectArea) != null);
-        promotion.findViewById(R.id.btnSelectArea).performClick();
-        tap(screen(promotion), "Bangkok");
-        tap(sheet(promotion, "districtArea"), "Pathum Wan");
+        pickArea(promotion, "Bangkok", "Pathum Wan");
 
         Screens.waitFor(() -> promotion.findViewById(R.id.btnAdd) != null);
         assertEquals("Pathum Wan, Bangkok", ((TextView) promotion.findViewById(R.id.btnSelectArea)).getText().toString());
@@ -196,18 +201,14 @@ public class BookingJobsTest {
         Screens.signIn(Screens.server());
         PromotionDetailActivity promotion = open(PromotionDetailActivity.class, "subCategoryId", "31", "type", "promotion");
         Screens.waitFor(() -> promotion.findViewById(R.id.btnSelectArea) != null);
-        promotion.findViewById(R.id.btnSelectArea).performClick();
-        tap(screen(promotion), "Bangkok");
-        tap(sheet(promotion, "districtArea"), "Pathum Wan");
+        pickArea(promotion, "Bangkok", "Pathum Wan");
         Screens.waitFor(() -> promotion.findViewById(R.id.btnAdd) != null);
         promotion.findViewById(R.id.btnAdd).performClick();
         promotion.findViewById(R.id.ivPlus).performClick();
         TextView price = promotion.findViewById(R.id.tvPriceValue);
         Screens.waitFor(() -> "1,000 baht".contentEquals(price.getText()));
 
-        promotion.findViewById(R.id.btnSelectArea).performClick();
-        tap(screen(promotion), "Bangkok");
-        tap(sheet(promotion, "districtArea"), "Bang Rak");
+        pickArea(promotion, "Bangkok", "Bang Rak");
         Screens.waitFor(() -> "Bang Rak, Bangkok".contentEquals(((TextView) promotion.findViewById(R.id.btnSelectArea)).getText()));
         assertEquals("2", ((TextView) promotion.findViewById(R.id.tvAmount)).getText().toString());
         assertTrue(promotion.findViewById(R.id.layoutAmount).isShown());
@@ -239,9 +240,7 @@ public class BookingJobsTest {
         Screens.signIn(Screens.server());
         PromotionDetailActivity promotion = open(PromotionDetailActivity.class, "subCategoryId", "31", "type", "promotion");
         Screens.waitFor(() -> promotion.findViewById(R.id.btnSelectArea) != null);
-        promotion.findViewById(R.id.btnSelectArea).performClick();
-        tap(screen(promotion), "Nonthaburi");
-        tap(sheet(promotion, "districtArea"), "Bang Yai");
+        pickArea(promotion, "Nonthaburi", "Bang Yai");
 
         tap(screen(promotion), promotion.getString(R.string.label_request_a_job));
         Intent intent = shadowOf(promotion).getNextStartedActivity();

@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -203,6 +204,18 @@ public class JobFollowUpTest {
         assertTrue(shows(pending, "We received your payment slip and are checking it."));
     }
 
+    /** Taps the details tab's photo cell and hands a new JPEG back from the picker it opens. */
+    private static void pickPhoto(Activity pending) throws IOException {
+        row(find(pending.findViewById(R.id.contentContainer), "Photos"), R.id.imageView).performClick();
+        Screens.waitFor(() -> shadowOf(pending).peekNextStartedActivityForResult() != null);
+        Intent picker = shadowOf(pending).getNextStartedActivityForResult().intent;
+        File photo = new File(pending.getCacheDir(), "leak.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(pending).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
     @Test
     public void photosAreAddedToAPendingJob() throws Exception {
         AppServer server = Screens.server();
@@ -212,14 +225,7 @@ public class JobFollowUpTest {
         ((TabLayout) pending.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Screens.waitFor(() -> shows(pending, "Photos"));
 
-        row(find(pending.findViewById(R.id.contentContainer), "Photos"), R.id.imageView).performClick();
-        Screens.waitFor(() -> shadowOf(pending).peekNextStartedActivityForResult() != null);
-        Intent picker = shadowOf(pending).getNextStartedActivityForResult().intent;
-        File photo = new File(pending.getCacheDir(), "leak.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(pending).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(pending);
 
         Screens.waitFor(() -> job.images.size() == 1);
         assertTrue(job.images.get(0).contains("/s3/fixzy-uploads/job_images/" + job.id + "/"));
@@ -266,14 +272,7 @@ public class JobFollowUpTest {
         TabLayout tabs = pending.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         Screens.waitFor(() -> shows(pending, "Photos"));
-        row(find(pending.findViewById(R.id.contentContainer), "Photos"), R.id.imageView).performClick();
-        Screens.waitFor(() -> shadowOf(pending).peekNextStartedActivityForResult() != null);
-        Intent picker = shadowOf(pending).getNextStartedActivityForResult().intent;
-        File photo = new File(pending.getCacheDir(), "leak.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(pending).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(pending);
         tabs.getTabAt(0).select();
 
         Screens.waitFor(() -> job.images.size() == 1);

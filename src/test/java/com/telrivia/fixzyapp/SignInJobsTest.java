@@ -105,14 +105,11 @@ public class SignInJobsTest {
         assertTrue(mainTabs(start()));
     }
 
-    @Test
-    public void signUpGoesThroughThePinAndThePolicy() {
-        AppServer server = Screens.server();
-        String email = "new" + server.newId() + "@example.com";
-        MainActivity activity = signInForm();
+    /** Signs up on the open sign-in form and enters the PIN; answers the policy dialog that follows. */
+    private static DialogFragment signUp(MainActivity activity, String name, String email) {
         ((TabLayout) page(activity).getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
-        type(activity, R.id.edtFullName, "Ben New");
+        type(activity, R.id.edtFullName, name);
         type(activity, R.id.edtEmail, email);
         type(activity, R.id.edtPassword, "secret123");
         type(activity, R.id.edtConfirmPassword, "secret123");
@@ -121,7 +118,15 @@ public class SignInJobsTest {
         Screens.waitFor(() -> page(activity) instanceof PhoneVerificationFragment);
         type(activity, R.id.pinEntryEditText, "123456");
         click(activity, R.id.btnDone);
-        DialogFragment policy = dialog(activity, "policy");
+        return dialog(activity, "policy");
+    }
+
+    @Test
+    public void signUpGoesThroughThePinAndThePolicy() {
+        AppServer server = Screens.server();
+        String email = "new" + server.newId() + "@example.com";
+        MainActivity activity = signInForm();
+        DialogFragment policy = signUp(activity, "Ben New", email);
         assertTrue(mainTabs(activity));
 
         assertFalse(policy.getDialog().findViewById(R.id.btnClose).isEnabled());
@@ -210,18 +215,7 @@ public class SignInJobsTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         click(activity, R.id.btnSignInSignUp);
-        ((TabLayout) page(activity).getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        type(activity, R.id.edtFullName, "Eve New");
-        type(activity, R.id.edtEmail, email);
-        type(activity, R.id.edtPassword, "secret123");
-        type(activity, R.id.edtConfirmPassword, "secret123");
-        click(activity, R.id.btnSignInSignUp);
-        Screens.waitFor(() -> page(activity) instanceof PhoneVerificationFragment);
-        type(activity, R.id.pinEntryEditText, "123456");
-        click(activity, R.id.btnDone);
-
-        DialogFragment policy = dialog(activity, "policy");
+        DialogFragment policy = signUp(activity, "Eve New", email);
         View loading = policy.getDialog().findViewById(R.id.loadingContainer);
         ((CheckBox) policy.getDialog().findViewById(R.id.cbAcceptPolicy)).setChecked(true);
         policy.getDialog().findViewById(R.id.btnClose).performClick();
