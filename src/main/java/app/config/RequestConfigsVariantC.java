@@ -9,8 +9,8 @@ import app.session.AppConfig;
  */
 public class RequestConfigsVariantC extends ServiceFactory {
     /**
-     * Only keys 0 to 8 are defined. Keys 9 to 12, which the other tables handle, fall through here
-     * to a config with only permission and version set.
+     * Keys 0 to 8 are defined here. Keys 9 to 12 are the same in every table, so they are taken
+     * from ServiceFactory's.
      */
     public static ServiceType configFor(int key) {
         ServiceType config = new ServiceType();
@@ -142,7 +142,11 @@ public class RequestConfigsVariantC extends ServiceFactory {
                 config.encoding = "base64";
                 config.encrypted = true;
                 break;
-
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+                return ServiceFactory.configFor(key);
         }
 
         return config;

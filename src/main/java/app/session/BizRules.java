@@ -2,6 +2,8 @@ package app.session;
 
 import app.constants.RuleConfig.RuleSection;
 
+import java.io.InvalidObjectException;
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -14,10 +16,11 @@ public class BizRules implements Serializable {
 
     private String clientIp = "";
     private String currentNetwork = "";
-    private HashMap<String, EventBatch> loginRules = new HashMap<>();
-    private HashMap<String, LogoutRule> logoutRules = new HashMap<>();
-    private HashMap<String, EventLimit> propertyRules = new HashMap<>();
-    private HashMap<String, EventDetail> keepAliveRules = new HashMap<>();
+    // The parsed rules are not serializable; a deserialized copy parses rawJson again.
+    private transient HashMap<String, EventBatch> loginRules = new HashMap<>();
+    private transient HashMap<String, LogoutRule> logoutRules = new HashMap<>();
+    private transient HashMap<String, EventLimit> propertyRules = new HashMap<>();
+    private transient HashMap<String, EventDetail> keepAliveRules = new HashMap<>();
 
     /**
      * Throws JSONException when clientIp, currentNetwork, objectClassRule, rule, properties, login
@@ -77,6 +80,14 @@ public class BizRules implements Serializable {
             logging.Logger.info("Get Rule keepAlive error: " + ex.getMessage());
         }
 
+    }
+
+    private Object readResolve() throws ObjectStreamException {
+        try {
+            return new BizRules(rawJson);
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
     }
 
     public String getCurrentNetwork() {

@@ -13,7 +13,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
 import apigateway.ApiError;
+import app.config.EndpointFactory;
+import app.config.ServiceFactory;
+import app.service.FeatureFlags;
 import app.util.LiveKeyValidator;
 import exceptions.AuthException;
 
@@ -36,6 +44,29 @@ public class RulesTest {
         assertNull(rules.getLoginRule("new").findNetwork("OTHERNET"));
         assertNull(rules.getLoginRule("existed"));
         assertTrue(rules.getLogoutRule("logout").isEnabled());
+    }
+
+    @Test
+    public void rulesComeBackWholeFromSerialization() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(new BizRules(RULES));
+        }
+        BizRules copy = (BizRules) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("MSISDNAUTO", copy.getLoginRule("new").findNetwork("AIS4G").getAuthenType());
+        assertTrue(copy.getLogoutRule("logout").isEnabled());
+    }
+
+    @Test
+    public void everyEndpointTableNamesTheSameServiceForAKey() {
+        FeatureFlags.variantC = true;
+        try {
+            for (int key = 0; key <= 12; key++) {
+                assertEquals(ServiceFactory.configFor(key).name, EndpointFactory.selectConfig(key).name);
+            }
+        } finally {
+            FeatureFlags.variantC = false;
+        }
     }
 
     @Test
