@@ -335,6 +335,42 @@ public class BookingJobsTest {
         assertTrue(job.details.toString().contains("[Leaking]"));
     }
 
+    /** The user leaves both "Tell us more" and the address empty and taps Next: each row shows its own error. */
+    @Test
+    public void eachEmptyStepRowShowsItsOwnError() {
+        Screens.signIn(Screens.server());
+        RequestJobDetailActivity request = open(RequestJobDetailActivity.class, "subCategoryId", "11");
+        tap(screen(request), "Leaking");
+        request.findViewById(R.id.btnSelect).performClick();
+        Screens.waitFor(() -> find(screen(request), "Tell us more") != null);
+        request.findViewById(R.id.btnSelect).performClick();
+
+        Screens.waitFor(() -> find(screen(request), "Please choose an address") != null);
+        View details = (View) find(screen(request), "Tell us more").getParent();
+        assertEquals("Please describe the problem", ((TextView) details.findViewById(R.id.tvError)).getText().toString());
+    }
+
+    /** The user picks a date but no address and taps Next: the address row shows its error, not the date. */
+    @Test
+    public void aPickedDateStaysOutOfTheAddressRow() {
+        AppServer server = Screens.server();
+        Screens.signIn(server);
+        server.on("step", call -> AppServer.ok("step_list", AppServer.list(AppServer.map("button", "1", "title_bar", "When and where",
+                "element", AppServer.list(AppServer.map("id", "address", "type", "address", "title", "Address",
+                                "validate", AppServer.list(AppServer.map("type", "required", "error_message", "Please choose an address"))),
+                        AppServer.map("id", "date", "type", "available_date", "title", "Date and time", "validate", AppServer.list()))))));
+        RequestJobDetailActivity request = open(RequestJobDetailActivity.class, "subCategoryId", "11");
+        tap(screen(request), "Date and time");
+        Screens.pickDay(sheet(request, "availableDate"));
+        tap(sheet(request, "availableTime"), "09:00 - 12:00");
+        Screens.waitFor(() -> request.getSupportFragmentManager().findFragmentByTag("availableDate") == null);
+        request.findViewById(R.id.btnSelect).performClick();
+
+        Screens.waitFor(() -> find(screen(request), "Please choose an address") != null);
+        View address = (View) find(screen(request), "Address").getParent();
+        assertEquals("", ((TextView) address.findViewById(R.id.tvDescription)).getText().toString());
+    }
+
     @Test
     public void summaryWithVatAndPromoCodeIsBought() {
         AppServer server = Screens.server();

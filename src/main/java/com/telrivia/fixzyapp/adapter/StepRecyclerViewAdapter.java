@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,15 +65,14 @@ public class StepRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
     private Context context;
 
     /**
-     * One error message is shared by every row that shows tvError. Setting it marks all those
-     * rows, not just one.
+     * The error message of each row that failed, by position.
      */
-    private String error;
+    private SparseArray<String> errors = new SparseArray<>();
     /**
-     * One description text is shared by the address, date, contact and map rows. It is applied on
-     * bind only when it is non-null, so clearing it leaves the text already on screen.
+     * The description text of each address, date, contact and map row, by position. It is applied
+     * on bind only when it is non-null, so clearing it leaves the text already on screen.
      */
-    private String description;
+    private SparseArray<String> descriptions = new SparseArray<>();
     /**
      * This is the value last given to setStepList, kept separately from the bind position. No
      * shown method reads it.
@@ -88,7 +88,7 @@ public class StepRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
      * notify.
      */
     public void clearDescription() {
-        this.description = null;
+        descriptions.clear();
     }
 
     /**
@@ -103,8 +103,8 @@ public class StepRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
     /**
      * This only stores the message. The caller must trigger a rebind for tvError to change.
      */
-    public void setError(String error) {
-        this.error = error;
+    public void setError(int position, String error) {
+        errors.put(position, error);
     }
 
     /**
@@ -116,8 +116,8 @@ public class StepRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         notifyItemChanged(position);
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setDescription(int position, String description) {
+        descriptions.put(position, description);
     }
 
     /**
@@ -187,6 +187,8 @@ public class StepRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         // If the Context does not implement StepActionListener, this cast throws. The null checks
         // below only cover a null Context.
         StepActionListener stepActionListener = (StepActionListener)context;
+        String error = errors.get(position);
+        String description = descriptions.get(position);
 
         switch (viewHolder.getItemViewType()) {
             // The nested lists take the element in the job-request form's model, which has the
@@ -388,7 +390,7 @@ public class StepRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
             case viewTypeContactNumber:
                 final TextViewActionViewHolder viewHolderContactNumber = (TextViewActionViewHolder)viewHolder;
                 viewHolderContactNumber.tvTitle.setText(stepList.getStepElementDao().get(position).getTitle());
-                // Here a shared description wins over the element's own input value. The stored
+                // Here the row's description wins over the element's own input value. The stored
                 // value is shown only while no description is set.
                 if (description != null) {
                     viewHolderContactNumber.tvDescription.setText(description);
@@ -513,7 +515,7 @@ public class StepRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Like setError, the change appears only after the rows are bound again.
      */
     public void clearError() {
-        this.error = null;
+        errors.clear();
     }
 
     /**

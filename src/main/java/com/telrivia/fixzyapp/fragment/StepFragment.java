@@ -481,7 +481,7 @@ public class StepFragment extends Fragment {
                                         TextView edtDescription = recyclerView.getChildAt(i).findViewById(R.id.tvDescription);
                                         if (edtDescription.getText().toString().matches("")) {
 
-                                            stepAdapter.setError(stepElementValidateDao.get(x).getErrorMessage());
+                                            stepAdapter.setError(i, stepElementValidateDao.get(x).getErrorMessage());
                                             stepAdapter.notifyItemChanged(i);
                                             allInputsValid = false;
                                         }
@@ -510,7 +510,7 @@ public class StepFragment extends Fragment {
                                         EditText edtDesc = recyclerView.getChildAt(i).findViewById(R.id.edtDescription);
                                         if (edtDesc.getText().toString().matches("")) {
 
-                                            stepAdapter.setError(stepElementValidateDao.get(x).getErrorMessage());
+                                            stepAdapter.setError(i, stepElementValidateDao.get(x).getErrorMessage());
                                             stepAdapter.notifyItemChanged(i);
                                             allInputsValid = false;
                                         }
@@ -530,7 +530,7 @@ public class StepFragment extends Fragment {
                                         // raises the error.
                                         if (edtDesc.getText().toString().matches("^[0]+[0-9]{8,9}$")) {
 
-                                            stepAdapter.setError(stepElementValidateDao.get(x).getErrorMessage());
+                                            stepAdapter.setError(i, stepElementValidateDao.get(x).getErrorMessage());
                                             stepAdapter.notifyItemChanged(i);
                                             allInputsValid = false;
                                         }
@@ -951,7 +951,7 @@ public class StepFragment extends Fragment {
         addressValue = address;
 
         stepAdapter.clearError();
-        stepAdapter.setDescription(placeName);
+        stepAdapter.setDescription(currentStep, placeName);
         stepAdapter.notifyItemChanged(currentStep);
 
     }
@@ -964,7 +964,7 @@ public class StepFragment extends Fragment {
         availableDateValue = createdAt;
 
         stepAdapter.clearError();
-        stepAdapter.setDescription(timezone);
+        stepAdapter.setDescription(currentStep, timezone);
         stepAdapter.notifyItemChanged(currentStep);
 
     }
@@ -975,7 +975,7 @@ public class StepFragment extends Fragment {
         this.longitude = longitude;
 
         stepAdapter.clearError();
-        stepAdapter.setDescription(address);
+        stepAdapter.setDescription(currentStep, address);
         stepAdapter.notifyItemChanged(currentStep);
 
     }
