@@ -409,6 +409,24 @@ public class BookingJobsTest {
         assertEquals("pending", job.status);
     }
 
+    /** The user buys a new request by bank transfer and turns the phone on the slip screen; once the slip is sent, the new job opens. */
+    @Test
+    public void slipSentAfterRotationOpensTheNewJob() {
+        Screens.signIn(Screens.server());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<SummaryDetailActivity> controller = Robolectric.buildActivity(SummaryDetailActivity.class,
+                new Intent().putExtra("subCategoryId", "31").putExtra("packageList", "{\"P31\":\"2\"}")).setup();
+        tap(screen(controller.get()), "Bank transfer");
+        Screens.waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+        Intent slip = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(UploadPaymentSlipActivity.class.getName(), slip.getComponent().getClassName());
+
+        SummaryDetailActivity summary = controller.recreate().get();
+        shadowOf(summary).receiveResult(slip, Activity.RESULT_OK, null);
+        JobDetailPendingStatusActivity pending = follow(summary, JobDetailPendingStatusActivity.class);
+        assertEquals(slip.getStringExtra("jobId"), pending.getIntent().getStringExtra("jobId"));
+    }
+
     @Test
     public void payOnline() throws IOException {
         AppServer server = Screens.server();

@@ -48,14 +48,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import server.AppServer;
 
@@ -393,6 +396,65 @@ public class JobFollowUpTest {
         assertEquals("501", job.fixmanId);
     }
 
+    /**
+     * Has the stand-in refuse the user's first request for the given page of reviews; every other
+     * request goes on to its own handler. Answers whether the refusal was sent.
+     */
+    private static AtomicBoolean refuseReviewsOnce(AppServer server, AppServer.User user, int page) {
+        AtomicBoolean refused = new AtomicBoolean();
+        server.on("commentList#comment_list", request -> {
+            if (user.token.equals(request.get("token")) && String.valueOf(page).equals(request.get("page")) && !refused.getAndSet(true)) {
+                return AppServer.refuse("Reviews are not available now.");
+            }
+            try {
+                return Screens.fetch(server.url() + "commentList", "fixman_id=" + request.get("fixman_id") + "&page=" + request.get("page"));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        return refused;
+    }
+
+    /** The second page of a fixman's reviews is refused once; after closing the error, scrolling to the end again brings it. */
+    @Test
+    @Config(qualifiers = "h480dp")
+    public void refusedPageOfReviewsIsAskedForAgain() {
+        AppServer server = Screens.server();
+        AppServer.User user = Screens.signIn(server);
+        AppServer.Job job = job(server, user, "11", "fixing");
+        job.fixmanId = "501";
+        refuseReviewsOnce(server, user, 1);
+        FixmanProfileActivity profile = open(FixmanProfileActivity.class, job);
+        ((TabLayout) profile.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Screens.waitFor(() -> shows(profile, "Would book again"));
+        RecyclerView reviews = profile.findViewById(R.id.fixmanProfileContainer).findViewById(R.id.recyclerView);
+        reviews.scrollToPosition(5);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reviews are not available now.") != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
+        // Back up the list and down to its end again.
+        reviews.scrollBy(0, -2000);
+        reviews.scrollBy(0, 2000);
+        Screens.waitFor(() -> reviews.getAdapter().getItemCount() == 8);
+    }
+
+    /** The user taps Reviews and goes back to Details before the server refuses them: the app goes on, and the next tap shows them. */
+    @Test
+    public void reviewsRefusedAfterLeavingTheTab() {
+        AppServer server = Screens.server();
+        AppServer.User user = Screens.signIn(server);
+        AppServer.Job job = job(server, user, "11", "fixing");
+        job.fixmanId = "501";
+        AtomicBoolean refused = refuseReviewsOnce(server, user, 0);
+        FixmanProfileActivity profile = open(FixmanProfileActivity.class, job);
+        TabLayout tabs = profile.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        Screens.waitFor(refused::get);
+
+        tabs.getTabAt(1).select();
+        Screens.waitFor(() -> shows(profile, "Would book again"));
+    }
+
     @Test
     public void fixmanIsCalledThenChanged() {
         AppServer server = Screens.server();
@@ -446,6 +508,21 @@ public class JobFollowUpTest {
         viewFirstPhoto(complete);
     }
 
+    /** The user opens a completed job and leaves it before its completion code arrives: the app goes on. */
+    @Test
+    public void completedJobIsLeftBeforeItsCodeArrives() {
+        AppServer server = Screens.server();
+        AppServer.Job job = job(server, Screens.signIn(server), "11", "complete");
+        job.fixmanId = "502";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JobDetailCompleteStatusActivity.class).putExtra("jobId", job.id).putExtra("fixmanId", job.fixmanId);
+        ActivityController<JobDetailCompleteStatusActivity> complete = Robolectric.buildActivity(JobDetailCompleteStatusActivity.class, intent).create().start().resume();
+        TextView code = complete.get().findViewById(R.id.tvCompleteCodeDescription);
+        complete.pause().stop().destroy();
+
+        Screens.waitFor(() -> code.length() > 0);
+    }
+
     /**
      * Taps the job's button in the job list and, on the visit screen it opens, picks a day, its
      * first slot (09:00 - 12:00) and the job's first package. Answers the screen and the day picked.
@@ -477,6 +554,30 @@ public class JobFollowUpTest {
         Screens.waitFor(usage::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(usage).getResultCode());
         assertEquals(visit.getValue().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 09:00 - 12:00, Indoor units", job.details.get(0).get("value"));
+    }
+
+    /** The user confirms a subscription visit and leaves the screen before the answer: the visit is booked. */
+    @Test
+    public void subscriptionVisitIsBookedAfterTheUserLeaves() {
+        AppServer server = Screens.server();
+        AppServer.Job job = job(server, Screens.signIn(server), "32", "fixing");
+        job.fixmanId = "503";
+        job.packages.add(AppServer.map("id", "p1", "title", "Indoor units"));
+        MainActivity main = jobList(job);
+        row(find(main.findViewById(R.id.contentContainer), "FZ" + job.id), R.id.btnSubscriptionUsage).performClick();
+        ActivityController<SubscriptionUsageActivity> usage = Robolectric.buildActivity(SubscriptionUsageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        usage.get().findViewById(R.id.tvAvailableDate).performClick();
+        Screens.pickDay(dialog(usage.get(), "availableDate"));
+        ViewGroup times = dialog(usage.get(), "availableTime").findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> times.getChildCount() > 0);
+        times.getChildAt(0).findViewById(R.id.layoutTime).performClick();
+        usage.get().findViewById(R.id.tvPackage).performClick();
+        row(find(dialog(usage.get(), "package"), "Indoor units"), R.id.layoutMenu).performClick();
+        usage.get().findViewById(R.id.btnConfirm).performClick();
+        usage.pause().stop().destroy();
+
+        Screens.waitFor(usage.get()::isFinishing);
+        assertTrue(job.details.get(0).get("value").toString().endsWith(" 09:00 - 12:00, Indoor units"));
     }
 
     @Test

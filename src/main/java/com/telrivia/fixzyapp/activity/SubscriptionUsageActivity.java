@@ -122,19 +122,19 @@ public class SubscriptionUsageActivity extends AppCompatActivity
                         packageId)
                 .enqueue(new retrofit2.Callback<ChatCollectionDao>() {
                     // The fragment is looked up again in each callback, because the instance may
-                    // have changed while the request was running.
+                    // have changed, or be gone with a closed screen, while the request was running.
                     @Override
                     public void onFailure(retrofit2.Call<ChatCollectionDao> call, Throwable t) {
                         SubscriptionUsageFragment fragment =
                                 (SubscriptionUsageFragment) getSupportFragmentManager().findFragmentById(R.id.contentContainer);
-                        fragment.hideLoading();
+                        if (fragment != null) fragment.hideLoading();
                     }
 
                     @Override
                     public void onResponse(retrofit2.Call<ChatCollectionDao> call, Response<ChatCollectionDao> response) {
                         SubscriptionUsageFragment fragment =
                                 (SubscriptionUsageFragment) getSupportFragmentManager().findFragmentById(R.id.contentContainer);
-                        fragment.hideLoading();
+                        if (fragment != null) fragment.hideLoading();
 
                         if (response.isSuccessful()) {
                             ChatCollectionDao collection = response.body();

@@ -187,8 +187,7 @@ public class CommentListFragment extends Fragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // User session values are saved with the fragment so they can be put back into UserData
-        // after the process is recreated; the key names must match those read in
-        // onActivityCreated.
+        // after the process is recreated; the key names must match those read in onCreate.
         outState.putString("token_v503", UserData.getInstance().getToken());
         outState.putString("id_v503", UserData.getInstance().getUserId());
         outState.putString("sign_up_with_v503", UserData.getInstance().getSignUpWith());
@@ -225,6 +224,8 @@ public class CommentListFragment extends Fragment {
         ).enqueue(new Callback<CommentListCollectionDao>() {
             @Override
             public void onResponse(Call<CommentListCollectionDao> call, Response<CommentListCollectionDao> response) {
+                // Whatever the answer, the next page may be asked for again.
+                adapter.setLoading(false);
                 // Only a replacing load owns the full-screen loading view; append loads use the
                 // adapter's own loading row instead.
                 if (mode == 0) {
@@ -242,8 +243,6 @@ public class CommentListFragment extends Fragment {
                                 // Appending adds the new page below the cached rows; a replacing
                                 // load overwrites the cache entry.
                                 if (mode == 1) {
-                                    adapter.setLoading(false);
-
                                     cacheManager.appendDaoAtBottomPosition(accountInfoDao, fixzymanId, UserData.getInstance().getUserId());
                                 } else {
                                     cacheManager.setDao(accountInfoDao, fixzymanId, UserData.getInstance().getUserId());
@@ -261,25 +260,26 @@ public class CommentListFragment extends Fragment {
                         } else {
                             showErrorDialog(accountInfoDao.getData().getCustomMessageDao().getDetail());
                         }
-                    } catch (NullPointerException exception) {
-
+                    } catch (NullPointerException | IllegalStateException exception) {
+                        // an incomplete body, or an error after the screen was left, is ignored
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<CommentListCollectionDao> call, Throwable t) {
-                // On a network failure the loading view is hidden and nothing else changes; no
-                // error is shown.
+                // On a network failure the loading view is hidden and no error is shown.
                 hideLoading();
+                adapter.setLoading(false);
             }
         });
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        // Restores the session values written by onSaveInstanceState; skipped on a first creation.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restores the session values written by onSaveInstanceState before the first request;
+        // skipped on a first creation.
         if (savedInstanceState != null) {
             UserData.getInstance().setToken(savedInstanceState.getString("token_v503"));
             UserData.getInstance().setUserId(savedInstanceState.getString("id_v503"));

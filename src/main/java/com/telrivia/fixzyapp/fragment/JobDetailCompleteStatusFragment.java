@@ -288,7 +288,8 @@ public class JobDetailCompleteStatusFragment extends Fragment {
                         if (result.equals("true")) {
                             bindCompleteCode(responseObj);
                         }
-                    } catch (NullPointerException e){
+                    } catch (NullPointerException | IllegalStateException e){
+                        // an incomplete body, or a screen already left, is ignored
                     }
                 }
             }
