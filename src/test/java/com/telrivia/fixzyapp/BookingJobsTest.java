@@ -409,6 +409,24 @@ public class BookingJobsTest {
         assertEquals("pending", job.status);
     }
 
+    /** The user applies a promo code and leaves the summary before the answer: the app goes on. */
+    @Test
+    public void promoCodeAnsweredAfterTheUserLeaves() {
+        AppServer server = Screens.server();
+        AppServer.Job job = job(server, Screens.signIn(server));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<SummaryDetailActivity> controller = Robolectric.buildActivity(SummaryDetailActivity.class, new Intent().putExtra("jobId", job.id)).setup();
+        SummaryDetailActivity summary = controller.get();
+        Screens.waitFor(() -> find(screen(summary), "1,000 THB") != null);
+        tap(screen(summary), "Promo code");
+        tap(screen(summary), "Use");
+        // The summary's own loading overlay, next to the toolbar's column.
+        View overlay = ((android.view.ViewGroup) summary.findViewById(R.id.toolbar).getParent().getParent()).getChildAt(1);
+        controller.pause().stop().destroy();
+
+        Screens.waitFor(() -> overlay.getVisibility() == View.GONE);
+    }
+
     /** The user buys a new request by bank transfer and turns the phone on the slip screen; once the slip is sent, the new job opens. */
     @Test
     public void slipSentAfterRotationOpensTheNewJob() {
