@@ -527,10 +527,11 @@ public class JobFollowUpTest {
      * Taps the job's button in the job list and, on the visit screen it opens, picks a day, its
      * first slot (09:00 - 12:00) and the job's first package. Answers the screen and the day picked.
      */
-    private static Map.Entry<SubscriptionUsageActivity, LocalDate> pickVisit(AppServer.Job job) {
+    private static Map.Entry<ActivityController<SubscriptionUsageActivity>, LocalDate> pickVisit(AppServer.Job job) {
         MainActivity main = jobList(job);
         row(find(main.findViewById(R.id.contentContainer), "FZ" + job.id), R.id.btnSubscriptionUsage).performClick();
-        SubscriptionUsageActivity usage = follow(main, SubscriptionUsageActivity.class);
+        ActivityController<SubscriptionUsageActivity> controller = Robolectric.buildActivity(SubscriptionUsageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        SubscriptionUsageActivity usage = controller.get();
         usage.findViewById(R.id.tvAvailableDate).performClick();
         View day = Screens.pickDay(dialog(usage, "availableDate"));
         View times = dialog(usage, "availableTime");
@@ -538,7 +539,7 @@ public class JobFollowUpTest {
         ((ViewGroup) times.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.layoutTime).performClick();
         usage.findViewById(R.id.tvPackage).performClick();
         row(find(dialog(usage, "package"), (String) job.packages.get(0).get("title")), R.id.layoutMenu).performClick();
-        return Map.entry(usage, LocalDate.parse(((TextView) day.findViewById(R.id.tvDate)).getText(), DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US)));
+        return Map.entry(controller, LocalDate.parse(((TextView) day.findViewById(R.id.tvDate)).getText(), DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US)));
     }
 
     @Test
@@ -547,8 +548,8 @@ public class JobFollowUpTest {
         AppServer.Job job = job(server, Screens.signIn(server), "32", "fixing");
         job.fixmanId = "503";
         job.packages.add(AppServer.map("id", "p1", "title", "Indoor units"));
-        Map.Entry<SubscriptionUsageActivity, LocalDate> visit = pickVisit(job);
-        SubscriptionUsageActivity usage = visit.getKey();
+        Map.Entry<ActivityController<SubscriptionUsageActivity>, LocalDate> visit = pickVisit(job);
+        SubscriptionUsageActivity usage = visit.getKey().get();
         usage.findViewById(R.id.btnConfirm).performClick();
 
         Screens.waitFor(usage::isFinishing);
@@ -563,21 +564,13 @@ public class JobFollowUpTest {
         AppServer.Job job = job(server, Screens.signIn(server), "32", "fixing");
         job.fixmanId = "503";
         job.packages.add(AppServer.map("id", "p1", "title", "Indoor units"));
-        MainActivity main = jobList(job);
-        row(find(main.findViewById(R.id.contentContainer), "FZ" + job.id), R.id.btnSubscriptionUsage).performClick();
-        ActivityController<SubscriptionUsageActivity> usage = Robolectric.buildActivity(SubscriptionUsageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        usage.get().findViewById(R.id.tvAvailableDate).performClick();
-        Screens.pickDay(dialog(usage.get(), "availableDate"));
-        ViewGroup times = dialog(usage.get(), "availableTime").findViewById(R.id.recyclerView);
-        Screens.waitFor(() -> times.getChildCount() > 0);
-        times.getChildAt(0).findViewById(R.id.layoutTime).performClick();
-        usage.get().findViewById(R.id.tvPackage).performClick();
-        row(find(dialog(usage.get(), "package"), "Indoor units"), R.id.layoutMenu).performClick();
+        Map.Entry<ActivityController<SubscriptionUsageActivity>, LocalDate> visit = pickVisit(job);
+        ActivityController<SubscriptionUsageActivity> usage = visit.getKey();
         usage.get().findViewById(R.id.btnConfirm).performClick();
         usage.pause().stop().destroy();
 
         Screens.waitFor(usage.get()::isFinishing);
-        assertTrue(job.details.get(0).get("value").toString().endsWith(" 09:00 - 12:00, Indoor units"));
+        assertEquals(visit.getValue().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 09:00 - 12:00, Indoor units", job.details.get(0).get("value"));
     }
 
     @Test
@@ -586,10 +579,10 @@ public class JobFollowUpTest {
         AppServer.Job job = job(server, Screens.signIn(server), "34", "complete");
         job.fixmanId = "503";
         job.packages.add(AppServer.map("package_id", "P34", "title", job.title, "amount", 1, "price", 700));
-        Map.Entry<SubscriptionUsageActivity, LocalDate> visit = pickVisit(job);
-        visit.getKey().findViewById(R.id.btnConfirm).performClick();
+        Map.Entry<ActivityController<SubscriptionUsageActivity>, LocalDate> visit = pickVisit(job);
+        visit.getKey().get().findViewById(R.id.btnConfirm).performClick();
 
-        SummaryDetailActivity summary = follow(visit.getKey(), SummaryDetailActivity.class);
+        SummaryDetailActivity summary = follow(visit.getKey().get(), SummaryDetailActivity.class);
         String date = visit.getValue().format(DateTimeFormatter.ofPattern("EEEE d MMM yyyy", Locale.US)) + " 09:00 - 12:00";
         Screens.waitFor(() -> shows(summary, date) && shows(summary, "700 THB"));
         AppServer.Job again = server.jobs.values().stream().filter(booked -> booked != job && booked.userId.equals(job.userId)).findFirst().get();
