@@ -55,12 +55,17 @@ public class BookingJobsTest {
 
     /** The app's process starts at MainActivity, which restores the session; then the screen is opened. */
     private static <T extends Activity> T open(Class<T> type, String... extras) {
+        return openController(type, extras).get();
+    }
+
+    /** As open, for a test that then recreates or closes the screen. */
+    private static <T extends Activity> ActivityController<T> openController(Class<T> type, String... extras) {
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent intent = new Intent();
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     private static <T extends Activity> T follow(Activity from, Class<T> type) {
@@ -414,8 +419,7 @@ public class BookingJobsTest {
     public void promoCodeAnsweredAfterTheUserLeaves() {
         AppServer server = Screens.server();
         AppServer.Job job = job(server, Screens.signIn(server));
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ActivityController<SummaryDetailActivity> controller = Robolectric.buildActivity(SummaryDetailActivity.class, new Intent().putExtra("jobId", job.id)).setup();
+        ActivityController<SummaryDetailActivity> controller = openController(SummaryDetailActivity.class, "jobId", job.id);
         SummaryDetailActivity summary = controller.get();
         Screens.waitFor(() -> find(screen(summary), "1,000 THB") != null);
         tap(screen(summary), "Promo code");
@@ -431,9 +435,7 @@ public class BookingJobsTest {
     @Test
     public void slipSentAfterRotationOpensTheNewJob() {
         Screens.signIn(Screens.server());
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ActivityController<SummaryDetailActivity> controller = Robolectric.buildActivity(SummaryDetailActivity.class,
-                new Intent().putExtra("subCategoryId", "31").putExtra("packageList", "{\"P31\":\"2\"}")).setup();
+        ActivityController<SummaryDetailActivity> controller = openController(SummaryDetailActivity.class, "subCategoryId", "31", "packageList", "{\"P31\":\"2\"}");
         tap(screen(controller.get()), "Bank transfer");
         Screens.waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
         Intent slip = shadowOf(controller.get()).getNextStartedActivity();

@@ -105,9 +105,14 @@ public class JobFollowUpTest {
     }
 
     private static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        return followController(from, screen).get();
+    }
+
+    /** As follow, for a test that then closes the screen. */
+    private static <T extends Activity> ActivityController<T> followController(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** Builds the screen the app opens for the job, in the session MainActivity restores. */
@@ -530,7 +535,7 @@ public class JobFollowUpTest {
     private static Map.Entry<ActivityController<SubscriptionUsageActivity>, LocalDate> pickVisit(AppServer.Job job) {
         MainActivity main = jobList(job);
         row(find(main.findViewById(R.id.contentContainer), "FZ" + job.id), R.id.btnSubscriptionUsage).performClick();
-        ActivityController<SubscriptionUsageActivity> controller = Robolectric.buildActivity(SubscriptionUsageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<SubscriptionUsageActivity> controller = followController(main, SubscriptionUsageActivity.class);
         SubscriptionUsageActivity usage = controller.get();
         usage.findViewById(R.id.tvAvailableDate).performClick();
         View day = Screens.pickDay(dialog(usage, "availableDate"));
